@@ -1,0 +1,7 @@
+package app.annotations;
+
+/**
+ * Marker annotation with no members; it declares no retention or target.
+ */
+public @interface ApiMarkerTwo {
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import app.data.DataRepository;
+
+/**
+ * Holds the saved fields of a suspended DataRepository.fetchDetails call, including its text, so
+ * the call can resume.
+ */
+public final class ResumeState11 extends sm.c_2 {
+
+    public String text;
+    public wo.a_2 scope;
+    public Object payload;
+    public int count;
+
+    public Object result;
+    public int label;
+    public final DataRepository service;
+
+    public ResumeState11(DataRepository dataRepository, sm.c_2 continuation) {
+        super(continuation);
+        this.service = dataRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.service.fetchDetails(null, this);
+        // The suspended marker is returned unchanged so the caller also suspends. Any other value
+        // is wrapped in mm.o_2.
+        return obj2 == rm.a_2.COROUTINE_SUSPENDED ? obj2 : new mm.o_2(obj2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.api;
+
+/**
+ * Saved state for resuming ApiRequestExecutor2.executeRequest. It keeps both a boxed and a
+ * primitive long across the suspension.
+ */
+public final class ResumeState17 extends sm.c_2 {
+
+    public Long boxedLong;
+    public wo.a_2 scope;
+    public Object payload;
+    public long primitiveLong;
+    public int count;
+
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor2 service;
+
+    public ResumeState17(ApiRequestExecutor2 apiRequestExecutor2, sm.c_2 continuation) {
+        super(continuation);
+        this.service = apiRequestExecutor2;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.service.executeRequest(null, 0L, this);
+        // The suspended marker is returned unchanged so the caller also suspends. Any other value
+        // is wrapped in mm.o_2.
+        return obj2 == rm.a_2.COROUTINE_SUSPENDED ? obj2 : new mm.o_2(obj2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import app.network.request.VaccineHistoryRequestBody;
+
+/**
+ * Saved state for resuming ApiRequestExecutor10.postRequestWithParams. It keeps the
+ * VaccineHistoryRequestBody and a boxed long across the suspension.
+ */
+public final class ResumeState18 extends sm.c_2 {
+
+    public Long boxedLong;
+    public VaccineHistoryRequestBody item;
+    public wo.a_2 scope;
+    public Object payload;
+    public int count;
+
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor10 service;
+
+    public ResumeState18(ApiRequestExecutor10 apiRequestExecutor10, sm.c_2 continuation) {
+        super(continuation);
+        this.service = apiRequestExecutor10;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.service.postRequestWithParams(null, null, this);
+        // The suspended marker passes through unchanged. A finished result is wrapped in a new
+        // mm.o_2.
+        return obj2 == rm.a_2.COROUTINE_SUSPENDED ? obj2 : new mm.o_2(obj2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import app.api2.StatePair;
+import app.health.PortalRequestType;
+import mm.Result;
+import rm.CoroutineSingletons;
+import sm.ContinuationImpl;
+
+// Suspend state for ApiRequestExecutor.executePortalRequest.
+public final class SuspendStateA2 extends ContinuationImpl {
+    public Long L$0;
+    public PortalRequestType L$1;
+    public StatePair L$2;
+    public Object L$3;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor this$0;
+    public SuspendStateA2(ApiRequestExecutor this$0, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this object as a resumption, so executePortalRequest
+        // continues from the stored fields.
+        this.label |= 0x80000000;
+        Object result = this.this$0.executePortalRequest(null, null, this);
+        // The suspend marker passes through unwrapped so callers suspend too; a finished value is
+        // boxed in Result.
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return new Result(result);
+    }
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import app.api2.StatePair;
+import app.network.request.SetAlarmRequestBody;
+import mm.Result;
+import rm.CoroutineSingletons;
+import sm.ContinuationImpl;
+
+// Suspend state for ApiRequestExecutor2.setAlarmAt.
+public final class SuspendStateC extends ContinuationImpl {
+    public int I$0;
+    public int I$1;
+    public SetAlarmRequestBody L$0;
+    public StatePair L$1;
+    public Object L$2;
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor2 this$0;
+    public SuspendStateC(ApiRequestExecutor2 this$0, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this object as a resumption, so setAlarmAt continues
+        // from the stored fields.
+        this.label |= 0x80000000;
+        Object result = this.this$0.setAlarmAt(0, null, this);
+        // The suspend marker passes through unwrapped so callers suspend too; a finished value is
+        // boxed in Result.
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return new Result(result);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import app.api2.StatePair;
+import app.network.request.SetRalreVelRequestBody;
+import mm.Result;
+import rm.CoroutineSingletons;
+import sm.ContinuationImpl;
+
+// Suspend state for ApiRequestExecutor2.setRalreVelAt.
+public final class SuspendStateD1 extends ContinuationImpl {
+    public Long L$0;
+    public SetRalreVelRequestBody L$1;
+    public StatePair L$2;
+    public Object L$3;
+    public long J$0;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor2 this$0;
+    public SuspendStateD1(ApiRequestExecutor2 this$0, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this object as a resumption, so setRalreVelAt
+        // continues from the stored fields.
+        this.label |= 0x80000000;
+        Object result = this.this$0.setRalreVelAt(null, 0L, null, this);
+        // The suspend marker passes through unwrapped so callers suspend too; a finished value is
+        // boxed in Result.
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return new Result(result);
+    }
+}

@@ -1,0 +1,34 @@
+package app.api;
+
+import app.api2.StatePair;
+import app.network.request.AppErrorRequestBody;
+import mm.Result;
+import rm.CoroutineSingletons;
+import sm.ContinuationImpl;
+
+// Suspend state for ApiRequestExecutor4.executeUnauthorized.
+public final class SuspendStateE extends ContinuationImpl {
+    public AppErrorRequestBody L$0;
+    public StatePair L$1;
+    public Object L$2;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ApiRequestExecutor4 this$0;
+    public SuspendStateE(ApiRequestExecutor4 this$0, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this object as a resumption, so executeUnauthorized
+        // continues from the stored fields.
+        this.label |= 0x80000000;
+        Object result = this.this$0.executeUnauthorized(null, this);
+        // The suspend marker passes through unwrapped so callers suspend too; a finished value is
+        // boxed in Result.
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return new Result(result);
+    }
+}

@@ -1,0 +1,16 @@
+package app.collect;
+
+/**
+ * Skips stack capture, which makes construction cheap; traces from these throwables are empty.
+ */
+public final class NoStackTraceException extends Throwable {
+
+  public NoStackTraceException(String str) {
+    super(str);
+  }
+
+  @Override
+  public final Throwable fillInStackTrace() {
+    return this;
+  }
+}

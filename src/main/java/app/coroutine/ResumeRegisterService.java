@@ -1,0 +1,35 @@
+package app.coroutine;
+
+import mm.o_2;
+import rm.a_2;
+import sm.c_2;
+
+/**
+ * Continuation for MedicalRepository.registerService; it re-enters that method with the resumed
+ * result.
+ */
+public final class ResumeRegisterService extends c_2 {
+    public Object result;
+    public int label;
+    public final MedicalRepository medicalRepository;
+
+    public ResumeRegisterService(MedicalRepository medicalRepository, c_2 completion) {
+        this.medicalRepository = medicalRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The sign bit tells registerService this call is a resumption.
+        this.label |= Integer.MIN_VALUE;
+
+        // All the arguments here are placeholders; the state is read from this continuation.
+        Object localResult = this.medicalRepository.registerService(0L, null, null, null, null, false, this);
+        if (localResult == a_2.COROUTINE_SUSPENDED) {
+            return localResult;
+        }
+        // Only a completed value is wrapped in o_2.
+        return new o_2(localResult);
+    }
+}

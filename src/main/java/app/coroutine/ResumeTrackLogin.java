@@ -1,0 +1,35 @@
+package app.coroutine;
+
+import app.analytics.AnalyticsTracker;
+import mm.o_2;
+import rm.a_2;
+import sm.c_2;
+
+/**
+ * Continuation for AnalyticsTracker.trackLogin; it re-enters trackLogin with the resumed result.
+ */
+public final class ResumeTrackLogin extends c_2 {
+    public Object result;
+    public int label;
+    public final AnalyticsTracker analyticsTracker;
+
+    public ResumeTrackLogin(AnalyticsTracker analyticsTracker, c_2 completion) {
+        this.analyticsTracker = analyticsTracker;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The sign bit makes trackLogin treat this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+
+        // 0L and null are ignored on resumption.
+        Object localResult = this.analyticsTracker.trackLogin(0L, null, this);
+        if (localResult == a_2.COROUTINE_SUSPENDED) {
+            return localResult;
+        }
+        // Only a completed value is wrapped in o_2.
+        return new o_2(localResult);
+    }
+}

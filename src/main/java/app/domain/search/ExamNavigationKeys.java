@@ -1,0 +1,7 @@
+package app.domain.search;
+
+/**
+ * Holder type with no members.
+ */
+public final class ExamNavigationKeys {
+}

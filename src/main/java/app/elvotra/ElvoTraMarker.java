@@ -1,0 +1,7 @@
+package app.elvotra;
+
+/**
+ * This has no members and only serves as a type tag.
+ */
+public interface ElvoTraMarker {
+}

@@ -1,0 +1,7 @@
+package app.errorscreen;
+
+/**
+ * Marker type for app-link navigation targets stored in UiState.navigateAppLink.
+ */
+public interface AppLinkNavigation {
+}

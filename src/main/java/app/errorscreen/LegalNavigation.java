@@ -1,0 +1,7 @@
+package app.errorscreen;
+
+/**
+ * Marker type for legal-document targets stored in UiState.navigateLegal.
+ */
+public interface LegalNavigation {
+}

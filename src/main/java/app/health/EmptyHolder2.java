@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder2 {
+}

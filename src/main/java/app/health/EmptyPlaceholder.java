@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyPlaceholder {
+}

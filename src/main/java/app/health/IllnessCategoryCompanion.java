@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Companion holder for IllnessCategory2; it has no members.
+ */
+public final class IllnessCategoryCompanion {
+}

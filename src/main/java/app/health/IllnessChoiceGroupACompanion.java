@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * This class has no members; it only serves as the type of the Companion field.
+ */
+public final class IllnessChoiceGroupACompanion {
+}

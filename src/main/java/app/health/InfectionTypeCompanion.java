@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Holds no members; it exists only as the InfectionType.Companion instance.
+ */
+public final class InfectionTypeCompanion {
+}

@@ -1,0 +1,9 @@
+package app.health;
+
+/**
+ * This interface declares no methods.
+ */
+public interface Marker {
+    // Marker interface
+
+}

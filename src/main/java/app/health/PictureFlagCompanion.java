@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Holds no members; exposed as the Companion of PictureFlag.
+ */
+public final class PictureFlagCompanion {
+}

@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Declares no members and no behaviour.
+ */
+public final class PortalSummary {
+}

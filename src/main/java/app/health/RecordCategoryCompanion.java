@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * Companion holder for RecordCategory; it has no members.
+ */
+public final class RecordCategoryCompanion {
+}

@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * This class has no fields or methods.
+ */
+public final class ReservedPlaceholder {
+}

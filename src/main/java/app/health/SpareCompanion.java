@@ -1,0 +1,7 @@
+package app.health;
+
+/**
+ * This class has no members.
+ */
+public final class SpareCompanion {
+}

@@ -1,0 +1,6 @@
+package app.health;
+
+/**
+ * Declares no members.
+ */
+public final class TextContent {}

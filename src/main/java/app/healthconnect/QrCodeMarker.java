@@ -1,0 +1,7 @@
+package app.healthconnect;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface QrCodeMarker {
+}

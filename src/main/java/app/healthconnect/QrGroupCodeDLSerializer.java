@@ -1,0 +1,80 @@
+package app.healthconnect;
+
+import app.json.UnknownFieldException;
+import app.lang.Intrinsics;
+import app.serialize.api.KSerializer;
+import app.serialize.codec.CompositeDecoder;
+import app.serialize.codec.CompositeEncoder;
+import app.serialize.codec.Decoder;
+import app.serialize.codec.Encoder;
+import app.serialize.descriptor.SerialDescriptor;
+import app.serialize.plugin.GeneratedSerializer;
+import app.serialize.plugin.PluginGeneratedSerialDescriptor;
+import app.serialize.plugin.StringSerializer;
+
+/**
+ * Serializer for QrGroupCodeDL, whose single required string element is "groupCode".
+ */
+public final class QrGroupCodeDLSerializer implements GeneratedSerializer {
+   public static final QrGroupCodeDLSerializer INSTANCE = new QrGroupCodeDLSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Serial name and element count of 1 must match the encoded data.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.elrivex.mysos.core.domain.ParseQrCodeUseCase.QrResult.GroupCodeDL", INSTANCE, 1);
+      // false makes groupCode required.
+      generated.addElement("groupCode", false);
+      descriptor = (SerialDescriptor)generated;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      String groupCode = null;
+      int reading = 1;
+      int seenFields = 0;
+
+      // Reads until index -1; repeats overwrite the earlier value.
+      while(reading != 0) {
+         int index = input.decodeElementIndex(desc);
+         // -1 marks the end of the structure
+         if (index != -1) {
+            if (index == 0) {
+               groupCode = input.decodeStringElement(desc, 0);
+               // Bit 0 records groupCode as seen.
+               seenFields |= 1;
+            } else {
+               // Any other index aborts decoding.
+               throw new UnknownFieldException(index);
+            }
+         } else {
+            reading = 0;
+         }
+      }
+
+      // Closes the structure before the object is built.
+      input.endStructure(desc);
+      return new QrGroupCodeDL(seenFields, groupCode);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object obj) {
+      QrGroupCodeDL value = (QrGroupCodeDL)obj;
+      Intrinsics.checkNotNullParameter(value, "value");
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeStringElement(desc, 0, value.groupCode);
+      output.endStructure(desc);
+   }
+}

@@ -1,0 +1,51 @@
+package app.navigation2;
+
+import com.google.android.gms.internal.measurement.y3_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import app.sync4.LazyInitializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable object route with no fields; all instances are equal.
+ */
+@Serializable
+public final class WaitingRoomNotificationRoute {
+   public static final WaitingRoomNotificationRoute INSTANCE;
+   public static final Object cachedSerializer;
+
+   static {
+      WaitingRoomNotificationRoute instance = new WaitingRoomNotificationRoute();
+      INSTANCE = instance;
+      // The serializer is built on first use; PUBLICATION mode lets racing threads each build one,
+      // but only one is kept.
+      cachedSerializer = y3_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17));
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof WaitingRoomNotificationRoute)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public final int hashCode() {
+      // Constant hash, consistent with every instance being equal.
+      return -1673336635;
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)((Lazy)cachedSerializer).getValue();
+   }
+
+   public final String toString() {
+      return "WaitingRoomNotificationRoute";
+   }
+}

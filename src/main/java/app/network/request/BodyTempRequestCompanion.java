@@ -1,0 +1,12 @@
+package app.network.request;
+
+import app.serialize.KSerializer;
+
+public final class BodyTempRequestCompanion {
+    /**
+     * Returns the shared singleton serializer for BodyTempRequest.
+     */
+    public final KSerializer serializer() {
+        return BodyTempRequestSerializer.INSTANCE;
+    }
+}

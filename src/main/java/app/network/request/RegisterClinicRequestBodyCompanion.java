@@ -1,0 +1,12 @@
+package app.network.request;
+
+import app.serialize.KSerializer;
+
+public final class RegisterClinicRequestBodyCompanion {
+    /**
+     * Returns the shared singleton serializer; no new instance is created per call.
+     */
+    public final KSerializer serializer() {
+        return RegisterClinicRequestBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.network.request;
+
+/**
+ * Class with no members.
+ */
+public final class RequestsHolder {}

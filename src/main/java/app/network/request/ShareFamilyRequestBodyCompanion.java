@@ -1,0 +1,12 @@
+package app.network.request;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion giving access to the generated serializer.
+ */
+public final class ShareFamilyRequestBodyCompanion {
+   public final KSerializer serializer() {
+      return ShareFamilyRequestBodySerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package app.passcode;
+
+/**
+ * Marker type with no members.
+ */
+public interface SessionMarker {}

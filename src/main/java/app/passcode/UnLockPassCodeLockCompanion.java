@@ -1,0 +1,12 @@
+package app.passcode;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives static access to the serializer for UnLockPassCodeLock.
+ */
+public final class UnLockPassCodeLockCompanion {
+    public final KSerializer serializer() {
+        return UnLockPassCodeLockSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+import java.util.List;
+import java.util.Map;
+
+import mk.TypeToken;
+
+/**
+ * Gson type for a map from family id to a list of symptom ids.
+ */
+public final class FamilySymptomIdsTypeToken extends TypeToken<Map<Long, List<? extends Long>>> {
+}

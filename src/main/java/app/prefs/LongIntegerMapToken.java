@@ -1,0 +1,11 @@
+package app.prefs;
+
+import java.util.Map;
+
+import app.reflect.TypeToken;
+
+/**
+ * Carries the generic type of a Long to Integer map for JSON reading.
+ */
+public final class LongIntegerMapToken extends TypeToken<Map<Long, ? extends Integer>> {
+}

@@ -1,0 +1,11 @@
+package app.prefs;
+
+import java.util.Map;
+
+import app.reflect.TypeToken;
+
+/**
+ * Carries the generic type of a Long to String map for JSON reading.
+ */
+public final class LongStringMapToken extends TypeToken<Map<Long, ? extends String>> {
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+import java.util.Map;
+
+import app.health.HealthDataInfo;
+import app.reflect.TypeToken;
+
+/**
+ * Carries the generic type of a Long to HealthDataInfo map for JSON reading.
+ */
+public final class MeasurementMapToken extends TypeToken<Map<Long, HealthDataInfo>> {
+}

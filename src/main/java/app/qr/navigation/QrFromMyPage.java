@@ -1,0 +1,52 @@
+package app.qr.navigation;
+
+import internal.PluginExceptionsKt;
+
+import serialization.Serializable;
+import text.MessageFormatter;
+
+@Serializable
+public final class QrFromMyPage {
+   public static final QrFromMyPageCompanion Companion = new QrFromMyPageCompanion();
+   public final long userId;
+
+   // Used by the serializer; fails unless the user id element was decoded.
+   public QrFromMyPage(int seenMask, long userId) {
+      // Bit 1 must be set or construction fails.
+      if (1 != (seenMask & 1)) {
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, QrFromMyPageSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.userId = userId;
+      }
+   }
+
+   /**
+    * Direct construction performs no presence check.
+    */
+   public QrFromMyPage(long userId) {
+      this.userId = userId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof QrFromMyPage)) {
+         return false;
+      }
+      QrFromMyPage destination = (QrFromMyPage)other;
+      return this.userId == destination.userId;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Long.hashCode(this.userId);
+   }
+
+   @Override
+   public final String toString() {
+      return MessageFormatter.wrap(this.userId, "QrFromMyPage(userId=", ")");
+   }
+}

@@ -1,0 +1,12 @@
+package app.response;
+
+import yn.KSerializer;
+
+/**
+ * Hands out the shared serializer instance so callers never build their own.
+ */
+public final class OutServiceCompanion {
+    public final KSerializer serializer() {
+        return OutServiceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.support;
+
+import app.errors.ErrorFactory;
+import app.handlers.CallHandler;
+import app.types.TypeChains;
+
+public final class ChainHandler7 implements CallHandler {
+    public static final ChainHandler7 INSTANCE = new ChainHandler7();
+
+    static {
+        // The static block builds a four-level nested type chain once, when the class loads, with
+        // nesting indices 2 to 4.
+        Class<ChainType> level1Type = ChainType.class;
+        Class<ChainType> level2Type = ChainType.class;
+        Class<ChainType> level3Type = ChainType.class;
+        TypeChains.build(TypeChains.typeOf(ChainType.class,
+                TypeChains.nested(TypeChains.typeOf(level3Type,
+                TypeChains.nested(TypeChains.typeOf(level2Type,
+                TypeChains.nested(TypeChains.typeOf(level1Type, new TypeArgument(1)), 2)), 3)), 4)));
+    }
+
+    @Override // app.handlers.CallHandler
+    public final void invoke(Object first, Object second) {
+        throw ErrorFactory.errorFor(first);
+    }
+}

@@ -1,0 +1,11 @@
+package app.support;
+
+import ag.GestureConfig;
+
+/**
+ * Supplies a GestureConfig.
+ */
+public interface DataSupplier {
+
+    GestureConfig getSource();
+}

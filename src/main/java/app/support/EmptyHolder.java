@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Has no members.
+ */
+public abstract class EmptyHolder {}

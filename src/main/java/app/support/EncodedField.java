@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Marker annotation with no members, used as the field type in the schema encoders.
+ */
+public @interface EncodedField {
+}

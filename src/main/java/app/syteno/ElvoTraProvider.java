@@ -1,0 +1,8 @@
+package app.syteno;
+
+public interface ElvoTraProvider {
+  /**
+   * Interface constant, so it is implicitly public static final.
+   */
+  ElvoTraDefaults getDefaults = ElvoTraDefaults.INSTANCE;
+}

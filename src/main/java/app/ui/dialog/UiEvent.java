@@ -1,0 +1,7 @@
+package app.ui.dialog;
+
+/**
+ * Marker type for events the UI reacts to.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,12 @@
+package app.vitals;
+
+import serialization.Serializer;
+
+/**
+ * Gives the route's serializer.
+ */
+public final class Companion {
+    public final Serializer serializer() {
+        return HealthInfoVitalAddSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.vitals;
+
+/**
+ * Marker type for web page state variants.
+ */
+public interface PageState {
+}

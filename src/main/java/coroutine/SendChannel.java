@@ -1,0 +1,12 @@
+package coroutine;
+
+import continuation.Continuation;
+
+/**
+ * Send side of a channel. send takes a continuation and trySend does not.
+ */
+public interface SendChannel {
+    Object send(Object obj, Continuation continuation);
+
+    Object trySend(Object obj);
+}

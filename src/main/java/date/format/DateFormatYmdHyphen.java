@@ -1,0 +1,47 @@
+package date.format;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Stateless singleton for "yyyy-MM-dd" dates, e.g. 2024-03-05.
+ */
+public final class DateFormatYmdHyphen implements DateFormat2 {
+   public static final DateFormatYmdHyphen INSTANCE;
+   public static final DateTimeFormatter FORMATTER;
+
+   static {
+      DateFormatYmdHyphen instance = new DateFormatYmdHyphen();
+      INSTANCE = instance;
+      DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+      Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
+      FORMATTER = formatter;
+   }
+
+   /**
+    * All instances are equal, so equals and hashCode match any copy made outside INSTANCE.
+    */
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DateFormatYmdHyphen)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public final DateTimeFormatter getFormat() {
+      return FORMATTER;
+   }
+
+   public final int hashCode() {
+      // Constant hash, consistent with every instance being equal.
+      return 1272511644;
+   }
+
+   public final String toString() {
+      return "DateTimeFormatYYYYMMDDHyphen";
+   }
+}

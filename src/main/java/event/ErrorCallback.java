@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Receives an exception raised elsewhere.
+ */
+public interface ErrorCallback {
+    void onError(Exception exc);
+}

@@ -1,0 +1,10 @@
+package event;
+
+/**
+ * Declaration order fixes ordinal values.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

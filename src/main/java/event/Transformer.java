@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Maps one object to another.
+ */
+public interface Transformer {
+    Object apply(Object t);
+}

@@ -1,0 +1,9 @@
+package medicalhistory;
+
+import yn.KSerializer;
+
+public final class AllergyEditSerializerCompanion {
+    public final KSerializer serializer() {
+        return MedicalHistoryAllergyEditSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package medicalhistory;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to the register route's serializer singleton.
+ */
+public final class MedicalHistoryRegisterCompanion {
+    public final KSerializer serializer() {
+        return MedicalHistoryRegisterSerializer.INSTANCE;
+    }
+}

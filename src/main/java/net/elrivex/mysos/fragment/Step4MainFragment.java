@@ -1,0 +1,59 @@
+package net.elrivex.mysos.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import net.elrivex.mysos.ImageBuilder;
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.TextUtil;
+import net.elrivex.mysos.util.Util;
+
+/**
+ * Step 4 image (img4d) with its title starting at about 49% across, near the top. The text wraps
+ * at a width of 10.
+ */
+public class Step4MainFragment extends Fragment {
+
+    public Step4MainFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.newstep4main, container, false);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+
+        ImageView imageView = (ImageView) root.findViewById(R.id.img_main);
+
+        Bitmap orgBmp = BitmapFactory.decodeResource(getResources(), R.drawable.img4d);
+        ImageBuilder imgbuilder = new ImageBuilder(orgBmp);
+
+        Bitmap bmpTitle = new ImageBuilder(TextUtil.insertLineBreak(getString(R.string.Step4ImgMsg1), 10),
+                Util.getColorEx(getContext().getApplicationContext(), R.color.primary_medical_img_text_color), 75, 10, false, dm.scaledDensity)
+                .getBitmap();
+
+        // As in step 3, this value reaches almost to the right edge, about 98% of the width.
+        double wrate = 0.9775d;
+        double hrate = 0.3607142857142857d;
+        imgbuilder.DrawImageUV(bmpTitle, 0.49375, 0.03214285714285714,
+                wrate, hrate);
+        bmpTitle.recycle();
+
+        Bitmap bmp = imgbuilder.getBitmap();
+        imageView.setImageBitmap(bmp);
+
+        // The displayed bitmap comes from getBitmap, so the decoded source can be recycled once
+        // compositing is done.
+        orgBmp.recycle();
+
+        return root;
+    }
+}

@@ -1,0 +1,123 @@
+package net.elrivex.mysos.services;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import net.elrivex.mysos.activity.TopMenuActivity;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+/**
+ * Same as OmronAlarmService, but uses the "after" preference and its own component, so the two
+ * alarms do not cancel each other.
+ */
+public class OmronAlarmService2 extends Service {
+
+    private Context context;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate () {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        if (intent != null && intent.getIntExtra("OMRON_ALARM_START", 0) == 1) {
+            setNextAlarmService(context, false);
+        } else if (intent != null && intent.getIntExtra("OMRON_ALARM_UPDATE", 0) == 1) {
+            stopAlarmService();
+            // アラーム時刻の文字列化
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+            // Reads the time that getPendingIntent stored last.
+            Date date = new Date(PreferenceUtil.getAlarmAfterTime(this));
+            String str = sdf.format(date);
+
+            Intent intent2 = new Intent(context, TopMenuActivity.class);
+            intent2.putExtra("OMRON_ALARM_SERVICE_DATE", str);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 
+                Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent2);
+            setNextAlarmService(context, true);
+
+        } else if (intent != null && intent.getIntExtra("OMRON_ALARM_STOP", 0) == 1) {
+            stopAlarmService();
+        }
+
+        return Service.START_NOT_STICKY;
+    }
+
+    private void setNextAlarmService(Context context, boolean isNextDay) {
+
+        Calendar timeCalendar = Calendar.getInstance();
+        Calendar nowCalendar = Calendar.getInstance();
+        timeCalendar.setTimeInMillis(PreferenceUtil.getAlarmAfterTime(context));
+
+        // If the stored time is in the past or isNextDay is true, seconds are cleared and one day
+        // is added. A time more than a day old moves forward by only one day.
+        if(timeCalendar.compareTo(nowCalendar)  <= 0 || isNextDay){
+            timeCalendar.set( timeCalendar.get(Calendar.YEAR), 
+                    timeCalendar.get(Calendar.MONTH), 
+                    timeCalendar.get(Calendar.DATE), 
+                    timeCalendar.get(Calendar.HOUR_OF_DAY),
+                    timeCalendar.get(Calendar.MINUTE),  0);
+            timeCalendar.add(Calendar.DATE, 1); // Add 1 day to alarm time when the new alarm time passed
+        } else {
+            timeCalendar.set( timeCalendar.get(Calendar.YEAR), 
+                    timeCalendar.get(Calendar.MONTH), 
+                    timeCalendar.get(Calendar.DATE), 
+                    timeCalendar.get(Calendar.HOUR_OF_DAY),
+                    timeCalendar.get(Calendar.MINUTE),  0);
+        }
+
+        PendingIntent alarmIntent = getPendingIntent( timeCalendar.getTimeInMillis());
+        AlarmManager am = (AlarmManager) context.getSystemService(ALARM_SERVICE);
+        if ( am != null )
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeCalendar.getTimeInMillis(), alarmIntent);
+    }
+
+    public PendingIntent getPendingIntent(long time) {
+        // Persists the trigger time. The next run takes this value as its base time.
+        PreferenceUtil.setAlarmAfterTime(context, time);
+
+        Intent serviceIntent = new Intent(this, OmronAlarmService2.class);
+        serviceIntent.putExtra("OMRON_ALARM_UPDATE", 1);
+
+        //PendingIntentにサービスを登録
+        serviceIntent.setClass(this, OmronAlarmService2.class);
+        // Fixed request code 0. The matching in stopAlarmService depends on it.
+        PendingIntent pendingIntent = PendingIntent.getService(this, 0, serviceIntent, PendingIntent.FLAG_IMMUTABLE);
+
+        return pendingIntent;
+    }
+
+    private void stopAlarmService() {
+
+        Intent serviceIntent = new Intent(context, OmronAlarmService2.class);
+        PendingIntent alarmIntent = PendingIntent.getService(context, 0, serviceIntent, PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager am = (AlarmManager) context.getSystemService(ALARM_SERVICE);
+        if ( am != null )
+            am.cancel(alarmIntent);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopAlarmService();
+        stopSelf();
+    }
+}
