@@ -99,7 +99,7 @@ public class MySosLifecycleHandler implements Application.ActivityLifecycleCallb
                     // This cleanup is skipped once the achievement flag is set, and no API is sent
                     // then.
                     if (!PreferenceUtil.isAutoCallAchievementFlag(activity)) {
-                        final String talkingNotify = ((TwilioAutoCallActivity) activity).talkingNotify;
+                        final int talkingNotify = ((TwilioAutoCallActivity) activity).talkingNotify;
                         Common.notifyDel(activity, talkingNotify);
                         PreferenceUtil.setZenleVikTalk(activity, false);
                         PreferenceUtil.setCallStatus(activity, 0);

@@ -183,6 +183,9 @@ public class BaseFragmentActivity extends AppCompatActivity implements ExitDialo
 
     public static TwilioAutoCallActivity twilioAutoCallActivity;
 
+    /** 利用規約画面をガイダンスダイアログから開いたか（起動画面が同意を待つ） */
+    public boolean isLicenseAgreementDialog = false;
+
     /** 在留登録画面リクエストコード */
     static final int FOR_REGISTER_ACCOUNT_IMMIGRATION = 904;
     public static final int FOR_LICENSE = 905;

@@ -111,7 +111,7 @@ public class DeviceConnectActivity extends BaseFragmentActivity implements View.
                         .setMessage("このウェアラブルを登録しますか？")
                         .setPositiveButton("登録する", (dialog, which) -> {
                             // デバイスの登録
-                            PreferenceUtil.setDeviceNmae(DeviceConnectActivity.this, device.getName());
+                            PreferenceUtil.setDeviceName(DeviceConnectActivity.this, device.getName());
                             PreferenceUtil.setDeviceAddress(this, device.getAddress());
 
                             tvName.setText(device.getName());
@@ -296,7 +296,7 @@ public class DeviceConnectActivity extends BaseFragmentActivity implements View.
                         .setPositiveButton("削除する", (dialog, which) -> {
                             // Deleting writes empty strings, which onCreate reads as "nothing
                             // registered".
-                            PreferenceUtil.setDeviceNmae(DeviceConnectActivity.this, "");
+                            PreferenceUtil.setDeviceName(DeviceConnectActivity.this, "");
                             PreferenceUtil.setDeviceAddress(this, "");
 
                             tvName.setText("");

@@ -1311,7 +1311,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 			return getString(R.string.Common_Unselected);
 		}
 
-		final Map<String, String> bloodTypeMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.blood_type);
+		final Bundle bloodTypeMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.blood_type);
 
 		final String src = GetResourcesKeyValue.convCodeToChar(bloodTypeMap, value);
 		if (TextUtils.isEmpty(src)) {

@@ -141,9 +141,8 @@ public class JoinQrOverLayActivity extends BarcodeControllerActivity implements 
         };
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefreshToken(String token) {
-                // After a token refresh the stored token field is resent, not the token passed to
-                // this method.
+            public void onRefresh(WebAPI.RefreshResult result) {
+                // After a token refresh the stored token field is resent.
                 webApi.AddPatientAcceptDICOM(PATIENTAGREE_FIX, JoinQrOverLayActivity.this.token, locale);
             }
         };
@@ -286,7 +285,7 @@ public class JoinQrOverLayActivity extends BarcodeControllerActivity implements 
         };
         callGetDICOMKey.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefreshToken(String token) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 callGetDICOMKey.GetDICOMKey(clinicId, studyinstanceuId);
             }
         };

@@ -231,7 +231,7 @@ public class MyPrescriptionEditActivity extends BaseFragmentActivity implements 
         // After a token refresh the same request is sent again with the same data object.
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onFinished(int statusCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.SetPrescription(data, false);
             }
         };

@@ -51,7 +51,7 @@ public class MynaDataTypeSelectActivity extends BaseFenraliaFragmentActivity imp
 
         List<MynaDataTypeSelectItem> items = new ArrayList<>();
 
-        Map<String, String> dataMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.fenralia_data_type);
+        Bundle dataMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.fenralia_data_type);
         // Rows appear in the iteration order of the map returned from the XML resource.
         dataMap.keySet().forEach(key -> {
             // Type "2" is offered only when no user id was supplied.

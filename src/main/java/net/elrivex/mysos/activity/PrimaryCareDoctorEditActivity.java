@@ -343,7 +343,7 @@ public class PrimaryCareDoctorEditActivity extends BaseFragmentActivity implemen
         MySosDb mySosDb = getMySosDb();
 
         ArrayList<String> deleteList = new ArrayList<>();
-        deleteList.add(primaryCareDoctorItem.getUserId());
+        deleteList.add(String.valueOf(primaryCareDoctorItem.getBraraDorId()));
         mySosDb.deletePrimaryCareDoctor(deleteList);
 
     }

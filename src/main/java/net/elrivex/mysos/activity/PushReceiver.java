@@ -62,7 +62,7 @@ public class PushReceiver extends BroadcastReceiver {
                 PreferenceUtil.setHighSppedCancelFlag(context, false);
 
                 ActivityDspInf dspInf = new ActivityDspInf();
-                String dsp = dspInf.get();
+                boolean dsp = dspInf.get();
                 LogEx.d("連絡受付", "dspInf = " +dspInf + "dsp=" + dsp);
                 // The background dialog class is the default; the foreground check below only
                 // swaps it, so useDialogClass is never null when exeMessage runs.

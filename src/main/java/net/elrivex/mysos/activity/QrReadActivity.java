@@ -1018,6 +1018,20 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
         Common.saveOutServiceData(this, WebAPI.WebAPIs.SHGJoint, json);
     }
 
+    // 特定保健指導連携サービス登録APIエラー
+    @Override
+    public void shgJointApiError(ErrorResponse errorResponse) {
+        nextProcSet(shgJointApi.webApi);
+        shgJointApi.webApi.setErrDspCaller(true);
+        shgJointApi.webApi.ShowError(getString(R.string.SysServerErr));
+    }
+
+    // レスポンスエラー
+    @Override
+    public void shgJointApiResponseError(JSONObject response) {
+
+    }
+
     /**
      * Runs off the main thread to sync each family member's photo and insurance card images before
      * the family rows are saved.

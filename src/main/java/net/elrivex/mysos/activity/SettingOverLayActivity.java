@@ -430,7 +430,7 @@ public class SettingOverLayActivity extends BaseFragmentActivity implements Conf
 			if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
 				ActivityCompat.requestPermissions(this, locationPermList.toArray(new String[locationPermList.size()]), REQUEST_PERMISSION);
 			} else {
-				openSettings();
+				openAppSettings();
 			}
 		});
 		data.setNegativeLabel(getResources().getString(R.string.Common_Notset), (dialog, which) -> {
@@ -447,7 +447,7 @@ public class SettingOverLayActivity extends BaseFragmentActivity implements Conf
 		fragmentTransaction.commitAllowingStateLoss();
 	}
 
-	private void openSettings() {
+	private void openAppSettings() {
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		Uri uri = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null);
 		intent.setData(uri);
@@ -463,7 +463,7 @@ public class SettingOverLayActivity extends BaseFragmentActivity implements Conf
 			data.setTitle(getString(R.string.SettingTitle_Location));
 			data.setMessage(getString(R.string.Common_LocationAlertMessage));
 		}
-		data.setPositiveLabel(getResources().getString(R.string.Common_Set), (dialog, which) -> openSettings());
+		data.setPositiveLabel(getResources().getString(R.string.Common_Set), (dialog, which) -> openAppSettings());
 		data.setNegativeLabel(getResources().getString(R.string.Common_Notset), (dialog, which) -> {
 			this.setResult(RESULT_CANCELED, null);
 			finish();

@@ -225,6 +225,9 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
     private boolean isHeadset = false;
     /** Bluetoothイヤホン接続Flg */
     private boolean isBluetoothHeadset = false;
+    /** イヤホン着脱のレシーバー */
+    private HeadsetEventReceiver headsetEventReceiver;
+    private BluetoothHeadsetEventReceiver bluetoothHeadsetEventReceiver;
     /**
      * Track name that marks a screen share.
      */

@@ -108,7 +108,7 @@ public class SampleTestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 MySOSViewHolder contentHolder = (MySOSViewHolder) holder;
 
                 // Binding
-                contentHolder.getBinding().setVariable(34, item);
+                contentHolder.getBinding().setVariable(38, item);
                 contentHolder.getBinding().executePendingBindings();
 
                 ImageView imageFile = holder.itemView.findViewById(R.id.imageFile);

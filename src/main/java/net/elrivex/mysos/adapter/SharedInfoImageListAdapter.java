@@ -99,7 +99,7 @@ public class SharedInfoImageListAdapter extends RecyclerView.Adapter<RecyclerVie
                 MySOSViewHolder holder = (MySOSViewHolder) vh;
                 // Binding variable id 38 must match the id generated for the item variable in
                 // picture_info_image_item_view.
-                holder.getBinding().setVariable(38, item);
+                holder.getBinding().setVariable(37, item);
                 holder.getBinding().executePendingBindings();
 
                 //画像ファイル

@@ -161,8 +161,7 @@ public class LicenseAgreementDialogFragment extends DialogFragment implements Vi
         mWebErr = d.findViewById(R.id.send_web_state);
         d.findViewById(R.id.send_web_btn).setOnClickListener(this);
 
-        String lang = Common.getLocale(getContext());
-        lang = Common.convLangStr(lang);
+        String lang = Common.convLangStr(Common.getLocale(getContext()));
         // The locale is converted before use, so a locale such as "ja" becomes the folder segment
         // in base URI + lang + "/index.html".
         String display_uri = getString(R.string.terms_of_use_uri) + lang + "/index.html";

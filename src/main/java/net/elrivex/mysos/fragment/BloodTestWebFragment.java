@@ -324,7 +324,7 @@ public class BloodTestWebFragment extends BaseFragment implements TokenRefreshAp
         DialogData data = new DialogData();
         data.setTitle(getResources().getString(R.string.BloodTestRegistration));
 
-        CharSequence[] items = activity.getResources().getStringArray(R.array.blood_test_registration_item);
+        String[] items = activity.getResources().getStringArray(R.array.blood_test_registration_item);
         data.setItems(items, medicineRegistrationListener);
         data.setPositiveLabel(getResources().getString(R.string.ComCancel), null);
         data.setCanceled(true);

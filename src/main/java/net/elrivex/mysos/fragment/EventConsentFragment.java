@@ -33,7 +33,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
-import java.util.Map;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
@@ -263,7 +262,7 @@ public class EventConsentFragment extends BaseFragment implements View.OnClickLi
 
         // 保存済みの性別コードから表示名を設定
         String currentSexCode = PreferenceUtil.getSex(activity);
-        Map<String, String> mMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.sex);
+        Bundle mMap = GetResourcesKeyValue.getResourcesExtras(getResources(), R.xml.sex);
         String currentSex = GetResourcesKeyValue.convCodeToChar(mMap, currentSexCode);
         sex.setText(currentSex);
         // The tag holds the sex code sent to the API and saved locally; the TextView text is only

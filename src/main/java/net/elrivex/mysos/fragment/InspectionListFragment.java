@@ -473,7 +473,7 @@ public class InspectionListFragment extends BaseFragment
         ConfirmDialogFragment cd =
                 ConfirmDialogFragment.getInstance(sb.toString(),
                         R.string.OK, R.string.ComCancel, 0, R.string.SelectedImage,
-                        args, (ConfirmDialogFragment.ConfirmDialogFragmentCallback) this);
+                        args, this);
         cd.setTargetFragment(InspectionListFragment.this, 0);
         showDialogFragment(cd, TAG_CONFIRM_DIALOG);
 

@@ -92,6 +92,7 @@ public class MyHealthDataFragment extends BaseFragment implements ActiveControll
 
     private static final String JTAG_WEIGHT = "weight";
     private static final String JTAG_BODYFAT = "bodyfat";
+    private static final String JTAG_BW = "bw";
     private static final String JTAG_DATE = "date";
     private static final String JTAG_BP = "bp";
     private static final String JTAG_HIGH = "high";

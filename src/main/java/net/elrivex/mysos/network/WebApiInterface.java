@@ -206,6 +206,10 @@ public interface WebApiInterface {
     @FormUrlEncoded
     Observable<Response<ResponseBody>> GetDialysis(@FieldMap Map<String, String> fields);
 
+    @POST("api/get_qr_visit.aspx")
+    @FormUrlEncoded
+    Observable<Response<ResponseBody>> GetQRVisit(@FieldMap Map<String, String> fields);
+
     @POST("api/get_grading.aspx")
     @FormUrlEncoded
     Observable<Response<ResponseBody>> GetGrading(@FieldMap Map<String, String> fields);
@@ -360,6 +364,10 @@ public interface WebApiInterface {
     @POST("api/set_spo2_man.aspx")
     @FormUrlEncoded
     Observable<Response<ResponseBody>> setSpO2Man(@FieldMap Map<String, String> fields);
+
+    @POST("api/set_velteren.aspx")
+    @FormUrlEncoded
+    Observable<Response<ResponseBody>> setVelteren(@FieldMap Map<String, String> fields);
 
     /**
      * Sends the DTO through the body converter, while SetWeightMan posts form fields.

@@ -132,7 +132,7 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
         // The client reports back through onSubscribeSuccess with a data type code: 0 step, 1 bpm,
         // 2 weight, 3 body fat.
         mController = ActiveController.getInstance(context);
-        mController.buildClient(this, bStep, bBp, bWeight);
+        mController.buildClient(this, bStep, bBp, bWeight, false, false, false);
     }
 
     private void saveDayStep(Calendar lastLogin, Calendar now) {

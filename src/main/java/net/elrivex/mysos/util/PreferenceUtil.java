@@ -2274,4 +2274,29 @@ public class PreferenceUtil {
     public static String getCreditRegistrationFlag(Context context) {
         return getEncMySOSPreference(context).getString("credit_registration_flag", "0");
     }
+
+    // 登録ウェアラブル名のセット
+    public static void setDeviceName(Context context, String name) {
+        getEncMySOSPreference(context).edit().putString("key_device_name", name).apply();
+    }
+
+    // 登録ウェアラブル名の取得
+    public static String getDeviceName(Context context) {
+        return getEncMySOSPreference(context).getString("key_device_name", "");
+    }
+
+    // 登録ウェアラブルのアドレスのセット
+    public static void setDeviceAddress(Context context, String address) {
+        getEncMySOSPreference(context).edit().putString("key_device_address", address).apply();
+    }
+
+    // 登録ウェアラブルのアドレスの取得（未登録は空文字）
+    public static String getDeviceAddress(Context context) {
+        return getEncMySOSPreference(context).getString("key_device_address", "");
+    }
+
+    // 施設コードの取得（未設定はnull）
+    public static String getPlaceCode(Context context) {
+        return getEncMySOSPreference(context).getString("key_place_code", null);
+    }
 }

@@ -62,7 +62,7 @@ public class GetMedicalCheckResultApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // After a token refresh, the request is sent again with the forceRefresh value
                 // captured by this call.
                 webApi.getMedicalCheckResult(forceRefresh);

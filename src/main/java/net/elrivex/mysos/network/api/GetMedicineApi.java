@@ -61,7 +61,7 @@ public class GetMedicineApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // After a token refresh the request is repeated with the same refresh flag, so the
                 // caller gets only one final result.
                 webApi.getMedicine(refresh);

@@ -57,7 +57,7 @@ public class GetMynaExportApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // After a token refresh the request is repeated with the same userId and
                 // exportTime captured by this call.
                 webApi.getMynaExport(userId, exportTime);

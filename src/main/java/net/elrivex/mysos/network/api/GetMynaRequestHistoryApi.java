@@ -61,7 +61,7 @@ public class GetMynaRequestHistoryApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // After a token refresh the history request is repeated for the same userId.
                 webApi.getMynaRequestHistory(userId);
             }

@@ -54,7 +54,7 @@ public class GetOutServiceApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // The retry after a token refresh uses the same fixed argument as the first call.
                 webApi.getOutService(false);
             }

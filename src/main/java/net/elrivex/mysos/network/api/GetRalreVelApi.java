@@ -57,7 +57,7 @@ public class GetRalreVelApi {
         // リフレッシュトークン出来た時にAPIを再実行するためのリスナ
         webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onGetRefreshToken(String code) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // Repeats the request with the same arguments once a token refresh succeeds, so
                 // the caller sees a single result.
                 webApi.getRalreVel(patternName, forceRefresh);

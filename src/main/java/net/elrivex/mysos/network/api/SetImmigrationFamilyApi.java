@@ -72,7 +72,7 @@ public class SetImmigrationFamilyApi {
         // an older request.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // Sends the same request again with the captured data after the refresh.
                 webApi.setImmigrationFamily(data);
             }

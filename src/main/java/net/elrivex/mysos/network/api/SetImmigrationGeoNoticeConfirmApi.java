@@ -71,7 +71,7 @@ public class SetImmigrationGeoNoticeConfirmApi {
         // is identical to the first.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 // Sends the same request again after the refresh.
                 webApi.SetImmigrationGeoNoticeConfirm();
             }

@@ -84,7 +84,7 @@ public class SetImmigrationGeoPointApi {
         // history flag are sent again.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.setImmigrationGeoPoint(latitude, longitude, accuracy, addLtsHistory);
             }
         };

@@ -69,7 +69,7 @@ public class SetMynaImportApi {
         // sent again.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.setMynaImport(certificateType, certificateSerial, validUntil);
             }
         };

@@ -68,7 +68,7 @@ public class SetOutServiceCancelApi {
         // Replaced on every call, so after a token refresh the latest service_id is sent again.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.setOutServiceCancel(service_id);
             }
         };

@@ -87,7 +87,7 @@ public class SetPictureApi {
         // again.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.setPicture(data, flag);
             }
         };

@@ -71,7 +71,7 @@ public class SetRalrevelApi {
         // flag are sent again.
         this.webApi.refreshTokenListener = new WebAPI.RefreshTokenListener() {
             @Override
-            public void onRefresh(String errCode) {
+            public void onRefresh(WebAPI.RefreshResult result) {
                 webApi.setRalrevel(data, useCalculateModule);
             }
         };

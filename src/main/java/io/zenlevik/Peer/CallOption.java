@@ -1,0 +1,8 @@
+package io.zenlevik.Peer;
+
+/**
+ * Options for Peer.call. They are handed to the native side as they are; a null
+ * object means the defaults.
+ */
+public class CallOption {
+}

@@ -1,0 +1,14 @@
+package net.elrivex.mysos.activity;
+
+import android.content.Context;
+import android.graphics.Color;
+
+/**
+ * 日赤ページの見出し（h1, 2つ目の色）：太字の色付き文字に下線。
+ */
+public class CustomLabel_Bold_Under_Color_h1_2 extends CustomLabel_Nomal {
+
+    public CustomLabel_Bold_Under_Color_h1_2(Context context) {
+        super(context, 18, true, Color.rgb(0x33, 0x66, 0x99), 12, false, true, "");
+    }
+}

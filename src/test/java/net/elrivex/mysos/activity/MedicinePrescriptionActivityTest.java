@@ -1,0 +1,145 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.fragment.MedicinePreAddFragment;
+import net.elrivex.mysos.fragment.MedicinePreResultFragment;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Entering a prescription by hand: the prescription page (dates, clinic, department), then a
+ * medicine of it, saved on the server; and the checks that keep an incomplete page from going on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MedicinePrescriptionActivityTest {
+
+    private KarteServer karte;
+    private MedicinePrescriptionActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        karte = new KarteServer();
+        activity = Robolectric.buildActivity(MedicinePrescriptionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        karte.stop();
+    }
+
+    private void pickDate(int id, int year, int month, int day) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Fills the prescription page; the taking period runs from the given day to the end day. */
+    private void fillPrescriptionPage(int startDay, int endDay) {
+        pickDate(R.id.prescriptionDrugDate, 2026, 10, 2);
+        ((EditText) activity.findViewById(R.id.hospital)).setText("Kita Clinic");
+        ((EditText) activity.findViewById(R.id.dispense)).setText("Internal");
+        pickDate(R.id.startDate, 2026, 10, startDay);
+        pickDate(R.id.endDate, 2026, 10, endDay);
+        activity.getNextButtonTv().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On the medicine page: the name comes from the medicine search page (a web page), which hands its choice back. */
+    private void chooseMedicineName(String name) {
+        activity.findViewById(R.id.medicineNameArea).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MedicineSelectionWebActivity.class.getName(), search.getComponent().getClassName());
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("key_medicine_select_result", name));
+    }
+
+    private static CharSequence latestDialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText();
+    }
+
+    @Test
+    public void enteredPrescriptionAndMedicineAreSaved() throws Exception {
+        fillPrescriptionPage(2, 16);
+        assertTrue(shown() instanceof MedicinePreAddFragment);
+        chooseMedicineName("Loxonin");
+        ((EditText) activity.findViewById(R.id.usage)).setText("after meals");
+        activity.getNextButtonTv().performClick();
+
+        waitFor(() -> shown() instanceof MedicinePreResultFragment);
+        assertTrue(shownText(shown().getView()).contains("Kita Clinic"));
+        JSONArray prescriptions = karte.post("api/get_prescription.aspx").getJSONArray("prescription");
+        assertEquals(1, prescriptions.length());
+        JSONObject prescription = prescriptions.getJSONObject(0);
+        assertEquals("Internal", prescription.getString("department"));
+        JSONObject medicine = karte.post("api/get_medicine.aspx").getJSONArray("medicine").getJSONObject(0);
+        assertEquals("Loxonin", medicine.getString("name"));
+        assertEquals("after meals", medicine.getString("usage"));
+        assertEquals(prescription.getString("id"), medicine.getString("prescriptionid"));
+    }
+
+    @Test
+    public void incompletePrescriptionPageDoesNotGoOn() {
+        activity.getNextButtonTv().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String notEntered = activity.getString(R.string.Common_NotEntered);
+        assertEquals(notEntered, ((TextView) activity.findViewById(R.id.hospital)).getError());
+        assertEquals(notEntered, ((TextView) activity.findViewById(R.id.prescriptionDrugDate)).getError());
+
+        // An end of the taking period before its start is refused as well.
+        fillPrescriptionPage(16, 2);
+        assertEquals(notEntered, ((TextView) activity.findViewById(R.id.endDate)).getError());
+        assertNull(((TextView) activity.findViewById(R.id.hospital)).getError());
+        assertTrue(shown() instanceof net.elrivex.mysos.fragment.MedicinePreFragment);
+    }
+
+    @Test
+    public void medicineNeedsANameAndAServer() throws Exception {
+        fillPrescriptionPage(2, 16);
+        activity.getNextButtonTv().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.Common_NotEntered), ((TextView) activity.findViewById(R.id.medicineName)).getError());
+
+        // With the server out of reach the save ends in the communication error and nothing is kept.
+        chooseMedicineName("Loxonin");
+        System.setProperty(net.elrivex.mysos.network.WebAPI.PROP_BASE_URL, "http://127.0.0.1:1/");
+        activity.getNextButtonTv().performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertTrue(latestDialogMessage().toString().startsWith(activity.getString(R.string.SysServerErr)));
+        assertTrue(shown() instanceof MedicinePreAddFragment);
+        System.setProperty(net.elrivex.mysos.network.WebAPI.PROP_BASE_URL, karte.server.baseUrl());
+        assertEquals(0, karte.post("api/get_prescription.aspx").getJSONArray("prescription").length());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for com.google.firebase.dynamiclinks.DynamicLink (its service is shut down and unreachable here): building a short link fails.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class DynamicLink {
+    private DynamicLink() {
+    }
+
+    public static final class Builder {
+        Builder() {
+        }
+
+        public Builder setLink(Uri link) {
+            return this;
+        }
+
+        public Builder setDomainUriPrefix(String domainUriPrefix) {
+            return this;
+        }
+
+        public Task<ShortDynamicLink> buildShortDynamicLink() {
+            return Tasks.forException(FirebaseDynamicLinks.unavailable());
+        }
+    }
+}

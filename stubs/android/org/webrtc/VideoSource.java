@@ -1,0 +1,5 @@
+// Stand-in for Google WebRTC's org.webrtc.VideoSource (named only by methods the peer library marks obsolete).
+package org.webrtc;
+
+public class VideoSource {
+}

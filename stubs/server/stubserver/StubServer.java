@@ -1,0 +1,246 @@
+// Stand-in for the app's server (the endpoints of network/WebApiInterface), used by the start command and the tests.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's server: serves the paths of network/WebApiInterface on this machine from
+ * what it holds in memory (optionally kept in the JSON file named by -Dstubserver.data).
+ */
+public final class StubServer {
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final Path file;
+    final Store store;
+    final long tokenTtl = Long.getLong("stubserver.tokenTtl", 86400L);
+    private final Api api;
+
+    private StubServer(HttpServer http, Store store, Path file) {
+        this.http = http;
+        this.store = store;
+        this.file = file;
+        this.api = new Api(this);
+    }
+
+    /** Starts on 127.0.0.1 at the given port, 0 for a free one. */
+    public static StubServer start(int port) throws IOException {
+        String name = System.getProperty("stubserver.data", "");
+        Path file = name.isEmpty() ? null : Paths.get(name);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StubServer s = new StubServer(http, Store.load(file), file);
+        http.createContext("/", s::handle);
+        http.setExecutor(s.pool);
+        http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The URL for the app's base-URL setting, ending with a slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** The code last "sent" by sms_send.aspx to this number (the stand-in sends no SMS). */
+    public String smsCode(String tel) {
+        synchronized (store) {
+            return store.sms.get(tel);
+        }
+    }
+
+    /** Lets every access token issued so far expire, as the end of its life would (the app then refreshes). */
+    public void expireAccessTokens() {
+        synchronized (store) {
+            store.tokens.values().forEach(t -> t.issued = t.refresh ? t.issued : 0);
+        }
+    }
+
+    /** One request as the handlers see it: fields from query, form, multipart or JSON body. */
+    static final class Req {
+        String method, path, base;
+        final Map<String, String> headers = new LinkedHashMap<>();
+        final Map<String, Object> fields = new LinkedHashMap<>();
+        final List<Map<String, Object>> rows = new ArrayList<>();
+        final List<Part> files = new ArrayList<>();
+
+        String header(String name) {
+            return headers.getOrDefault(name.toLowerCase(Locale.ROOT), "");
+        }
+    }
+
+    static final class Part {
+        String name, filename, type;
+        byte[] data;
+    }
+
+    /** A reply: a JSON body or raw bytes. */
+    static final class Reply {
+        int code = 200;
+        String type = "application/json; charset=utf-8";
+        byte[] body;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply rep;
+        try {
+            Req r = parse(ex);
+            synchronized (store) {
+                rep = api.call(r);
+                store.save(file);
+            }
+        } catch (Exception e) {
+            rep = new Reply();
+            rep.code = 500;
+            rep.body = Api.json(Api.status("ERR00001", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", rep.type);
+        ex.sendResponseHeaders(rep.code, rep.body.length == 0 ? -1 : rep.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(rep.body);
+        }
+    }
+
+    private static Req parse(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        r.path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
+        r.base = "http://" + (r.header("host").isEmpty() ? "127.0.0.1" : r.header("host")) + "/";
+        form(r, ex.getRequestURI().getRawQuery());
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = r.header("content-type").toLowerCase(Locale.ROOT);
+        if (body.length == 0) {
+            return r;
+        }
+        if (type.startsWith("multipart/")) {
+            multipart(r, body, type);
+        } else if (type.contains("form-urlencoded")) {
+            form(r, new String(body, StandardCharsets.UTF_8));
+        } else {
+            json(r, new String(body, StandardCharsets.UTF_8));
+        }
+        return r;
+    }
+
+    private static void form(Req r, String text) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            r.fields.put(URLDecoder.decode(k, StandardCharsets.UTF_8), Api.value(URLDecoder.decode(v, StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** A JSON object's keys become fields; the elements of its arrays of objects become rows. */
+    private static void json(Req r, String text) {
+        JsonElement e;
+        try {
+            e = JsonParser.parseString(text);
+            if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+                e = JsonParser.parseString(e.getAsString());
+            }
+        } catch (RuntimeException bad) {
+            r.fields.put("body", text);
+            return;
+        }
+        Object o = Api.plain(e);
+        if (o instanceof Map) {
+            @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
+            r.fields.putAll(m);
+            if (m.size() == 1 && m.values().iterator().next() instanceof List) {
+                for (Object row : (List<?>) m.values().iterator().next()) {
+                    if (row instanceof Map) {
+                        @SuppressWarnings("unchecked") Map<String, Object> rm = (Map<String, Object>) row;
+                        r.rows.add(new LinkedHashMap<>(rm));
+                    }
+                }
+            }
+        } else if (o instanceof List) {
+            r.fields.put("body", o);
+        }
+    }
+
+    private static void multipart(Req r, byte[] body, String type) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String chunk : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int h = chunk.indexOf("\r\n\r\n");
+            if (h < 0) {
+                continue;
+            }
+            String head = chunk.substring(0, h);
+            String data = chunk.substring(h + 4);
+            if (data.endsWith("\r\n")) {
+                data = data.substring(0, data.length() - 2);
+            }
+            Part p = new Part();
+            p.name = attr(head, "name");
+            p.filename = attr(head, "filename");
+            p.type = "";
+            for (String line : head.split("\r\n")) {
+                if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) {
+                    p.type = line.substring(13).trim();
+                }
+            }
+            p.data = data.getBytes(StandardCharsets.ISO_8859_1);
+            String text = p.filename == null && !p.type.matches("(?i)(image|video|audio)/.*|application/(octet-stream|pdf).*") ? utf8(p.data) : null;
+            if (p.name == null) {
+                continue;
+            }
+            if (text != null) {
+                r.fields.put(p.name, Api.value(text));
+            } else {
+                r.files.add(p);
+            }
+        }
+    }
+
+    private static String attr(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The bytes as text when they are valid UTF-8 without NULs, else null. */
+    private static String utf8(byte[] data) {
+        try {
+            String s = StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(data)).toString();
+            return s.indexOf('\0') < 0 ? s : null;
+        } catch (CharacterCodingException e) {
+            return null;
+        }
+    }
+}
