@@ -1503,15 +1503,15 @@ implements MedicineListAdapter.MedicineEventListener,
 				MedicineDto medicineDto;
 				Bitmap bitmap;
 				for (GetMedicineData medicineData : medicineDataList) {
-					// This expects a stored row for every id the server returns. If a new id has
-					// no row, the resulting exception is caught by the outer catch below.
+					// A medicine new to this device has no stored row yet (null): it has no local
+					// thumbnail either.
 					medicineDto = mySosDb.selectMedicineWithMedId(medicineData.id);
 					// With no image URL from the server, any local thumbnail file recorded for
 					// this medicine is deleted and the url stays empty, so the stored image
 					// reference is cleared when the database is synced.
 					if (TextUtils.isEmpty(medicineData.url)) {
 						// 画像URLが無い場合はローカルのサムネイル画像を削除する
-						if (!TextUtils.isEmpty(medicineDto.getImageData())) {
+						if (medicineDto != null && !TextUtils.isEmpty(medicineDto.getImageData())) {
 							try {
 								srcBytes = Util.decodeBse64(medicineDto.getImageData());
 								if (srcBytes != null) {
@@ -1535,7 +1535,7 @@ implements MedicineListAdapter.MedicineEventListener,
 					}
 
 					//サムネイル画像削除された場合は以前のサムネイル画像再取得処理として利用
-					if (!TextUtils.isEmpty(medicineDto.getImageData())) {
+					if (medicineDto != null && !TextUtils.isEmpty(medicineDto.getImageData())) {
 						srcBytes = Util.decodeBse64(medicineDto.getImageData());
 						if (srcBytes != null) {
 							bytes = Util.decryptByte(THUMBNAIL_CRYPTO_KEY, srcBytes);

@@ -370,7 +370,7 @@ public class PrescriptionHistoryDetailFragment extends BaseFragment implements M
                     MedicineDto tmp = mySosDb.selectMedicineWithMedId(data.id);
                     // URLが無い場合はローカルのファイル削除
                     if (TextUtils.isEmpty(data.url)) {
-                        String url64 = tmp.getImageData();
+                        String url64 = tmp == null ? null : tmp.getImageData();
                         if (!TextUtils.isEmpty(url64)) {
                             try {
                                 byte[] encUriBytes = Util.decodeBse64(url64);
@@ -394,7 +394,7 @@ public class PrescriptionHistoryDetailFragment extends BaseFragment implements M
                         continue;
                     }
                     // 画像DL済みか判定
-                    String url64 = tmp.getImageData();
+                    String url64 = tmp == null ? null : tmp.getImageData();
                     if (!TextUtils.isEmpty(url64)) {
                         byte[] encUriBytes = Util.decodeBse64(url64);
                         if (encUriBytes != null) {

@@ -1312,7 +1312,8 @@ public class WebAPI {
             String name = "item" + (i + 1) + "_";
             map.putAll(parts(form(name + "id", item.getId(), name + "type", item.getType(), name + "comment", item.getComment())));
             if (item.getId() == 0) {
-                putFile(map, name + "file", localFile("1".equals(item.getType()) ? item.getPdfFilePath() : item.getPictureOriginal()));
+                // A new image item holds the image itself (Base64), a new PDF item its file path.
+                putFile(map, name + "file", "1".equals(item.getType()) ? localFile(item.getPdfFilePath()) : base64File(item.getPictureOriginal()));
             }
         }
         request(WebAPIs.SetPicture, progress, service().setPicture(map));

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,10 +32,10 @@ import stubserver.StubServer;
  * For the health screens' tests: the server stand-in with a user signed in as the app's first start
  * does it (AppInitFirst, tokens kept), and a look at what the server holds for that user.
  */
-final class HealthServer {
+public final class HealthServer {
     final StubServer server;
 
-    HealthServer() throws Exception {
+    public HealthServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(WebAPI.PROP_BASE_URL, server.baseUrl());
         Context context = ApplicationProvider.getApplicationContext();
@@ -61,13 +64,13 @@ final class HealthServer {
         PreferenceUtil.setRefreshToken(context, init.get().optString("refresh_token"));
     }
 
-    void stop() {
+    public void stop() {
         System.clearProperty(WebAPI.PROP_BASE_URL);
         server.stop();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -79,8 +82,21 @@ final class HealthServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the view or one inside it is a TextView showing the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Posts the form fields (name, value, ...) to api/<path>.aspx as the signed-in user and returns the answer. */
-    JSONObject post(String path, String... fields) throws Exception {
+    public JSONObject post(String path, String... fields) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i + 1 < fields.length; i += 2) {
             body.append(body.length() == 0 ? "" : "&").append(fields[i]).append('=')

@@ -96,6 +96,14 @@ public class MedicinePrescriptionActivityTest {
         assertTrue(shown() instanceof MedicinePreAddFragment);
         chooseMedicineName("Loxonin");
         ((EditText) activity.findViewById(R.id.usage)).setText("after meals");
+        // The dose is entered on its own screen, which hands it back.
+        activity.findViewById(R.id.doseArea).performClick();
+        Intent doseIntent = shadowOf(activity).getNextStartedActivity();
+        DoseActivity dose = Robolectric.buildActivity(DoseActivity.class, doseIntent).setup().get();
+        ((EditText) dose.findViewById(R.id.dose)).setText("2");
+        dose.findViewById(R.id.rightTextView).performClick();
+        shadowOf(activity).receiveResult(doseIntent, shadowOf(dose).getResultCode(), shadowOf(dose).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
         activity.getNextButtonTv().performClick();
 
         waitFor(() -> shown() instanceof MedicinePreResultFragment);
@@ -107,6 +115,8 @@ public class MedicinePrescriptionActivityTest {
         JSONObject medicine = karte.post("api/get_medicine.aspx").getJSONArray("medicine").getJSONObject(0);
         assertEquals("Loxonin", medicine.getString("name"));
         assertEquals("after meals", medicine.getString("usage"));
+        assertEquals("2", medicine.getString("dose"));
+        assertEquals(activity.getString(R.string.unit_tablet), medicine.getString("doseunit"));
         assertEquals(prescription.getString("id"), medicine.getString("prescriptionid"));
     }
 

@@ -75,7 +75,6 @@ public class PrimaryCareDoctorEditActivityTest {
         PrimaryCareDoctorDetailActivity detail = Robolectric.buildActivity(PrimaryCareDoctorDetailActivity.class, requests[0].intent).setup().get();
         detail.findViewById(R.id.rightTextView).performClick();
         requests[1] = shadowOf(detail).getNextStartedActivityForResult();
-        requests[2] = null;
         return Robolectric.buildActivity(PrimaryCareDoctorEditActivity.class, requests[1].intent).setup().get();
     }
 
@@ -96,7 +95,7 @@ public class PrimaryCareDoctorEditActivityTest {
         assertEquals("Dr. Sato", stored().getJSONObject(0).getString("docname"));
         waitFor(() -> doctorList().contains("City Clinic"));
 
-        IntentForResult[] requests = new IntentForResult[3];
+        IntentForResult[] requests = new IntentForResult[2];
         PrimaryCareDoctorEditActivity edit = openEdit(requests);
         EditText institute = edit.findViewById(R.id.instituteName);
         assertEquals("City Clinic", institute.getText().toString());

@@ -2,6 +2,7 @@ package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,9 +15,14 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.fragment.SosMapFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 
 /**
@@ -61,7 +70,7 @@ public class ReliefRequestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.emergency_confirm_yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(35.6812);
         here.setLongitude(139.7671);
@@ -70,7 +79,7 @@ public class ReliefRequestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.emergency_confirm_place_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.emergency_confirm_call_ok).performClick();
         ViewFlipper pages = activity.findViewById(R.id.account_register_flipper);
         waitFor(() -> pages.getDisplayedChild() == 3);
@@ -80,5 +89,41 @@ public class ReliefRequestActivityTest {
         JSONObject call = karte.post("api/get_sos_map.aspx").getJSONArray("emergency_call").getJSONObject(0);
         assertEquals(35.6812, call.getDouble("latitude"), 1e-6);
         assertEquals(139.7671, call.getDouble("longitude"), 1e-6);
+    }
+
+    @Test
+    public void sosMapCentresOnTheGroupsCalls() throws Exception {
+        karte.post("api/group.aspx", "group_code", "G1");
+        karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959", "address", "Osaka", "status", "9", "principal", "0");
+        Intent intent = new Intent().putExtra("Emergency_call_tab", true);
+        ReliefRequestActivity activity = Robolectric.buildActivity(ReliefRequestActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.relief_tab_2).performClick();
+        SosMapFragment sosMap = (SosMapFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SosMapFragment).findFirst().get();
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) sosMap.getChildFragmentManager().findFragmentById(R.id.sos_map_container)).getMapAsync(map::set);
+        waitFor(() -> map.get() != null && map.get().getCameraPosition().target.latitude != 0);
+
+        assertEquals(34.7025, map.get().getCameraPosition().target.latitude, 1e-6);
+        assertEquals(135.4959, map.get().getCameraPosition().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void aCallTheServerCannotTakeAsksToRetry() throws Exception {
+        Intent intent = new Intent().putExtra("Emergency_call_tab", true);
+        ReliefRequestActivity activity = Robolectric.buildActivity(ReliefRequestActivity.class, intent).setup().get();
+        activity.findViewById(R.id.emergency_confirm_no).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.emergency_confirm_place_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        karte.server.stop();
+
+        activity.findViewById(R.id.emergency_confirm_call_ok).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM") != null);
+
+        DialogFragment retry = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM");
+        assertTrue(KarteServer.shownText(retry.getDialog().getWindow().getDecorView()).contains(activity.getString(R.string.SysEmergencyErr)));
+        assertEquals(2, ((ViewFlipper) activity.findViewById(R.id.account_register_flipper)).getDisplayedChild());
     }
 }

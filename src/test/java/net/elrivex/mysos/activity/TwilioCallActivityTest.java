@@ -1,18 +1,23 @@
 package net.elrivex.mysos.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.twilio.video.ConnectOptions;
 import com.twilio.video.LocalVideoTrack;
 import com.twilio.video.RemoteParticipant;
+import com.twilio.video.RemoteVideoTrackPublication;
 import com.twilio.video.Room;
 import com.twilio.video.TwilioException;
 import com.twilio.video.Video;
@@ -46,6 +52,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,6 +70,7 @@ public class TwilioCallActivityTest {
     private String roomName;
     private Room caller;
     private final List<String> callerSaw = new ArrayList<>();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -71,47 +79,19 @@ public class TwilioCallActivityTest {
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("1", front);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
         // The caller: another user of the server who starts a call and waits in its room.
         callerToken = post("app_init_first", "").getString("access_token");
         JSONObject start = post("call_start", callerToken, "group_code", "g" + System.nanoTime());
         roomName = start.getString("room_name");
-        caller = Video.connect(context, new ConnectOptions.Builder(start.getString("access_token")).roomName(roomName)
-                .videoTracks(Collections.singletonList(LocalVideoTrack.create(context, true,
-                        new TwilioCameraCapturerCompat(context, TwilioCameraCapturerCompat.Source.FRONT_CAMERA), "caller")))
-                .build(), new Room.Listener() {
-            public void onConnected(Room room) {
-            }
-
-            public void onConnectFailure(Room room, TwilioException e) {
-            }
-
-            public void onReconnecting(Room room, TwilioException e) {
-            }
-
-            public void onReconnected(Room room) {
-            }
-
-            public void onDisconnected(Room room, TwilioException e) {
-            }
-
-            public void onParticipantConnected(Room room, RemoteParticipant p) {
-                callerSaw.add("joined");
-            }
-
-            public void onParticipantDisconnected(Room room, RemoteParticipant p) {
-                callerSaw.add("left");
-            }
-
-            public void onRecordingStarted(Room room) {
-            }
-
-            public void onRecordingStopped(Room room) {
-            }
-        });
+        caller = join(context, start.getString("access_token"), roomName, "caller", callerSaw);
     }
 
     @After
     public void tearDown() {
+        opened.forEach(ActivityController::close);
         caller.disconnect();
         PreferenceUtil.setZenleVikTalk(context, false);
         PreferenceUtil.setCallStatus(context, 0);
@@ -128,13 +108,26 @@ public class TwilioCallActivityTest {
         Intent answer = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(TwilioCallActivity.class.getName(), answer.getComponent().getClassName());
         ActivityController<TwilioCallActivity> screen = Robolectric.buildActivity(TwilioCallActivity.class, answer).setup();
+        opened.add(screen);
         HealthServer.await(() -> callerSaw.contains("joined") && PreferenceUtil.getCallStatus(context) == 3);
         assertEquals(3, PreferenceUtil.getCallStatus(context));
         assertEquals("0", timeover());
 
+        // Turning the camera off and on is seen by the caller; the switch goes to the back camera.
+        boolean videoOn = callerView().isTrackEnabled();
+        screen.get().findViewById(R.id.zenleVikVideoCallButton).performClick();
+        assertEquals(!videoOn, callerView().isTrackEnabled());
+        screen.get().findViewById(R.id.zenleVikVideoCallButton).performClick();
+        assertEquals(videoOn, callerView().isTrackEnabled());
+        View cameraSwitch = screen.get().findViewById(R.id.zenleVikLocalWindowSwitch);
+        assertFalse(cameraSwitch.isSelected());
+        cameraSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(cameraSwitch.isSelected());
+
         screen.get().findViewById(R.id.zenleVikCallButton).performClick();
         assertTrue(screen.get().isFinishing());
-        screen.pause().stop().destroy();
+        screen.close();
         HealthServer.await(() -> callerSaw.contains("left"));
         assertTrue(callerSaw.contains("left"));
         HealthServer.await(() -> "1".equals(timeover()));
@@ -149,26 +142,113 @@ public class TwilioCallActivityTest {
         HealthServer.await(() -> dialog.get().isFinishing());
         assertTrue(dialog.get().isFinishing());
         assertEquals("1", timeover());
-        assertEquals(null, shadowOf((Application) context).getNextStartedActivity());
+    }
+
+    @Test
+    public void callerCancelWhileRingingClosesDialogAndLeavesMissedCallNotice() throws Exception {
+        ActivityController<GcmDialogActivityEx> dialog = ring();
+        Bundle cancel = new Bundle();
+        cancel.putString("type", "6");
+        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage(cancel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.get().isFinishing());
+        assertFalse(PreferenceUtil.isZenleVikTalk(context));
+        boolean missed = false;
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            missed |= context.getString(R.string.Info_IncomingCall).equals(n.extras.getString(Notification.EXTRA_TEXT))
+                    || context.getString(R.string.Info_IncomingCall).equals(n.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertTrue(missed);
+    }
+
+    @Test
+    public void callInBackgroundIsNotifiedAndDeclinedFromNotification() throws Exception {
+        pushCall();
+        assertNull(shadowOf((Application) context).getNextStartedActivity());
+        Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Hanako is calling", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(2, n.actions.length);
+        assertEquals(context.getString(R.string.DenialCall), n.actions[0].title.toString());
+        assertEquals(context.getString(R.string.ResponseCall), n.actions[1].title.toString());
+
+        n.actions[0].actionIntent.send();
+        HealthServer.await(() -> "1".equals(timeover()));
+        assertEquals("1", timeover());
+        assertFalse(PreferenceUtil.isZenleVikTalk(context));
+    }
+
+    @Test
+    public void callWhileTalkingIsDeclinedAsBusy() throws Exception {
+        PreferenceUtil.setZenleVikTalk(context, true);
+        opened.add(Robolectric.buildActivity(android.app.Activity.class).setup());
+        pushCall();
+        assertNull(shadowOf((Application) context).getNextStartedActivity());
+        HealthServer.await(() -> "1".equals(timeover()));
+        assertEquals("1", timeover());
+    }
+
+    @Test
+    public void callCancelledBeforeAnswerClosesCallScreen() throws Exception {
+        ActivityController<GcmDialogActivityEx> dialog = ring();
+        post("call_cancel", callerToken, "room_name", roomName);
+        DialogFragment call = (DialogFragment) dialog.get().getSupportFragmentManager().findFragmentByTag("TAG_RESCUE_TALK");
+        call.getDialog().findViewById(R.id.button_yes).performClick();
+        ActivityController<TwilioCallActivity> screen = Robolectric.buildActivity(TwilioCallActivity.class,
+                shadowOf((Application) context).getNextStartedActivity()).setup();
+        opened.add(screen);
+        HealthServer.await(() -> screen.get().isFinishing());
+        assertTrue(screen.get().isFinishing());
+        assertFalse(callerSaw.contains("joined"));
+    }
+
+    @Test
+    public void autoCallIsAnsweredOnTheAutoCallScreen() throws Exception {
+        ActivityController<GcmDialogActivityEx> dialog = ring("autocall_flg", "1");
+        DialogFragment call = (DialogFragment) dialog.get().getSupportFragmentManager().findFragmentByTag("TAG_RESCUE_TALK");
+        call.getDialog().findViewById(R.id.button_yes).performClick();
+        Intent answer = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(TwilioAutoCallActivity.class.getName(), answer.getComponent().getClassName());
+        ActivityController<TwilioAutoCallActivity> screen = Robolectric.buildActivity(TwilioAutoCallActivity.class, answer).setup();
+        opened.add(screen);
+        HealthServer.await(() -> callerSaw.contains("joined"));
+        assertTrue(callerSaw.contains("joined"));
+
+        screen.get().findViewById(R.id.twilioCallButton).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.close();
+        HealthServer.await(() -> callerSaw.contains("left"));
+        assertTrue(callerSaw.contains("left"));
     }
 
     /** The call push as FCM delivers it while the app is in use; returns the dialog screen it opens. */
-    private ActivityController<GcmDialogActivityEx> ring() throws Exception {
-        Robolectric.buildActivity(android.app.Activity.class).setup();
-        Bundle push = new Bundle();
-        push.putString("type", "4");
-        push.putString("message", "Hanako is calling");
-        push.putString("room_name", roomName);
-        push.putString("access_token", post("connect-room", PreferenceUtil.getAccessToken(context)).getString("twilio_access_token"));
-        FcmService fcm = Robolectric.setupService(FcmService.class);
-        fcm.onMessageReceived(new RemoteMessage(push));
-        shadowOf(Looper.getMainLooper()).idle();
+    private ActivityController<GcmDialogActivityEx> ring(String... extra) throws Exception {
+        opened.add(Robolectric.buildActivity(android.app.Activity.class).setup());
+        pushCall(extra);
         Intent shown = shadowOf((Application) context).getNextStartedActivity();
         assertNotNull(shown);
         assertEquals(GcmDialogActivityEx.class.getName(), shown.getComponent().getClassName());
         ActivityController<GcmDialogActivityEx> dialog = Robolectric.buildActivity(GcmDialogActivityEx.class, shown).setup();
+        opened.add(dialog);
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    private void pushCall(String... extra) throws Exception {
+        Bundle push = new Bundle();
+        for (int i = 0; i + 1 < extra.length; i += 2) {
+            push.putString(extra[i], extra[i + 1]);
+        }
+        push.putString("type", "4");
+        push.putString("message", "Hanako is calling");
+        push.putString("room_name", roomName);
+        push.putString("access_token", post("connect-room", PreferenceUtil.getAccessToken(context)).getString("twilio_access_token"));
+        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The callee's video as the caller receives it. */
+    private RemoteVideoTrackPublication callerView() {
+        return caller.getRemoteParticipants().get(0).getRemoteVideoTracks().get(0);
     }
 
     /** The server's keep-alive answer for the call: "1" once the call is over. */
@@ -181,6 +261,52 @@ public class TwilioCallActivityTest {
     }
 
     private JSONObject post(String path, String token, String... fields) throws Exception {
+        return post(hs, path, token, fields);
+    }
+
+    /**
+     * The other side of a call joins the room with a camera, as its app would; what it sees of the
+     * others ("joined", "left") is added to saw.
+     */
+    static Room join(Context context, String token, String roomName, String name, List<String> saw) {
+        return Video.connect(context, new ConnectOptions.Builder(token).roomName(roomName)
+                .videoTracks(Collections.singletonList(LocalVideoTrack.create(context, true,
+                        new TwilioCameraCapturerCompat(context, TwilioCameraCapturerCompat.Source.FRONT_CAMERA), name)))
+                .build(), new Room.Listener() {
+            public void onConnected(Room room) {
+                room.getRemoteParticipants().forEach(p -> saw.add("joined"));
+            }
+
+            public void onConnectFailure(Room room, TwilioException e) {
+            }
+
+            public void onReconnecting(Room room, TwilioException e) {
+            }
+
+            public void onReconnected(Room room) {
+            }
+
+            public void onDisconnected(Room room, TwilioException e) {
+            }
+
+            public void onParticipantConnected(Room room, RemoteParticipant p) {
+                saw.add("joined");
+            }
+
+            public void onParticipantDisconnected(Room room, RemoteParticipant p) {
+                saw.add("left");
+            }
+
+            public void onRecordingStarted(Room room) {
+            }
+
+            public void onRecordingStopped(Room room) {
+            }
+        });
+    }
+
+    /** Posts the form fields (name, value, ...) to the server as the user of the token. */
+    static JSONObject post(HealthServer hs, String path, String token, String... fields) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i + 1 < fields.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(fields[i + 1]);

@@ -1,0 +1,149 @@
+package net.elrivex.mysos.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.app.DatePickerDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import net.elrivex.mysos.Common;
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.network.WebAPI;
+import net.elrivex.mysos.network.api.RegistApi;
+import net.elrivex.mysos.network.response.ErrorResponse;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** What the account, family and team screen tests share: the server stand-in, the app's first start, dialogs. */
+final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    static StubServer startServer() throws IOException {
+        StubServer server = StubServer.start(0);
+        System.setProperty(WebAPI.PROP_BASE_URL, server.baseUrl());
+        return server;
+    }
+
+    static void stopServer(StubServer server) {
+        System.clearProperty(WebAPI.PROP_BASE_URL);
+        server.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers asynchronously). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The app's first start: AppInitFirst gives the app its id and tokens. */
+    static void appInit(Activity activity) throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        Common.ApiInit(activity, new Common.ResponseSuccess() {
+            @Override
+            public void responseSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void responseBlockUser() {
+                throw new AssertionError("blocked");
+            }
+        }, false);
+        await(done::get);
+    }
+
+    /** A user with an account: registered on the server, and the app knows its team from the next AppInit. */
+    static void signUp(Activity activity, String mail, String password) throws InterruptedException {
+        appInit(activity);
+        registerAccount(activity, mail, password);
+        appInit(activity);
+        assertTrue(Common.isTeamIdAuth(activity));
+    }
+
+    /** An account (mail and password) for the app's user on the server, made by the app's RegistApi. */
+    static void registerAccount(Context context, String mail, String password) throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        new RegistApi(context, new RegistApi.RegistCallback() {
+            @Override
+            public void registApiSuccessful() {
+                done.set(true);
+            }
+
+            @Override
+            public void registApiResponseError(JSONObject response) {
+                throw new AssertionError(response);
+            }
+
+            @Override
+            public void registApiError(ErrorResponse errorResponse) {
+                throw new AssertionError(errorResponse);
+            }
+
+            @Override
+            public void registApiCancel(JSONObject response) {
+                throw new AssertionError(response);
+            }
+        }, true).execRegistApi(mail, password);
+        await(done::get);
+    }
+
+    /** The message of the dialog shown last, or "" when none shows. */
+    static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    /** Chooses an item of the list dialog shown last. */
+    static void chooseItem(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    /** Fills the name dialog shown last (the profile screens' name row) and confirms it. */
+    static void enterName(String last, String first) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.user_edit_name_1)).setText(last);
+        ((EditText) dialog.findViewById(R.id.user_edit_name_2)).setText(first);
+        tapOk();
+    }
+
+    /** Sets the date picker shown last and confirms it. */
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        tapOk();
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    static void tapOk() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+    }
+}

@@ -1,0 +1,109 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import net.elrivex.mysos.R;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Health check results entered by hand: the add button of the examination list opens the input
+ * screen, the saved course goes to the server stand-in and comes back into the list through the
+ * local examination database; the header fields are required.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExaminationEditActivityTest {
+
+    private KarteServer server;
+    private MedicalExaminationActivity list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new KarteServer();
+        list = Robolectric.buildActivity(MedicalExaminationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ExaminationEditActivity openInput() {
+        list.findViewById(R.id.floating_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(list).peekNextStartedActivityForResult().intent)
+                .setup().get();
+    }
+
+    /** Types into the row of an item code as the user does: focus first, then the text. */
+    private static void enter(ExaminationEditActivity edit, String code, String value) {
+        EditText field = edit.findViewById(R.id.examination_edit_content).findViewWithTag(code);
+        field.requestFocus();
+        field.setText(value);
+    }
+
+    @Test
+    public void enteredResultIsStoredAndListed() throws Exception {
+        ExaminationEditActivity edit = openInput();
+        IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        edit.findViewById(R.id.examination_edit_content).findViewWithTag("ITEM00A").performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 3, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        enter(edit, "ITEM00B", "45");
+        enter(edit, "ITEM00C", "Central Clinic");
+        enter(edit, "ITEM00D", "Basic course");
+        enter(edit, "C110220", "61.5");
+        edit.findViewById(R.id.new_save_button).performClick();
+        waitFor(edit::isFinishing);
+
+        JSONArray courses = server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course");
+        assertEquals(1, courses.length());
+        assertTrue(courses.toString(), courses.toString().contains("Central Clinic"));
+        assertTrue(courses.toString(), courses.toString().contains("61.5"));
+
+        shadowOf(list).receiveResult(request.intent, shadowOf(edit).getResultCode(), null);
+        waitFor(() -> shownText(list.findViewById(R.id.examination_list)).contains("Central Clinic"));
+    }
+
+    @Test
+    public void headerFieldsAreRequired() throws Exception {
+        ExaminationEditActivity edit = openInput();
+        enter(edit, "ITEM00C", "Central Clinic");
+        edit.findViewById(R.id.new_save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView error = edit.findViewById(R.id.examination_text_err);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(error.getText().toString().contains(edit.getString(R.string.NotInputMedicalCheckupCourseName)));
+        assertFalse(error.getText().toString().contains(edit.getString(R.string.NotInputMedicalCheckupClinicName)));
+        assertFalse(edit.isFinishing());
+        assertEquals(0, server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course").length());
+    }
+}

@@ -1,0 +1,158 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.AccountScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Family members: registered from the family list, kept by the server, listed, chosen, handed over and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyInfoListActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signUp(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get(), "taro@example.com", "secret123");
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.stopServer(server);
+    }
+
+    private static FamilyInfoListActivity openList() throws InterruptedException {
+        FamilyInfoListActivity list = Robolectric.buildActivity(FamilyInfoListActivity.class).setup().get();
+        await(() -> list.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        return list;
+    }
+
+    private static String firstName(FamilyInfoListActivity list) {
+        RecyclerView view = list.findViewById(R.id.familyList);
+        view.measure(0, 0);
+        view.layout(0, 0, 480, 800);
+        return ((TextView) view.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.familyName)).getText().toString();
+    }
+
+    /** Opens the registration screen from the list's add button, as the user does. */
+    private static FamilyUserRegistActivity openRegistration(FamilyInfoListActivity list) {
+        list.findViewById(R.id.floating_action_button).performClick();
+        AccountScreens.idle();
+        AccountScreens.chooseItem(0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FamilyUserRegistActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(FamilyUserRegistActivity.class, next).setup().get();
+    }
+
+    /** Registers a member as the user does: name, sex and birthday entered, then saved. */
+    private static void registerMember(FamilyInfoListActivity list) throws InterruptedException {
+        FamilyUserRegistActivity regist = openRegistration(list);
+        regist.findViewById(R.id.user_name_text).performClick();
+        AccountScreens.idle();
+        AccountScreens.enterName("Yamada", "Hanako");
+        regist.findViewById(R.id.user_gender_select).performClick();
+        AccountScreens.idle();
+        AccountScreens.chooseItem(1);
+        regist.findViewById(R.id.user_birthday_select).performClick();
+        AccountScreens.idle();
+        AccountScreens.pickDate(2010, 4, 5);
+
+        regist.findViewById(R.id.new_save_button).performClick();
+        await(regist::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(regist).getResultCode());
+    }
+
+    /** Opens the first member of a new list screen (which reads the family from the server). */
+    private static FamilyUserRegistActivity openFirstMember() throws InterruptedException {
+        FamilyInfoListActivity list = openList();
+        assertEquals("Yamada Hanako", firstName(list));
+        ((RecyclerView) list.findViewById(R.id.familyList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return Robolectric.buildActivity(FamilyUserRegistActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void registeredMemberIsListed() throws Exception {
+        FamilyInfoListActivity list = openList();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.descriptionView).getVisibility());
+        registerMember(list);
+
+        FamilyInfoListActivity again = openList();
+        assertEquals(View.GONE, again.findViewById(R.id.descriptionView).getVisibility());
+        assertEquals("Yamada Hanako", firstName(again));
+    }
+
+    @Test
+    public void memberIsDeleted() throws Exception {
+        registerMember(openList());
+        FamilyUserRegistActivity member = openFirstMember();
+        member.findViewById(R.id.familyDelete).findViewById(R.id.button).performClick();
+        AccountScreens.idle();
+        AccountScreens.tapOk();
+        await(member::isFinishing);
+
+        assertEquals(View.VISIBLE, openList().findViewById(R.id.descriptionView).getVisibility());
+    }
+
+    @Test
+    public void memberTransferShowsTheServersKeyAsQrCode() throws Exception {
+        registerMember(openList());
+        FamilyUserRegistActivity member = openFirstMember();
+        member.findViewById(R.id.familyDataTransfer).findViewById(R.id.button).performClick();
+        Intent transfer = shadowOf(member).getNextStartedActivity();
+        FamilyDataTransferActivity activity = Robolectric.buildActivity(FamilyDataTransferActivity.class, transfer).setup().get();
+        await(() -> ((ImageView) activity.findViewById(R.id.familyDataTransgerQrCode)).getDrawable() != null);
+        assertEquals("Yamada Hanako", ((TextView) activity.findViewById(R.id.familyName)).getText().toString());
+    }
+
+    @Test
+    public void memberIsChosenForALinkedService() throws Exception {
+        registerMember(openList());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FamilySelectActivity.class)
+                .putExtra("key_intent_param", BaseFenraliaFragmentActivity.FunctionType.CONSOLE.name());
+        FamilySelectActivity select = Robolectric.buildActivity(FamilySelectActivity.class, intent).setup().get();
+        await(() -> select.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        RecyclerView view = select.findViewById(R.id.familyList);
+        view.measure(0, 0);
+        view.layout(0, 0, 480, 800);
+        View member = view.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Yamada Hanako", ((TextView) member.findViewById(R.id.familyName)).getText().toString());
+
+        member.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals("Hanako", PreferenceUtil.getFamilyInfoObject(select).getFirstName());
+    }
+
+    @Test
+    public void memberWithoutNameOrBirthdayIsNotSent() throws Exception {
+        FamilyUserRegistActivity regist = openRegistration(openList());
+        regist.findViewById(R.id.new_save_button).performClick();
+        Thread.sleep(200);
+        AccountScreens.idle();
+        assertFalse(regist.isFinishing());
+        assertTrue(((TextView) regist.findViewById(R.id.user_name_text)).getError() != null);
+        assertTrue(((TextView) regist.findViewById(R.id.user_birthday_select)).getError() != null);
+    }
+}

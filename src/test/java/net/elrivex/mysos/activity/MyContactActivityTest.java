@@ -1,0 +1,138 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.db.MySosDb;
+import net.elrivex.mysos.MySosApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * Emergency contacts: the user adds a contact from the phone's address book and names the
+ * relation; the list then shows it. A contact gone from the address book drops off the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyContactActivityTest {
+
+    /** The phone's address book: contact 7, Hanako Sato, 090-1234-5678. */
+    public static class Contacts extends ContentProvider {
+        static boolean present = true;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String path = uri.getPath();
+            String[] columns = projection != null ? projection : new String[]{ContactsContract.Contacts._ID};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            boolean asked = path.endsWith("/7") || (args != null && args.length > 0 && "7".equals(args[0]));
+            if (present && asked) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = columns[i].equals("_id") || columns[i].equals("contact_id") ? "7"
+                            : path.contains("phones") ? "090-1234-5678" : path.contains("emails") ? "hanako@example.com" : "Hanako Sato";
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Contacts.present = true;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void addsAContactFromTheAddressBookWithItsRelation() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent pick = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.contacts";
+        picker.activityInfo.name = "Picker";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(pick, picker);
+
+        TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class).setup().get();
+        top.findViewById(R.id.myContactButton).performClick();
+        ActivityController<MyContactActivity> controller =
+                Robolectric.buildActivity(MyContactActivity.class, shadowOf(top).getNextStartedActivity()).setup();
+        MyContactActivity activity = controller.get();
+        idle();
+
+        activity.findViewById(R.id.floating_action_button).performClick();
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        controller.pause();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        controller.resume();
+        idle();
+
+        DialogFragment relation = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_RELATION");
+        ((AlertDialog) relation.getDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        View list = activity.findViewById(R.id.myContactList);
+        waitFor(() -> shownText(list).contains("Hanako Sato"));
+        assertTrue(shownText(list).contains(activity.getString(R.string.Mother)));
+    }
+
+    @Test
+    public void aContactGoneFromTheAddressBookLeavesTheList() {
+        MySosDb db = MySosApplication.getInstance().getMySosDb();
+        db.updateContact(7, "Friend");
+        Contacts.present = false;
+
+        MyContactActivity activity = Robolectric.buildActivity(MyContactActivity.class).setup().get();
+        idle();
+        waitFor(() -> {
+            try (Cursor rows = db.getContactCursor()) {
+                return rows.getCount() == 0;
+            }
+        });
+        assertFalse(shownText(activity.findViewById(R.id.myContactList)).contains("Hanako"));
+    }
+}

@@ -1,0 +1,95 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The QR reader of the top menu: a clinic's registration code links the user to the clinic on
+ * the server; codes of no known kind, and clinic codes read before the team login, are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrReadActivityTest {
+
+    private static final String CLINIC_CODE = "{\"clinicid\":12,\"clinicname\":\"Kita Clinic\",\"patientcode\":\"P-77\",\"keycode\":\"K1\"}";
+
+    private KarteServer karte;
+    private QrReadActivity reader;
+
+    @Before
+    public void setUp() throws Exception {
+        karte = new KarteServer();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        karte.stop();
+    }
+
+    private void scan(String text) throws Exception {
+        if (reader == null) {
+            reader = Robolectric.buildActivity(QrReadActivity.class).setup().get();
+        }
+        CompoundBarcodeView view = reader.findViewById(R.id.barcodeView);
+        QrScanner.show(view.getBarcodeView(), QrScanner.qrImage(text));
+    }
+
+    private static String dialogText(Dialog dialog) {
+        if (dialog == null) {
+            return "";
+        }
+        TextView title = dialog.findViewById(android.R.id.title);
+        TextView message = dialog.findViewById(android.R.id.message);
+        return (title == null ? "" : title.getText()) + "|" + (message == null ? "" : message.getText());
+    }
+
+    @Test
+    public void clinicCodeRegistersTheClinic() throws Exception {
+        PreferenceUtil.setTeamId(ApplicationProvider.getApplicationContext(), "T1");
+        scan(CLINIC_CODE);
+        waitFor(() -> dialogText(ShadowDialog.getLatestDialog()).contains("Kita Clinic"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        String done = reader.getString(R.string.RelationOk, "Kita Clinic");
+        waitFor(() -> dialogText(ShadowDialog.getLatestDialog()).contains(done));
+        JSONObject clinic = karte.post("api/get_clinic.aspx").getJSONArray("clinic").getJSONObject(0);
+        assertEquals("12", clinic.getString("clinicid"));
+        assertEquals("P-77", clinic.getString("patientcode"));
+    }
+
+    @Test
+    public void unknownOrUnauthorisedCodesAreRefused() throws Exception {
+        scan(CLINIC_CODE);
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).endsWith(reader.getString(R.string.Qrcode_Login_Required)));
+        scan("just some text");
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).endsWith(reader.getString(R.string.ERR46001)));
+        assertEquals(0, karte.post("api/get_clinic.aspx").getJSONArray("clinic").length());
+    }
+}

@@ -1,0 +1,91 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.AccountScreens.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.network.api.UserApi;
+import net.elrivex.mysos.network.data.FamilyData;
+import net.elrivex.mysos.network.response.ErrorResponse;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubserver.StubServer;
+
+/** The registrant's details: read from the server and kept; without the server the kept ones are shown. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrantInfoActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+        MysosLoginActiviy start = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
+        AccountScreens.appInit(start);
+        FamilyData profile = new FamilyData();
+        profile.lastname = "Yamada";
+        profile.firstname = "Taro";
+        profile.birthdate = "1980/04/01";
+        profile.passport_no = "TK1234567";
+        AtomicBoolean saved = new AtomicBoolean();
+        new UserApi(start, new UserApi.UserCallback() {
+            @Override
+            public void userApiResponseError(JSONObject object) {
+            }
+
+            @Override
+            public void userApiSuccessful() {
+                saved.set(true);
+            }
+
+            @Override
+            public void userApiError(ErrorResponse error) {
+            }
+
+            @Override
+            public void userApiCancel(JSONObject object) {
+            }
+        }, true).execUserApi(profile);
+        await(saved::get);
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.stopServer(server);
+    }
+
+    private static String text(RegistrantInfoActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void serverDetailsAreShownAndKept() throws Exception {
+        RegistrantInfoActivity activity = Robolectric.buildActivity(RegistrantInfoActivity.class).setup().get();
+        await(() -> text(activity, R.id.user_name_text).equals("Yamada Taro"));
+        assertEquals("TK1234567", text(activity, R.id.user_passport_no));
+        assertEquals("TK1234567", PreferenceUtil.getPassportNo(activity));
+    }
+
+    @Test
+    public void keptDetailsAreShownWhenTheServerIsUnreachable() throws Exception {
+        PreferenceUtil.putLastName(ApplicationProvider.getApplicationContext(), "Sato");
+        PreferenceUtil.putFirstName(ApplicationProvider.getApplicationContext(), "Jiro");
+        System.setProperty("mysos.baseUrl", "http://127.0.0.1:1/");
+        RegistrantInfoActivity activity = Robolectric.buildActivity(RegistrantInfoActivity.class).setup().get();
+        await(() -> text(activity, R.id.user_name_text).equals("Sato Jiro"));
+    }
+}

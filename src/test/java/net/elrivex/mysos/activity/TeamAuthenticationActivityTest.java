@@ -1,0 +1,85 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.AccountScreens.await;
+import static net.elrivex.mysos.activity.AccountScreens.shownMessage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import net.elrivex.mysos.Common;
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The login screen: a known account logs in, a wrong password gets the server's error, bad input is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamAuthenticationActivityTest {
+
+    private StubServer server;
+    private TeamAuthenticationActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountScreens.startServer();
+        activity = Robolectric.buildActivity(TeamAuthenticationActivity.class).setup().get();
+        AccountScreens.appInit(activity);
+        AccountScreens.registerAccount(activity, "taro@example.com", "secret123");
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.stopServer(server);
+    }
+
+    private void login(String mail, String password) {
+        ((EditText) activity.findViewById(R.id.mailEditText)).setText(mail);
+        ((EditText) activity.findViewById(R.id.passwordEditText)).setText(password);
+        activity.findViewById(R.id.btn_true).performClick();
+    }
+
+    @Test
+    public void knownAccountLogsInAndCloses() throws Exception {
+        login("taro@example.com", "secret123");
+        await(() -> shownMessage().equals(activity.getString(R.string.TeamIDAuthenticationOK)));
+        assertFalse(PreferenceUtil.getTeamId(activity).isEmpty());
+        assertEquals("taro@example.com", PreferenceUtil.getMailAddr(activity));
+
+        AccountScreens.tapOk();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void wrongPasswordGetsTheServerError() throws Exception {
+        login("taro@example.com", "wrong1234");
+        await(() -> shownMessage().startsWith("ERR21001"));
+        assertFalse(Common.isTeamIdAuth(activity));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void malformedMailIsRefusedBeforeSending() {
+        login("taro", "secret123");
+        AccountScreens.idle();
+        assertEquals(activity.getString(R.string.ERR21009), shownMessage());
+    }
+
+    @Test
+    public void malformedPasswordIsRefusedBeforeSending() {
+        login("taro@example.com", "short");
+        AccountScreens.idle();
+        assertEquals(activity.getString(R.string.PasswordFormatError), shownMessage());
+    }
+}
