@@ -3362,11 +3362,10 @@ public class Common {
         return true;
     }
 
-    private static int rescueStatusTexts[];
+    private static int rescueStatusTexts[] = param1;
 
     public static int getRescueStatusText(int status) {
-        // This returns -1 for an out-of-range status. The array is never assigned in this class,
-        // so a call here throws NullPointerException unless it is set elsewhere.
+        // This returns -1 for an out-of-range status.
         if ( status < 0 || status >= rescueStatusTexts.length ) {
             return -1;
         }
@@ -3377,7 +3376,7 @@ public class Common {
         return rescueStatusTexts;
     }
 
-	private static int rescueStatusColors[];
+	private static int rescueStatusColors[] = param2;
 
 	public static int getRescueStatusColor(final int status) {
 		// Like the text lookup, this returns -1 when the status is out of range.

@@ -130,7 +130,7 @@ public class MySosDb extends SQLiteOpenHelper {
                 + " htmltext TEXT, " + NOTIFY_CODE + " INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE " + RescueColumns.TABLE_NAME + " (" + KEY
                 + "emergencycallid INTEGER, latitude REAL, longitude REAL, ecode TEXT UNIQUE, principal TEXT, name TEXT,"
-                + " address TEXT, userstatus TEXT, manualcall TEXT, dateregistered INTEGER, callcount INTEGER, confirm TEXT,"
+                + " address TEXT, userstatus TEXT, manualcall TEXT, dateregistered INTEGER, callcount INTEGER, confirm TEXT DEFAULT '0',"
                 + " message TEXT)");
         db.execSQL("CREATE TABLE " + SicknessColumns.TABLE_NAME + " (" + KEY
                 + "illid INTEGER, user_id TEXT, name TEXT, genre INTEGER)");

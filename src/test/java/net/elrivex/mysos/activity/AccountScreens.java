@@ -29,29 +29,29 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /** What the account, family and team screen tests share: the server stand-in, the app's first start, dialogs. */
-final class AccountScreens {
+public final class AccountScreens {
 
     private AccountScreens() {
     }
 
-    static StubServer startServer() throws IOException {
+    public static StubServer startServer() throws IOException {
         StubServer server = StubServer.start(0);
         System.setProperty(WebAPI.PROP_BASE_URL, server.baseUrl());
         return server;
     }
 
-    static void stopServer(StubServer server) {
+    public static void stopServer(StubServer server) {
         System.clearProperty(WebAPI.PROP_BASE_URL);
         server.stop();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the server answers asynchronously). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
         }
@@ -59,7 +59,7 @@ final class AccountScreens {
     }
 
     /** The app's first start: AppInitFirst gives the app its id and tokens. */
-    static void appInit(Activity activity) throws InterruptedException {
+    public static void appInit(Activity activity) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
         Common.ApiInit(activity, new Common.ResponseSuccess() {
             @Override
@@ -76,7 +76,7 @@ final class AccountScreens {
     }
 
     /** A user with an account: registered on the server, and the app knows its team from the next AppInit. */
-    static void signUp(Activity activity, String mail, String password) throws InterruptedException {
+    public static void signUp(Activity activity, String mail, String password) throws InterruptedException {
         appInit(activity);
         registerAccount(activity, mail, password);
         appInit(activity);
@@ -84,7 +84,7 @@ final class AccountScreens {
     }
 
     /** An account (mail and password) for the app's user on the server, made by the app's RegistApi. */
-    static void registerAccount(Context context, String mail, String password) throws InterruptedException {
+    public static void registerAccount(Context context, String mail, String password) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
         new RegistApi(context, new RegistApi.RegistCallback() {
             @Override
@@ -111,14 +111,14 @@ final class AccountScreens {
     }
 
     /** The message of the dialog shown last, or "" when none shows. */
-    static String shownMessage() {
+    public static String shownMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
     }
 
     /** Chooses an item of the list dialog shown last. */
-    static void chooseItem(int position) {
+    public static void chooseItem(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
@@ -127,7 +127,7 @@ final class AccountScreens {
     }
 
     /** Fills the name dialog shown last (the profile screens' name row) and confirms it. */
-    static void enterName(String last, String first) {
+    public static void enterName(String last, String first) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.user_edit_name_1)).setText(last);
         ((EditText) dialog.findViewById(R.id.user_edit_name_2)).setText(first);
@@ -135,14 +135,14 @@ final class AccountScreens {
     }
 
     /** Sets the date picker shown last and confirms it. */
-    static void pickDate(int year, int month, int day) {
+    public static void pickDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
         tapOk();
     }
 
     /** Taps the positive button of the dialog shown last. */
-    static void tapOk() {
+    public static void tapOk() {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
     }

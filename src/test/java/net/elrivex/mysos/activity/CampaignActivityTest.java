@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.fragment.CampaignRegisterTeamIdFragment;
 import net.elrivex.mysos.fragment.CampaignWebFragment;
+import net.elrivex.mysos.network.data.TopBannerData;
 import net.elrivex.mysos.util.PreferenceUtil;
 
 import org.junit.After;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** The campaign screen: without an account it asks for one first; with account and profile it opens the campaign page. */
+/** The campaign screen: without an account it asks for one first; with account and profile it opens the banner's campaign page with the token. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignActivityTest {
 
@@ -81,8 +83,17 @@ public class CampaignActivityTest {
     @Test
     public void userWithAccountAndProfileGetsTheCampaignPage() throws Exception {
         AccountScreens.signUp(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get(), "taro@example.com", "secret123");
+        TopBannerData banner = new TopBannerData();
+        banner.title = "Spring campaign";
+        banner.linkUrl = server.baseUrl() + "campaign";
+        PreferenceUtil.saveTopBannerData(ApplicationProvider.getApplicationContext(), banner);
+
         CampaignActivity activity = Robolectric.buildActivity(CampaignActivity.class).setup().get();
         AccountScreens.idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CampaignWebFragment);
+        assertEquals("Spring campaign", activity.getHeaderTitle().getText().toString());
+        WebView web = activity.findViewById(R.id.web_container);
+        assertEquals(banner.linkUrl, shadowOf(web).getLastLoadedUrl());
+        assertEquals(PreferenceUtil.getAccessToken(activity), shadowOf(web).getLastAdditionalHttpHeaders().get("X-mysos-token"));
     }
 }

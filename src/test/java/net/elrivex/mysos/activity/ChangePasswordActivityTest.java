@@ -52,6 +52,13 @@ public class ChangePasswordActivityTest {
         await(() -> shownMessage().equals(activity.getString(R.string.Passwordupdated)));
         AccountScreens.tapOk();
         assertTrue(activity.isFinishing());
+
+        // the server now takes the new password
+        TeamAuthenticationActivity login = Robolectric.buildActivity(TeamAuthenticationActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mailEditText)).setText("taro@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("newpass456");
+        login.findViewById(R.id.btn_true).performClick();
+        await(() -> shownMessage().equals(login.getString(R.string.TeamIDAuthenticationOK)));
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.fragment.ExaminationResultFragment;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -83,13 +85,47 @@ public class ExaminationEditActivityTest {
         edit.findViewById(R.id.new_save_button).performClick();
         waitFor(edit::isFinishing);
 
-        JSONArray courses = server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course");
-        assertEquals(1, courses.length());
-        assertTrue(courses.toString(), courses.toString().contains("Central Clinic"));
-        assertTrue(courses.toString(), courses.toString().contains("61.5"));
+        JSONArray stored = server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course");
+        assertEquals(1, stored.length());
+        assertTrue(stored.toString(), stored.toString().contains("Central Clinic"));
+        assertTrue(stored.toString(), stored.toString().contains("61.5"));
 
         shadowOf(list).receiveResult(request.intent, shadowOf(edit).getResultCode(), null);
-        waitFor(() -> shownText(list.findViewById(R.id.examination_list)).contains("Central Clinic"));
+        ListView courses = list.findViewById(R.id.examination_list);
+        waitFor(() -> shownText(courses).contains("Central Clinic"));
+    }
+
+    @Test
+    public void listedResultOpensWithItsValuesAndIsDeleted() throws Exception {
+        ExaminationEditActivity edit = openInput();
+        IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        edit.findViewById(R.id.examination_edit_content).findViewWithTag("ITEM00A").performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        enter(edit, "ITEM00B", "45");
+        enter(edit, "ITEM00C", "Central Clinic");
+        enter(edit, "ITEM00D", "Basic course");
+        enter(edit, "C110220", "61.5");
+        edit.findViewById(R.id.new_save_button).performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(list).receiveResult(request.intent, shadowOf(edit).getResultCode(), null);
+        ListView courses = list.findViewById(R.id.examination_list);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getCount() > 0);
+
+        courses.performItemClick(courses.getChildAt(0), 0, 0);
+        ExaminationDataActivity data = Robolectric.buildActivity(ExaminationDataActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(shownText(data.findViewById(R.id.lvExp)).contains("61.5"));
+
+        data.findViewById(R.id.header_edit_button).performClick();
+        edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)
+                .setup().get();
+        EditText weight = edit.findViewById(R.id.examination_edit_content).findViewWithTag("C110220");
+        assertEquals("61.5", weight.getText().toString());
+        edit.findViewById(R.id.examination_delete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(ExaminationResultFragment.RESULT_DELETE, shadowOf(edit).getResultCode());
+        assertEquals(0, server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course").length());
     }
 
     @Test

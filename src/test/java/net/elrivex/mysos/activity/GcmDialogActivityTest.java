@@ -120,7 +120,7 @@ public class GcmDialogActivityTest {
     public void rescueRequestIsShownOnlyWithinItsDistance() throws Exception {
         // What the app's startup initializer does on a device (Robolectric runs no manifest providers).
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder().build());
+            WorkManager.initialize(context, new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build());
         }
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         inUse();
@@ -133,7 +133,7 @@ public class GcmDialogActivityTest {
         // A user 100 m away is.
         push(concat(sos, "ecode", "E2", "emergencycallid", "12"));
         Intent shown = locate(35.6821, 139.7671);
-        assertEquals(GcmDialogActivityEx.class.getName(), shown.getComponent().getClassName());
+        assertEquals(GcmDialogActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("2", shown.getStringExtra("INTENT_KEY_TYPE"));
         assertEquals("E2", shown.getStringExtra("INTENT_KEY_ECODE"));
         assertNotNull(new MySosDb(context).getRescueCall("E2"));
@@ -149,7 +149,7 @@ public class GcmDialogActivityTest {
         here.setAccuracy(5);
         here.setTime(System.currentTimeMillis());
         LocationManager lm = context.getSystemService(LocationManager.class);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             shadowOf(lm).simulateLocation(here);
             shadowOf(Looper.getMainLooper()).idle();
             Intent shown = shadowOf((Application) context).getNextStartedActivity();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -72,6 +73,17 @@ public class HealthInfoGoalListActivityTest {
         HealthServer.await(() -> HealthServer.shows(rows, "58"));
         assertTrue(HealthServer.shows(rows, "58"));
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void unreachableServerShowsTheServerError() {
+        server.stop();
+        HealthInfoGoalListActivity list = Robolectric.buildActivity(HealthInfoGoalListActivity.class).setup().get();
+        String error = list.getString(R.string.SysServerErr);
+        HealthServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HealthServer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), error));
+
+        assertTrue(HealthServer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), error));
     }
 
     @Test

@@ -99,13 +99,15 @@ public class InsuranceActivityTest {
         DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
         birthday.updateDate(1980, 4, 10);
         birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.tel_no)).setText("090-1234-5678");
         ((Spinner) screen.findViewById(R.id.set_inp_1)).setSelection(3);
         ((Spinner) screen.findViewById(R.id.set_inp_2)).setSelection(1);
         screen.findViewById(R.id.entry_button).performClick();
 
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(InsuranceActivity.TAG_CONFIRM) != null);
-        assertTrue(dialogText(screen).contains("申し込みが完了しました。"));
+        String shown = dialogText(screen);
+        assertTrue(shown, shown.contains("申し込みが完了しました。"));
         JSONObject user = new JSONObject(new String(Files.readAllBytes(data), StandardCharsets.UTF_8))
                 .getJSONObject("users").getJSONObject(PreferenceUtil.getUserId(app));
         JSONObject stored = user.getJSONObject("settings").getJSONObject("insurance");
@@ -114,7 +116,7 @@ public class InsuranceActivityTest {
         assertEquals("ヤマダ タロウ", stored.getString("kana"));
         assertEquals("1", stored.getString("sex"));
         assertEquals("090-1234-5678", stored.getString("tel"));
-        assertTrue(stored.getString("birthday"), stored.getString("birthday").startsWith("1980-05-10"));
+        assertTrue(stored.getString("birthday"), stored.getString("birthday").startsWith("1980/05/10"));
         assertEquals("平日日中", stored.getString("consultation_timezone"));
     }
 

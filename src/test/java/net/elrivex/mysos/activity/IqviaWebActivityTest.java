@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServer;
 
-/** The risk prediction page: when the server refuses the expired token (403), the app refreshes it and loads the page again. */
+/**
+ * The risk prediction page: when the server refuses the expired token (403), the app refreshes it and loads the page
+ * again; its info button opens the explanation page, also with the token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IqviaWebActivityTest {
 
@@ -60,5 +63,21 @@ public class IqviaWebActivityTest {
         assertEquals(page, shadow.getLastLoadedUrl());
         assertEquals(newToken, shadow.getLastAdditionalHttpHeaders().get(IqviaWebActivity.HEADER_KEY_TOKEN));
         assertEquals(false, oldToken.equals(newToken));
+    }
+
+    @Test
+    public void infoButtonOpensTheExplanationWithTheToken() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), IqviaWebActivity.class)
+                .putExtra(IqviaWebActivity.KEY_WEB_URL, server.baseUrl() + "iqvia");
+        IqviaWebActivity activity = Robolectric.buildActivity(IqviaWebActivity.class, intent).setup().get();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.info_Button).performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IqviaInfoWebActivity.class.getName(), info.getComponent().getClassName());
+
+        IqviaInfoWebActivity explanation = Robolectric.buildActivity(IqviaInfoWebActivity.class, info).setup().get();
+        ShadowWebView shadow = shadowOf((WebView) explanation.findViewById(R.id.useWebView));
+        assertEquals(explanation.getString(R.string.iqvia_risk_prediction_info_url), shadow.getLastLoadedUrl());
+        assertEquals(PreferenceUtil.getAccessToken(explanation), shadow.getLastAdditionalHttpHeaders().get(IqviaInfoWebActivity.HEADER_KEY_TOKEN));
     }
 }

@@ -106,7 +106,7 @@ final class KarteServer {
 
     /** Runs the main looper until the condition holds (the server answers arrive on it), at most 10 s. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

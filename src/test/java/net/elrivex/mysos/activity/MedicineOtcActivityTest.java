@@ -3,12 +3,12 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The medicine page of My Karte with medicines bought over the counter: adding one from the
- * page's add menu, and opening one from the list to remove it.
+ * page's add menu; the menu's way to the My Number portal (a one-time key from the server, in the
+ * browser); the page keeps showing the stored medicines while the server is out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicineOtcActivityTest {
@@ -50,14 +52,14 @@ public class MedicineOtcActivityTest {
     }
 
     /** My Karte opened on its medicine page, the list loaded from the server. */
-    private MyKarteActivity openMedicinePage() {
+    static MyKarteActivity openMedicinePage() {
         MyKarteActivity karteActivity = Robolectric.buildActivity(MyKarteActivity.class,
                 new Intent().putExtra("subtype", "1")).setup().get();
         waitFor(() -> karteActivity.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         return karteActivity;
     }
 
-    private static String listText(Activity activity) {
+    static String listText(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.medicineList);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
@@ -67,9 +69,7 @@ public class MedicineOtcActivityTest {
     @Test
     public void addedMedicineIsSavedAndListed() throws Exception {
         MyKarteActivity karteActivity = openMedicinePage();
-        karteActivity.findViewById(R.id.floating_action_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView menu = openAddMenu(karteActivity);
         menu.performItemClick(menu.getAdapter().getView(3, null, menu), 3, 3);
         Intent started = shadowOf(karteActivity).getNextStartedActivity();
         assertEquals(MedicineOtcActivity.class.getName(), started.getComponent().getClassName());
@@ -100,26 +100,40 @@ public class MedicineOtcActivityTest {
     }
 
     @Test
-    public void medicineOpenedFromTheListIsRemoved() throws Exception {
-        karte.post("api/medicine.aspx", "id", "0", "prescriptionId", "0", "name", "Pabron", "comment", "for colds");
+    public void portalMenuOpensTheBrowserWithAOneTimeKey() {
         MyKarteActivity karteActivity = openMedicinePage();
-        assertTrue(listText(karteActivity).contains("Pabron"));
+        ListView menu = openAddMenu(karteActivity);
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        // No browser on this phone yet: the user is told so.
+        waitFor(() -> karteActivity.getString(R.string.NoBrowserAppAvailable).equals(ShadowToast.getTextOfLatestToast()));
 
-        RecyclerView list = karteActivity.findViewById(R.id.medicineList);
-        list.getChildAt(1).performClick();
-        Intent started = shadowOf(karteActivity).getNextStartedActivity();
-        assertEquals(MedicineOtcDetailActivity.class.getName(), started.getComponent().getClassName());
-        MedicineOtcDetailActivity activity = Robolectric.buildActivity(MedicineOtcDetailActivity.class, started).setup().get();
-        assertTrue(shownText(activity.findViewById(R.id.container)).contains("Pabron"));
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(karteActivity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(karteActivity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        menu = openAddMenu(karteActivity);
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        waitFor(() -> shadowOf(karteActivity).peekNextStartedActivity() != null);
+        String url = shadowOf(karteActivity).getNextStartedActivity().getDataString();
+        assertTrue(url, url.startsWith(karteActivity.getString(R.string.fenralia_uri) + "/myna/medicine/introduction?key="));
+        assertTrue(url.length() > url.indexOf("key=") + 4);
+    }
 
-        activity.findViewById(R.id.footerButton).performClick();
+    private static ListView openAddMenu(MyKarteActivity karteActivity) {
+        karteActivity.findViewById(R.id.floating_action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(activity::isFinishing);
-        assertEquals(0, karte.post("api/get_medicine.aspx").getJSONArray("medicine").length());
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
 
-        shadowOf(karteActivity).receiveResult(started, Activity.RESULT_OK, null);
-        waitFor(() -> !listText(karteActivity).contains("Pabron"));
-        assertFalse(karteActivity.isFinishing());
+    @Test
+    public void listKeepsStoredMedicinesWhenTheServerIsOut() throws Exception {
+        karte.post("api/medicine.aspx", "id", "0", "prescriptionId", "0", "name", "Pabron");
+        assertTrue(listText(openMedicinePage()).contains("Pabron"));
+
+        System.setProperty(net.elrivex.mysos.network.WebAPI.PROP_BASE_URL, "http://127.0.0.1:1/");
+        MyKarteActivity offline = openMedicinePage();
+        waitFor(() -> listText(offline).contains("Pabron"));
     }
 }

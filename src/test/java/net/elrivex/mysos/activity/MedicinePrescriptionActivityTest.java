@@ -14,13 +14,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.fragment.MedicinePreAddFragment;
 import net.elrivex.mysos.fragment.MedicinePreResultFragment;
+
+import java.util.Calendar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Entering a prescription by hand: the prescription page (dates, clinic, department), then a
- * medicine of it, saved on the server; and the checks that keep an incomplete page from going on.
+ * Entering a prescription by hand from the medicine page of My Karte: the prescription page
+ * (dates, clinic, department), then its medicines (name, dose, amount), saved on the server; the
+ * page then lists them and keeps the clinic as primary care doctor. Also the checks that keep an
+ * incomplete page from going on, and a save with the server out of reach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MedicinePrescriptionActivityTest {
@@ -54,11 +60,14 @@ public class MedicinePrescriptionActivityTest {
         karte.stop();
     }
 
-    private void pickDate(int id, int year, int month, int day) {
+    /** Picks the day that many days from today. */
+    private void pickDate(int id, int days) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -67,13 +76,13 @@ public class MedicinePrescriptionActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Fills the prescription page; the taking period runs from the given day to the end day. */
+    /** Fills the prescription page; the taking period runs between the given days from today. */
     private void fillPrescriptionPage(int startDay, int endDay) {
-        pickDate(R.id.prescriptionDrugDate, 2026, 10, 2);
+        pickDate(R.id.prescriptionDrugDate, 0);
         ((EditText) activity.findViewById(R.id.hospital)).setText("Kita Clinic");
         ((EditText) activity.findViewById(R.id.dispense)).setText("Internal");
-        pickDate(R.id.startDate, 2026, 10, startDay);
-        pickDate(R.id.endDate, 2026, 10, endDay);
+        pickDate(R.id.startDate, startDay);
+        pickDate(R.id.endDate, endDay);
         activity.getNextButtonTv().performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -91,8 +100,17 @@ public class MedicinePrescriptionActivityTest {
     }
 
     @Test
-    public void enteredPrescriptionAndMedicineAreSaved() throws Exception {
-        fillPrescriptionPage(2, 16);
+    public void enteredPrescriptionAndMedicinesAreSaved() throws Exception {
+        // From the medicine page of My Karte: add menu, "enter a prescription".
+        MyKarteActivity karteActivity = MedicineOtcActivityTest.openMedicinePage();
+        karteActivity.findViewById(R.id.floating_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);
+        Intent started = shadowOf(karteActivity).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MedicinePrescriptionActivity.class, started).setup().get();
+
+        fillPrescriptionPage(0, 14);
         assertTrue(shown() instanceof MedicinePreAddFragment);
         chooseMedicineName("Loxonin");
         ((EditText) activity.findViewById(R.id.usage)).setText("after meals");
@@ -103,6 +121,13 @@ public class MedicinePrescriptionActivityTest {
         ((EditText) dose.findViewById(R.id.dose)).setText("2");
         dose.findViewById(R.id.rightTextView).performClick();
         shadowOf(activity).receiveResult(doseIntent, shadowOf(dose).getResultCode(), shadowOf(dose).getResultIntent());
+        // So is the amount dispensed; its leading zero is dropped.
+        activity.findViewById(R.id.dispenseArea).performClick();
+        Intent dispenseIntent = shadowOf(activity).getNextStartedActivity();
+        DispenseActivity dispense = Robolectric.buildActivity(DispenseActivity.class, dispenseIntent).setup().get();
+        ((EditText) dispense.findViewById(R.id.dispense)).setText("014");
+        dispense.findViewById(R.id.rightTextView).performClick();
+        shadowOf(activity).receiveResult(dispenseIntent, shadowOf(dispense).getResultCode(), shadowOf(dispense).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         activity.getNextButtonTv().performClick();
 
@@ -117,7 +142,32 @@ public class MedicinePrescriptionActivityTest {
         assertEquals("after meals", medicine.getString("usage"));
         assertEquals("2", medicine.getString("dose"));
         assertEquals(activity.getString(R.string.unit_tablet), medicine.getString("doseunit"));
+        assertEquals("14", medicine.getString("dispense"));
         assertEquals(prescription.getString("id"), medicine.getString("prescriptionid"));
+
+        // A second medicine of the same prescription, from the result page.
+        shown().getView().findViewById(R.id.footerButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chooseMedicineName("Mucosta");
+        activity.getNextButtonTv().performClick();
+        waitFor(() -> shown() instanceof MedicinePreResultFragment && ((MedicinePreResultFragment) shown()).isResumed());
+        assertEquals(1, karte.post("api/get_prescription.aspx").getJSONArray("prescription").length());
+        JSONArray medicines = karte.post("api/get_medicine.aspx").getJSONArray("medicine");
+        assertEquals(2, medicines.length());
+        assertEquals("Mucosta", medicines.getJSONObject(1).getString("name"));
+        assertEquals(prescription.getString("id"), medicines.getJSONObject(1).getString("prescriptionid"));
+
+        // Done: the medicine page lists both and offers to keep the clinic as a primary care doctor.
+        activity.getNextButtonTv().performClick();
+        assertTrue(activity.isFinishing());
+        shadowOf(karteActivity).receiveResult(started, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        waitFor(() -> MedicineOtcActivityTest.listText(karteActivity).contains("Mucosta"));
+        assertEquals(activity.getString(R.string.BraraDorSetDialog_Message), latestDialogMessage().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.getString(R.string.AlarmSetDialog_Message).equals(latestDialogMessage().toString()));
+        JSONObject doctor = karte.post("api/get_brarador.aspx").getJSONArray("brarador").getJSONObject(0);
+        assertEquals("Kita Clinic", doctor.getString("institute"));
+        assertEquals("Internal", doctor.getString("dept"));
     }
 
     @Test
@@ -129,7 +179,7 @@ public class MedicinePrescriptionActivityTest {
         assertEquals(notEntered, ((TextView) activity.findViewById(R.id.prescriptionDrugDate)).getError());
 
         // An end of the taking period before its start is refused as well.
-        fillPrescriptionPage(16, 2);
+        fillPrescriptionPage(14, 0);
         assertEquals(notEntered, ((TextView) activity.findViewById(R.id.endDate)).getError());
         assertNull(((TextView) activity.findViewById(R.id.hospital)).getError());
         assertTrue(shown() instanceof net.elrivex.mysos.fragment.MedicinePreFragment);
@@ -137,7 +187,7 @@ public class MedicinePrescriptionActivityTest {
 
     @Test
     public void medicineNeedsANameAndAServer() throws Exception {
-        fillPrescriptionPage(2, 16);
+        fillPrescriptionPage(0, 14);
         activity.getNextButtonTv().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.Common_NotEntered), ((TextView) activity.findViewById(R.id.medicineName)).getError());

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MedicineQrReadActivityTest {
 
     private static final String JAHIS = "JAHISTC07,1\r\n5,20261102\r\n11,Kita Pharmacy\r\n51,Kita Clinic,1,13,1,2345\r\n"
-            + "55,Internal\r\n201,1,Loxonin,1,tab\r\n301,1,after meals,14,日分\r\n";
+            + "55,Dr Kita,Internal,8\r\n201,1,Loxonin,1,tab\r\n301,1,after meals,14,日分\r\n";
 
     private KarteServer karte;
 
@@ -124,6 +124,15 @@ public class MedicineQrReadActivityTest {
         assertTrue(reader.isFinishing());
         String joined = shadowOf(reader).getResultIntent().getStringExtra(MedicineQrReadActivity.KEY_QR_CODE_STRING);
         assertEquals(lines[0] + "\r\n" + first.substring(lines[0].length() + 2) + second.substring(lines[0].length() + 2), joined);
+    }
+
+    @Test
+    public void codeWithoutDepartmentGetsTheOneTheServerKnows() throws Exception {
+        karte.post("api/set_prescription.aspx", "id", "0", "hospital", "Kita Clinic", "department", "Internal");
+        MedicineQrReadActivity reader = openReader();
+        scan(reader, JAHIS.replace("55,Dr Kita,Internal,8\r\n", ""));
+        waitFor(reader::isFinishing);
+        assertEquals(JAHIS.replace("Dr Kita", ""), shadowOf(reader).getResultIntent().getStringExtra(MedicineQrReadActivity.KEY_QR_CODE_STRING));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class MyContactActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             String path = uri.getPath();
-            String[] columns = projection != null ? projection : new String[]{ContactsContract.Contacts._ID};
+            String[] columns = projection != null ? projection : new String[]{"_id", "contact_id", "data1"};
             MatrixCursor cursor = new MatrixCursor(columns);
             boolean asked = path.endsWith("/7") || (args != null && args.length > 0 && "7".equals(args[0]));
             if (present && asked) {

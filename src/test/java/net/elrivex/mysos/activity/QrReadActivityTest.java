@@ -85,6 +85,21 @@ public class QrReadActivityTest {
     }
 
     @Test
+    public void imageShareCodeRecordsTheConsent() throws Exception {
+        PreferenceUtil.setTeamId(ApplicationProvider.getApplicationContext(), "T1");
+        scan("[\"tok-9\",\"Kita Hospital\",\"ja\"]");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent overlay = shadowOf(reader).getNextStartedActivity();
+        assertEquals(JoinQrOverLayActivity.class.getName(), overlay.getComponent().getClassName());
+        assertEquals("tok-9", overlay.getStringExtra("KEY_SEND_TOKEN"));
+
+        JoinQrOverLayActivity activity = Robolectric.buildActivity(JoinQrOverLayActivity.class, overlay).setup().get();
+        waitFor(() -> shadowOf(activity).getResultCode() == JoinQrOverLayActivity.JOIN_QR_OVERLAY_END_CODE.SUCCESS_END.ordinal());
+        assertEquals("dicom", karte.post("api/get_consent.aspx").getJSONArray("consent").getJSONObject(0).getString("type"));
+    }
+
+    @Test
     public void unknownOrUnauthorisedCodesAreRefused() throws Exception {
         scan(CLINIC_CODE);
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).endsWith(reader.getString(R.string.Qrcode_Login_Required)));

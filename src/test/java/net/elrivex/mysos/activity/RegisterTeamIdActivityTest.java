@@ -25,8 +25,9 @@ import android.content.Context;
 import stubserver.StubServer;
 
 /**
- * Account registration: the profile and the mail/password are sent, the confirmation is shown and
- * the login screen opens with the new account, which then logs in.
+ * Account (team id) registration: the profile and the mail/password are sent, the confirmation is shown and
+ * the login screen opens with the new account, which then logs in; after SMS verification the same screen
+ * gives the linked team its mail and password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTeamIdActivityTest {
@@ -75,6 +76,22 @@ public class RegisterTeamIdActivityTest {
         loginScreen.findViewById(R.id.btn_true).performClick();
         await(() -> shownMessage().equals(activity.getString(R.string.TeamIDAuthenticationOK)));
         assertEquals("Yamada", PreferenceUtil.getLastName(activity));
+    }
+
+    @Test
+    public void teamLinkedBySmsGetsMailAndPassword() throws Exception {
+        // the team linked by SMS verification has no mail yet: this screen gives it one
+        Intent fromSms = new Intent(activity, RegisterTeamIdActivity.class).putExtra("CALL_FROM_SMS_VERIFICATION", 0);
+        activity = Robolectric.buildActivity(RegisterTeamIdActivity.class, fromSms).setup().get();
+        register("hanako@example.com", "secret123", "secret123");
+        await(() -> shownMessage().equals(activity.getString(R.string.TeamID_Title_Regist_SendConfirmationEmail)));
+        AccountScreens.tapOk();
+
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals("hanako@example.com", login.getStringExtra(TeamAuthenticationActivity.CALL_NEW_REGIST_ID));
+        TeamAuthenticationActivity loginScreen = Robolectric.buildActivity(TeamAuthenticationActivity.class, login).setup().get();
+        loginScreen.findViewById(R.id.btn_true).performClick();
+        await(() -> shownMessage().equals(activity.getString(R.string.TeamIDAuthenticationOK)));
     }
 
     @Test

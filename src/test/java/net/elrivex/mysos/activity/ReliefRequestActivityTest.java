@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -21,7 +22,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 
+import net.elrivex.mysos.MySosApplication;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.fragment.SosMapFragment;
 
 import org.json.JSONObject;
@@ -39,7 +42,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The emergency call from the top menu's SOS button: the user confirms it is about themself, the
  * map goes to where the phone is, the user keeps that place and sends; the server stand-in keeps
- * the call with that position, and the screen shows the result.
+ * the call with that position, and the screen shows the result. Contacts with auto-SMS on are
+ * sent the call by SMS; a call the server cannot take asks to retry; the SOS map tab centres on
+ * the group's calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReliefRequestActivityTest {
@@ -125,5 +130,27 @@ public class ReliefRequestActivityTest {
         DialogFragment retry = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM");
         assertTrue(KarteServer.shownText(retry.getDialog().getWindow().getDecorView()).contains(activity.getString(R.string.SysEmergencyErr)));
         assertEquals(2, ((ViewFlipper) activity.findViewById(R.id.account_register_flipper)).getDisplayedChild());
+    }
+
+    @Test
+    public void contactsWithAutoSmsOnGetTheCallBySms() throws Exception {
+        Robolectric.setupContentProvider(MyContactActivityTest.Contacts.class, ContactsContract.AUTHORITY);
+        MySosDb db = MySosApplication.getInstance().getMySosDb();
+        db.updateContact(7, "Mother");
+        db.updateContactChecked(7, true);
+        Intent intent = new Intent().putExtra("Emergency_call_tab", true);
+        ReliefRequestActivity activity = Robolectric.buildActivity(ReliefRequestActivity.class, intent).setup().get();
+        activity.findViewById(R.id.emergency_confirm_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.emergency_confirm_place_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.emergency_confirm_call_ok).performClick();
+        ViewFlipper pages = activity.findViewById(R.id.account_register_flipper);
+        waitFor(() -> pages.getDisplayedChild() == 3);
+
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:090-1234-5678", sms.getDataString());
     }
 }

@@ -106,6 +106,18 @@ public class SetWeightManActivityTest {
     }
 
     @Test
+    public void expiredTokenIsRefreshedAndTheSaveRepeated() throws Exception {
+        SetWeightManActivity activity = open(new WeightData());
+        enter(activity, "63", "");
+        server.server.expireAccessTokens();
+        activity.findViewById(R.id.rightTextView).performClick();
+        HealthServer.await(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("63", server.post("get_weight").getJSONArray("weight").getJSONObject(0).getString("weight"));
+    }
+
+    @Test
     public void unreachableServerLeavesTheEntryOpen() throws Exception {
         SetWeightManActivity activity = open(new WeightData());
         enter(activity, "62.5", "");

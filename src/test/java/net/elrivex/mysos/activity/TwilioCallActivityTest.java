@@ -34,6 +34,7 @@ import com.twilio.video.Video;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.services.FcmService;
+import net.elrivex.mysos.services.TalkService;
 import net.elrivex.mysos.util.PreferenceUtil;
 import net.elrivex.mysos.util.TwilioCameraCapturerCompat;
 
@@ -59,8 +60,9 @@ import java.util.List;
 
 /**
  * An incoming video call as the callee meets it: the call push (type 4) shows the call dialog,
- * answering opens the call screen, which answers on the server and joins the caller's room; hanging
- * up ends the call. Declining it closes the dialog and the call on the server.
+ * answering opens the call screen, which answers on the server and joins the caller's room (camera,
+ * mute and speaker controls work there); hanging up ends the call. Declining, the caller's cancel,
+ * a call in the background (notification with decline/answer), a call while busy, an auto call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwilioCallActivityTest {
@@ -124,6 +126,16 @@ public class TwilioCallActivityTest {
         cameraSwitch.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(cameraSwitch.isSelected());
+        // Muting; plugging in a headset takes the sound off the speaker.
+        View mic = screen.get().findViewById(R.id.zenleVikMicrophoneButton);
+        View speaker = screen.get().findViewById(R.id.zenleVikSpeakerButton);
+        assertTrue(mic.isSelected());
+        mic.performClick();
+        assertFalse(mic.isSelected());
+        assertTrue(speaker.isSelected());
+        context.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(speaker.isSelected());
 
         screen.get().findViewById(R.id.zenleVikCallButton).performClick();
         assertTrue(screen.get().isFinishing());
@@ -165,6 +177,7 @@ public class TwilioCallActivityTest {
     public void callInBackgroundIsNotifiedAndDeclinedFromNotification() throws Exception {
         pushCall();
         assertNull(shadowOf((Application) context).getNextStartedActivity());
+        assertEquals(TalkService.class.getName(), shadowOf((Application) context).getNextStartedService().getComponent().getClassName());
         Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Hanako is calling", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(2, n.actions.length);
@@ -175,6 +188,8 @@ public class TwilioCallActivityTest {
         HealthServer.await(() -> "1".equals(timeover()));
         assertEquals("1", timeover());
         assertFalse(PreferenceUtil.isZenleVikTalk(context));
+        // The ringing stops.
+        assertEquals(TalkService.class.getName(), shadowOf((Application) context).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test

@@ -41,20 +41,6 @@ public class MyHealthDataFragmentTest {
         server.stop();
     }
 
-    /** Whether a row the list's adapter binds shows the text (rows below the screen's end included). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static boolean listShows(RecyclerView list, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (HealthServer.shows(row.itemView, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void teamUserSeesLatestValuesFromTheServer() throws Exception {
         PreferenceUtil.setTeamId(context, "T1");
@@ -63,11 +49,11 @@ public class MyHealthDataFragmentTest {
 
         MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
         RecyclerView list = karte.findViewById(R.id.recycler_view);
-        HealthServer.await(() -> listShows(list, "62.50") && listShows(list, "128 / 84"));
+        HealthServer.await(() -> HealthServer.listShows(list, "62.50") && HealthServer.listShows(list, "128 / 84"));
 
-        assertTrue(listShows(list, "62.50"));
-        assertTrue(listShows(list, "21.3"));
-        assertTrue(listShows(list, "128 / 84"));
+        assertTrue(HealthServer.listShows(list, "62.50"));
+        assertTrue(HealthServer.listShows(list, "21.3"));
+        assertTrue(HealthServer.listShows(list, "128 / 84"));
         assertEquals("62.5", PreferenceUtil.getWeightValue(context));
     }
 
@@ -76,9 +62,9 @@ public class MyHealthDataFragmentTest {
         PreferenceUtil.setTeamId(context, "T1");
         MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
         RecyclerView list = karte.findViewById(R.id.recycler_view);
-        HealthServer.await(() -> listShows(list, "- / -"));
+        HealthServer.await(() -> HealthServer.listShows(list, "- / -"));
 
-        assertTrue(listShows(list, "- / -"));
+        assertTrue(HealthServer.listShows(list, "- / -"));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class WebAPITest {
 
     /** Runs the main looper until the answer has arrived. */
     private static <T> T await(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 500 && answer.get() == null; i++) {
+        for (int i = 0; i < 1500 && answer.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -1,0 +1,88 @@
+package net.elrivex.mysos.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.services.OmronAlarmService;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * OMRON link: switching it on (the server stand-in asks for no sign-in) opens the reminder times, a saved
+ * time is scheduled by the OMRON alarm service; the OMRON sign-in page's callback completes the link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OmronConnectActivityTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private HealthServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new HealthServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void switchOnAndSaveReminderSchedulesIt() {
+        OmronConnectActivity activity = Robolectric.buildActivity(OmronConnectActivity.class).setup().get();
+        ((CompoundButton) activity.findViewById(R.id.omron_sw_1)).setChecked(true);
+        HealthServer.await(() -> PreferenceUtil.getOmronConnectSwitch(context));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.new_save_button).getVisibility());
+
+        activity.findViewById(R.id.omron_edit_1).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("07:30", ((TextView) activity.findViewById(R.id.omron_edit_1)).getText().toString());
+        activity.findViewById(R.id.new_save_button).performClick();
+        HealthServer.await(() -> PreferenceUtil.getAlarmBeforeTime(context) != 0);
+
+        Intent start = shadowOf(activity).getNextStartedService();
+        assertEquals(OmronAlarmService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(OmronAlarmService.class, start).create().startCommand(0, 1);
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void signInCallbackCompletesTheLink() {
+        Intent intent = new Intent(context, OmronLoginActivity.class)
+                .putExtra(OmronLoginActivity.OMORON_CONNECT_URI, server.server.baseUrl() + "omron")
+                .putExtra(OmronLoginActivity.OMORON_CONNECT_APP_ID, PreferenceUtil.getAppId(context));
+        OmronLoginActivity login = Robolectric.buildActivity(OmronLoginActivity.class, intent).setup().get();
+        WebView web = login.findViewById(R.id.omron_web);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://service.example/omron/callback.aspx?code=abc123&state=x"));
+        HealthServer.await(login::isFinishing);
+
+        assertEquals(OmronLoginActivity.RESULT_OMRON_LOGIN_OK, shadowOf(login).getResultCode());
+        assertTrue(PreferenceUtil.getOmronConnectSwitch(context));
+    }
+}

@@ -1,0 +1,91 @@
+package net.elrivex.mysos.activity;
+
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.MySosApplication;
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.PreferenceUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A rescue request received nearby, as the push worker stores it: the screen shows the call's
+ * status from the server; accepting it tells the server stand-in, which marks the call accepted,
+ * and the screen offers the call to the caller instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RescueCallActivityTest {
+
+    private KarteServer karte;
+
+    @Before
+    public void setUp() throws Exception {
+        karte = new KarteServer();
+    }
+
+    @After
+    public void tearDown() {
+        karte.stop();
+    }
+
+    @Test
+    public void acceptingARescueRequestMarksTheCallAccepted() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
+                "address", "Osaka", "status", "9", "principal", "0").getString("emergencycallid");
+        MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                Long.parseLong(id), "0", "0");
+        PreferenceUtil.setIsAccepted(context, id, false, false);
+
+        Intent intent = new Intent(context, RescueCallActivity.class)
+                .putExtra(RescueCallActivity.INTENT_KEY_ECODE, id)
+                .putExtra(RescueCallActivity.INTENT_VALUE_EMERGENCYCALLID, Long.parseLong(id));
+        RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.status_text);
+        waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus02)));
+
+        activity.findViewById(R.id.btn_accept).performClick();
+        waitFor(() -> activity.findViewById(R.id.btn_accept).getVisibility() == View.GONE);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sky_way).getVisibility());
+        JSONObject call = karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id);
+        assertEquals(2, call.getInt("estatus"));
+    }
+
+    @Test
+    public void historyListsTheRequestAndOpensIt() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
+                "address", "", "status", "9", "principal", "0").getString("emergencycallid");
+        MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                Long.parseLong(id), "0", "0");
+        ReliefRequestActivity relief = Robolectric.buildActivity(ReliefRequestActivity.class).setup().get();
+        relief.findViewById(R.id.rescue_history_Button).performClick();
+        Intent next = shadowOf(relief).getNextStartedActivity();
+        RescueHistoryActivity history = Robolectric.buildActivity(RescueHistoryActivity.class, next).setup().get();
+
+        ListView list = history.findViewById(android.R.id.list);
+        waitFor(() -> list.getCount() > 0);
+        list.performItemClick(null, 0, 0);
+        waitFor(() -> shadowOf(history).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(history).getNextStartedActivity();
+        assertEquals(RescueCallActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra(RescueCallActivity.INTENT_KEY_ECODE));
+    }
+}

@@ -1,0 +1,65 @@
+package net.elrivex.mysos.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.DialysisHistoryServiceActivity;
+import net.elrivex.mysos.activity.HealthServer;
+import net.elrivex.mysos.db.MySosDb;
+import net.elrivex.mysos.dto.Dialysis;
+import net.elrivex.mysos.dto.DialysisItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/**
+ * Dialysis history (opened from its notification): the list follows the server stand-in, which holds
+ * none here, so a history kept from before is cleared and the empty note shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DialysisHistoryFragmentTest {
+
+    private HealthServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new HealthServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void serverWithoutHistoryClearsTheKeptOne() {
+        Dialysis old = new Dialysis();
+        old.setClinicname("Old clinic");
+        old.setDate("2026-01-01");
+        DialysisItem weight = new DialysisItem();
+        weight.setName("Dry weight");
+        weight.setValue("58.0");
+        old.setItems(Collections.singletonList(weight));
+        MySosDb db = new MySosDb(ApplicationProvider.getApplicationContext());
+        db.insertDialysisHistory(Collections.singletonList(old));
+        assertEquals(1, db.getDialysisHistory().size());
+
+        DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
+        HealthServer.await(() -> db.getDialysisHistory().isEmpty());
+
+        assertEquals(0, db.getDialysisHistory().size());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.dialysisHistoryList)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty).getVisibility());
+    }
+}
