@@ -953,7 +953,7 @@ final class Api {
                 throw new Fail("ERR00001");
             }
             List<Object> grading = new ArrayList<>();
-            ((Map<?, ?>) e.get("items")).forEach((k, v) -> grading.add(map("code", k, "value", v)));
+            ((Map<?, ?>) e.get("items")).forEach((k, v) -> grading.add(map("Item", k, "Grade", v)));
             return ok("totalgrade", "", "comment", "", "grading", grading, "legend", List.of());
         });
         on("get_dicom_key", c -> {
@@ -1174,7 +1174,7 @@ final class Api {
             String code = c.f("code", "outserviceid");
             Map<String, Object> s = service(c.who, code);
             String name = s == null ? "" : str(s.get("servicename"));
-            upsert(db.list(c.who, "visit"), map("date", now(), "place", name.isEmpty() ? code : name));
+            upsert(db.list(c.who, "visit"), map("date", String.valueOf(System.currentTimeMillis() / 1000), "place", name.isEmpty() ? code : name));
             return ok("servicename", name, "credit_regist_flg", setting(c.who, "credit_regist_flg", "0"));
         });
         on("get_immigration", c -> {
@@ -1349,6 +1349,6 @@ final class Api {
             call.put("status", op.equals("keep_alive") || (op.equals("response") && !open) ? call.get("status") : op);
             return ok("on_hook", op.equals("response") && open ? 0 : 1, "timeover", open ? "0" : "1");
         });
-        on("connect-room", c -> ok("room_name", "room" + c.f(ecode), "twilio_access_token", db.issue(c.me.user_id, false)));
+        on("connect-room", c -> ok("room_name", "room" + c.f("token"), "twilio_access_token", db.issue(c.me.user_id, false)));
     }
 }

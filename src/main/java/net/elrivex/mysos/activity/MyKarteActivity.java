@@ -138,6 +138,8 @@ public class MyKarteActivity extends BaseFragmentActivity implements View.OnClic
             ((IllnessFragment) page).getData();
         } else if (page instanceof PrimaryCareDoctorFragment) {
             ((PrimaryCareDoctorFragment) page).getData();
+        } else if (page instanceof RalreVelFragment) {
+            ((RalreVelFragment) page).loadWebView(null);
         }
     }
 

@@ -14,8 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The facility visit history says so when the server stand-in has no visit. (A recorded visit is not
- * tested: the stand-in answers its date as text, the screen reads it as a number.)
+ * The facility visit history says so when the server stand-in has no visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendHistoryListActivityTest {

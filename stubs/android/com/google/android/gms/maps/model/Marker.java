@@ -17,6 +17,5 @@ public final class Marker {
     public String getId() { return id; }
     public String getTitle() { return options.getTitle(); }
     public String getSnippet() { return options.getSnippet(); }
-    public LatLng getPosition() { return options.getPosition(); }
     public void remove() { onMap.remove(this); }
 }
