@@ -299,6 +299,12 @@ final class Api {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    /** A date the entry screens send as epoch seconds (or milliseconds) as the history screens read it; other text as sent. */
+    private static Object stamp(Object date) {
+        double n = num(date);
+        return Double.isNaN(n) ? date : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date((long) (n > 2147500000L ? n : n * 1000)));
+    }
+
     private static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
     }
@@ -739,7 +745,7 @@ final class Api {
                 Map<String, Object> last = map();
                 for (Map<String, Object> row : c.rows()) {
                     Map<String, Object> rec = new LinkedHashMap<>(row);
-                    rec.putIfAbsent("date", now());
+                    rec.put("date", rec.containsKey("date") ? stamp(rec.get("date")) : now());
                     rec.putIfAbsent("manual_flg", c.r.path.contains("_man") ? "1" : "0");
                     String d = day(rec.get("date"));
                     for (Map<String, Object> o : kind.equals("step") && id(rec).isEmpty() ? db.list(c.who, kind) : List.<Map<String, Object>>of()) {
@@ -881,7 +887,7 @@ final class Api {
             on(l[4], getter(l[0], l[1]));
         }
         on("set_velteren", c -> {
-            upsert(db.list(c.who, "rr"), map("rr", c.f("rr"), "date", c.f("date").isEmpty() ? now() : c.f("date")));
+            upsert(db.list(c.who, "rr"), map("rr", c.f("rr"), "date", c.f("date").isEmpty() ? now() : stamp(c.f("date"))));
             return setter("velteren").run(c);
         });
         on("get_medicine", c -> {
