@@ -40,6 +40,7 @@ import net.elrivex.mysos.databinding.RowHealthSettingBindingImpl;
 import net.elrivex.mysos.databinding.SelectItemViewBindingImpl;
 import net.elrivex.mysos.databinding.SingleSelectItemViewBindingImpl;
 import net.elrivex.mysos.databinding.VaccinationItemViewBindingImpl;
+import net.elrivex.mysos.databinding.AttendHistoryItemBindingImpl;
 
 /**
  * Maps layout resource ids and view tags to the binding classes for this module's data-bound
@@ -108,11 +109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VACCINATIONITEMVIEW = 28;
 
+  private static final int LAYOUT_ATTENDHISTORYITEM = 29;
+
   /**
-   * Capacity 28 matches the number of layouts put below; it is only an initial size, so a mismatch
+   * Capacity 29 matches the number of layouts put below; it is only an initial size, so a mismatch
    * costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alarm_item_view, LAYOUT_ALARMITEMVIEW);
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_item_view, LAYOUT_SELECTITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_select_item_view, LAYOUT_SINGLESELECTITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccination_item_view, LAYOUT_VACCINATIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attend_history_item, LAYOUT_ATTENDHISTORYITEM);
   }
 
   @Override
@@ -333,6 +337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vaccination_item_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTENDHISTORYITEM: {
+          if ("layout/attend_history_item_0".equals(tag)) {
+            return new AttendHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attend_history_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP; every known id either
@@ -471,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the same tag strings that getDataBinder checks in its cases; a spelling change in
      * either place breaks the round trip from tag to layout id to binding.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/alarm_item_view_0", R.layout.alarm_item_view);
@@ -502,6 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/select_item_view_0", R.layout.select_item_view);
       sKeys.put("layout/single_select_item_view_0", R.layout.single_select_item_view);
       sKeys.put("layout/vaccination_item_view_0", R.layout.vaccination_item_view);
+      sKeys.put("layout/attend_history_item_0", R.layout.attend_history_item);
     }
   }
 }

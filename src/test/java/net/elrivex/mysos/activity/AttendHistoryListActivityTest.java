@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The facility visit history says so when the server stand-in has no visit.
+ * The facility visit history lists the visits the server stand-in recorded, and says so when there is none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendHistoryListActivityTest {
@@ -35,5 +35,12 @@ public class AttendHistoryListActivityTest {
     public void noVisitShowsEmptyText() {
         AttendHistoryListActivity history = Robolectric.buildActivity(AttendHistoryListActivity.class).setup().get();
         waitFor(() -> history.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void recordedVisitIsListed() throws Exception {
+        server.post("api/qrcheck.aspx", "code", "clinic-7");
+        AttendHistoryListActivity history = Robolectric.buildActivity(AttendHistoryListActivity.class).setup().get();
+        waitFor(() -> KarteServer.shownText(history.getWindow().getDecorView()).contains("clinic-7"));
     }
 }

@@ -104,7 +104,7 @@ final class KarteServer {
         return out.toString();
     }
 
-    /** Runs the main looper until the condition holds (the server answers arrive on it), at most 10 s. */
+    /** Runs the main looper until the condition holds (the server answers arrive on it), at most 30 s. */
     static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
