@@ -45,7 +45,8 @@ final class Api {
             "ERR00018", "The refresh token is not valid.",
             "ERR20003", "This app id is not registered.",
             "ERR21001", "The mail address or the password is wrong.",
-            "ERR21002", "This mail address is already registered.");
+            "ERR21002", "This mail address is already registered.",
+            "ERR81004", "The hospital has not sent this study's images yet.");
     /** Stands for the base URL in stored file URLs; replaced by the base the client used when sent. */
     static final String BASE = "@base@/";
     /** Paths answered without an access token, and paths that use one when it comes. */
@@ -85,7 +86,6 @@ final class Api {
             {"myna_request_history", "myna_request_history", "set_myna_import", "", "get_myna_request_history"},
             {"visit", "visit", "", "", "get_qr_visit get_qrvisit"},
             {"dialysis", "dialysis", "", "", "get_dialysis"},
-            {"dicom", "study", "", "", "get_dicom_list2"},
             {"pulse", "pulse", "set_pulse", "", ""},
             {"blood_exam", "blood_exam", "blood-exam/qr", "", ""},
     };
@@ -948,7 +948,7 @@ final class Api {
             List<Object> courses = new ArrayList<>();
             for (Map<String, Object> e : db.list(c.who, "examination")) {
                 if (Double.isNaN(since) || num(e.get("lastupdate")) > since) {
-                    courses.add(course(e));
+                    courses.add(e.containsKey("group") ? e : course(e));
                 }
             }
             return ok("course", courses, "group", List.of(), "count", db.list(c.who, "examination").size());
@@ -962,9 +962,24 @@ final class Api {
             ((Map<?, ?>) e.get("items")).forEach((k, v) -> grading.add(map("Item", k, "Grade", v)));
             return ok("totalgrade", "", "comment", "", "grading", grading, "legend", List.of());
         });
+        on("get_dicom_list2", c -> {
+            List<Map<String, Object>> studies = new ArrayList<>();
+            for (Map<String, Object> d : db.list(c.who, "dicom")) {
+                if (day(d.get("studyDate")).startsWith(day(c.f("coursedate", "course_date")))) {
+                    Map<String, Object> s = new LinkedHashMap<>(d);
+                    s.remove("url");
+                    studies.add(s);
+                }
+            }
+            return ok("study", studies);
+        });
         on("get_dicom_key", c -> {
             for (Map<String, Object> d : db.list(c.who, "dicom")) {
-                if (str(d.get("studyinstanceuid")).equals(c.f("studyinstanceuid", "study_instance_uid"))) {
+                if (str(d.get("studyInstanceUID")).equals(c.f("studyinstanceuid", "study_instance_uid"))
+                        && str(d.get("clinicid")).equals(c.f("clinicid", "clinic_id"))) {
+                    if (!d.containsKey("url")) {
+                        throw new Fail("ERR81004");
+                    }
                     return ok("url", str(d.get("url")));
                 }
             }
@@ -1046,9 +1061,10 @@ final class Api {
         List<Object> items = new ArrayList<>();
         for (Map.Entry<?, ?> it : ((Map<?, ?>) e.get("items")).entrySet()) {
             Map<String, Object> m = map("code", it.getKey(), "value", it.getValue(), "sortnum", String.valueOf(items.size()));
-            for (String k : new String[]{"displayname", "unit", "description", "graph", "alignment", "reference", "level", "namebyclinic"}) {
+            for (String k : new String[]{"displayname", "unit", "description", "alignment", "reference", "level", "namebyclinic"}) {
                 m.put(k, "");
             }
+            m.put("graph", "0"); // list of the stored values, no graph page
             items.add(m);
         }
         return map("clinicid", "", "clinicname", e.get("clinicname"), "code", id(e), "name", e.get("name"), "date", e.get("date"), "age", e.get("age"),
@@ -1219,8 +1235,11 @@ final class Api {
             Map<String, Object> step = map("start_location", map("lat", num(o[0]), "lng", num(o[1])),
                     "end_location", map("lat", num(d[0]), "lng", num(d[1])));
             Map<String, Object> leg = new LinkedHashMap<>(step);
-            leg.put("steps", List.of(step));
-            return map("status", "OK", "routes", List.of(map("legs", List.of(leg))));
+            long m = Math.round(Math.hypot(num(o[0]) - num(d[0]), (num(o[1]) - num(d[1])) * Math.cos(Math.toRadians(num(o[0])))) * 111195);
+            leg.putAll(map("steps", List.of(step), "distance", map("text", m + " m", "value", m), "duration", map("text", (m / 80 + 1) + " min", "value", m * 3 / 4)));
+            Map<String, Object> bounds = map("northeast", map("lat", Math.max(num(o[0]), num(d[0])), "lng", Math.max(num(o[1]), num(d[1]))),
+                    "southwest", map("lat", Math.min(num(o[0]), num(d[0])), "lng", Math.min(num(o[1]), num(d[1]))));
+            return map("status", "OK", "routes", List.of(map("legs", List.of(leg), "bounds", bounds)));
         });
     }
 
@@ -1287,8 +1306,9 @@ final class Api {
         });
         on("rescue_call", c -> {
             Map<String, Object> e = shared(c, "emergency", ecode);
-            Map<String, Object> out = status("", str(e.get("location")));
-            out.putAll(map("latitude", e.get("latitude"), "longitude", e.get("longitude"), "name", e.get("name")));
+            Map<String, Object> out = status("", "");
+            out.putAll(map("latitude", e.get("latitude"), "longitude", e.get("longitude"), "name", e.get("name"),
+                    "principal", e.get("principal"), "userstatus", e.get("userStatus")));
             return out;
         });
         on("rescue_accept", c -> {
@@ -1331,9 +1351,18 @@ final class Api {
         });
         on("get_message_list", c -> ok("message", db.list(c.me, "message")));
         on("aed_view hosp_view pharmacy_view", c -> {
-            String kind = c.r.path.contains("aed") ? "aed" : c.r.path.contains("pharmacy") ? "pharmacy" : "hospital";
-            List<Map<String, Object>> l = new ArrayList<>(db.shared("facility"));
-            l.removeIf(f -> !kind.equals(f.get("kind")));
+            // Facility type (dto.Facility): "0" AED, "4" pharmacy, any other a hospital or clinic. A keyword searches
+            // names and addresses anywhere; else the facilities inside the map's bounds. A hospital type names a service.
+            String kind = c.r.path.contains("aed") ? "0" : c.r.path.contains("pharmacy") ? "4" : "", word = c.f("keyword");
+            double s = num(c.f("south")), n = num(c.f("north")), w = num(c.f("west")), e = num(c.f("east"));
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> f : db.shared("facility")) {
+                String type = str(f.get("type"));
+                double lat = num(f.get("lat")), lon = num(f.get("lon"));
+                boolean near = word.isEmpty() ? lat >= s && lat <= n && lon >= w && lon <= e : (str(f.get("name")) + str(f.get("add"))).contains(word);
+                boolean service = c.f("type").isEmpty() || c.f("type").equals(f.get("service"));
+                l.addAll((kind.isEmpty() ? !type.equals("0") && !type.equals("4") : kind.equals(type)) && near && service ? List.of(f) : List.of());
+            }
             return ok("fac", l, "gFac", List.of());
         });
         on("call_start call_start_userid", c -> {

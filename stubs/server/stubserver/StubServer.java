@@ -48,6 +48,10 @@ public final class StubServer {
         Path file = name.isEmpty() ? null : Paths.get(name);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer s = new StubServer(http, Store.load(file), file);
+        String facilities = System.getProperty("stubserver.facilities", "");
+        if (!facilities.isEmpty()) {
+            s.addFacilities(java.nio.file.Files.readString(Paths.get(facilities), StandardCharsets.UTF_8));
+        }
         http.createContext("/", s::handle);
         http.setExecutor(s.pool);
         http.start();
@@ -75,10 +79,68 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Keeps a course a clinic sent for the user (the server's outside data; the app writes none): a JSON object in the
+     * shape get_examination2 answers (dto/clinic/CourseDto: clinicid, clinicname, code, name, date, age, totalgrade,
+     * group[] with item[] of code, displayname, value, reference, level, ...), answered as it is.
+     */
+    @SuppressWarnings("unchecked")
+    public void addClinicCourse(String userId, String json) {
+        synchronized (store) {
+            Map<String, Object> course = (Map<String, Object>) Api.plain(JsonParser.parseString(json));
+            course.put("id", store.next());
+            course.put("lastupdate", String.valueOf(System.currentTimeMillis()));
+            store.list(store.users.get(userId), "examination").add(course);
+        }
+    }
+
+    /**
+     * Keeps facilities for the nearby searches (the server's outside data; the app writes none): a JSON array of records
+     * under the names dto.Facility reads (type "0" AED, "1" hospital, "3" clinic, "4" pharmacy; lat, lon, no, name, add,
+     * tel, ...; a hospital's "service" answers hosp_view's type), as in stubs/server/facilities.json, which
+     * -Dstubserver.facilities=FILE loads on start. A record replaces the one of the same "no".
+     */
+    public void addFacilities(String json) {
+        synchronized (store) {
+            for (Object o : (List<?>) Api.plain(JsonParser.parseString(json))) {
+                @SuppressWarnings("unchecked") Map<String, Object> f = (Map<String, Object>) o;
+                f.putIfAbsent("no", store.next());
+                store.shared("facility").removeIf(old -> f.get("no").equals(old.get("no")));
+                store.shared("facility").add(f);
+            }
+        }
+    }
+
     /** Lets every access token issued so far expire, as the end of its life would (the app then refreshes). */
     public void expireAccessTokens() {
         synchronized (store) {
             store.tokens.values().forEach(t -> t.issued = t.refresh ? t.issued : 0);
+        }
+    }
+
+    /**
+     * Keeps a DICOM study for a user as the hospital side delivers it (the app writes none): its fields under the names
+     * the list answer gives (studyInstanceUID, clinicid, clinicname, studyDate, modality, ...) and its viewer page,
+     * served at the URL get_dicom_key answers; page null = no image yet.
+     */
+    public void addStudy(String userId, byte[] page, String type, String... fields) {
+        synchronized (store) {
+            Map<String, Object> study = Api.map("id", store.next());
+            study.putAll(Api.map((Object[]) fields));
+            if (page != null) {
+                Store.Blob b = new Store.Blob();
+                b.type = type;
+                b.data = java.util.Base64.getEncoder().encodeToString(page);
+                String id = store.next();
+                store.files.put(id, b);
+                study.put("url", Api.BASE + "files/" + id);
+            }
+            store.list(store.users.get(userId), "dicom").add(study);
+            try {
+                store.save(file);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
     }
 

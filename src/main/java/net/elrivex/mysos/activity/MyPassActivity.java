@@ -61,7 +61,7 @@ public class MyPassActivity extends BaseFragmentActivity implements View.OnClick
     private static final String TAG = "MyPassActivity";
 
     // 画像データ暗号化キー
-    private static final String STRING_KEY = "ENCRYPTION_KEY_PLACEHOLDER";
+    private static final String STRING_KEY = "CHANGE_ME_KEY_16";
 
     private WebAPI webApi;
 

@@ -144,7 +144,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 }
                 byte[] bytes = Util.decodeBse64(thumb);
                 if (bytes != null) {
-                    bytes = Util.decryptByte("REPLACE_WITH_SECRET_KEY", bytes);
+                    bytes = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
                     if (bytes != null) {
                         bitmap = BitmapUtil.getImage(bytes);
                     }
@@ -173,7 +173,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 } else {
                     byte[] bytes = Util.decodeBse64(item.getPictureThumbnail());
                     if (bytes != null) {
-                        bytes = Util.decryptByte("REPLACE_WITH_SECRET_KEY", bytes);
+                        bytes = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
                         if (bytes != null) {
                             bitmap = BitmapUtil.getImage(bytes);
                         }
@@ -373,7 +373,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
 
                 // Returns "" when encryption yields null; the callback still gets that empty
                 // string as success.
-                data = Util.encryptByte("REPLACE_WITH_SECRET_KEY", data);
+                data = Util.encryptByte("CHANGE_ME_KEY_16", data);
                 if (data != null) {
                     String base64Str = Util.encodeBase64(data);
 
@@ -486,7 +486,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 byte[] data = bout.toByteArray();
 
                 if (data != null) {
-                    data = Util.encryptByte("REPLACE_WITH_SECRET_KEY", data);
+                    data = Util.encryptByte("CHANGE_ME_KEY_16", data);
                     if (data != null) {
                         String base64Str = Util.encodeBase64(data);
 

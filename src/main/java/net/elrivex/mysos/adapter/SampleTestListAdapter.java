@@ -156,7 +156,7 @@ public class SampleTestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // step leaves the bitmap null.
                     byte[] pictureListByte = Util.decodeBse64(thumbnail);
                     if (pictureListByte != null) {
-                        pictureListByte = Util.decryptByte("PLACEHOLDER_KEY_", pictureListByte);
+                        pictureListByte = Util.decryptByte("CHANGE_ME_KEY_16", pictureListByte);
                         if (pictureListByte != null) {
                             pictureList = BitmapUtil.getImage(pictureListByte);
                         }

@@ -56,7 +56,7 @@ public class PictureInfoAddFragment extends BaseFragment implements View.OnClick
     private static final String TAG = PictureInfoAddFragment.class.getSimpleName();
     private static final String KEY_INTENT_PARAM = "key_intent_param";
     private static final int REQUEST_PICTURE_IMAGE = 1;
-    private static final String ENCRYPT_KEY = "YOUR_16_CHAR_KEY";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
 
     private PictureInfoAddActivity activity;
     private MySosDb mySosDb;

@@ -557,7 +557,7 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 			// An empty string stays in encodeUrl if encryption returns null. The loop below then
 			// clears the stored original for the matching id, and selectSharedInfo will later
 			// treat the image as not downloaded.
-			byte[] encodeUrlBytes = Util.encryptByte("YOUR_ENCRYPTION_KEY", imagePath.getBytes());
+			byte[] encodeUrlBytes = Util.encryptByte("CHANGE_ME_KEY_16", imagePath.getBytes());
 			if (encodeUrlBytes != null) {
 				encodeUrl = Util.encodeBase64(encodeUrlBytes);
 
@@ -1103,10 +1103,8 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 	private PictureInfoItem selectSharedInfo(String id) {
 
 		// Images of type "0" store their file path encrypted with this passphrase and
-		// Base64-encoded. The same passphrase must be used wherever that value is written, in
-		// downloadPictureTaskSuccessful and ThumbnailDownloadTask, or decryption below yields null
-		// and the image is treated as not downloaded.
-		String passphrase = "YOUR_ENCRYPTION_KEY";
+		// Base64-encoded, the key the add and edit screens and FileUtil use as well.
+		String passphrase = "CHANGE_ME_KEY_16";
 		PictureInfoItem sharedInfo = new PictureInfoItem();
 
 		try {
@@ -1452,7 +1450,7 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 						byte[] tmpBitmap = BitmapUtil.getBytes(bitmap);
 						// Thumbnails are stored encrypted with the same passphrase and Base64,
 						// like originals.
-						byte[] thumbnailBytes = Util.encryptByte("YOUR_ENCRYPTION_KEY", tmpBitmap);
+						byte[] thumbnailBytes = Util.encryptByte("CHANGE_ME_KEY_16", tmpBitmap);
 						if (thumbnailBytes != null) {
 							thumbnail = Util.encodeBase64(thumbnailBytes);
 						}
@@ -1484,7 +1482,7 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 					if (TextUtils.isEmpty(thumbnail)) {
 						//暗号化・base64エンコードされている為、ダウンロード時の復号化ロジック使用
 						String strImageOriginal = item.getPictureOriginal();
-						String passphrase = "YOUR_ENCRYPTION_KEY";
+						String passphrase = "CHANGE_ME_KEY_16";
 						byte[] encodeUrlBytes = Util.decodeBse64(strImageOriginal);
 						if (encodeUrlBytes != null) {
 							byte[] imageUrlBytes = Util.decryptByte(passphrase, encodeUrlBytes);

@@ -619,7 +619,7 @@ public class PictureInfoEditFragment extends BaseFragment
                     // decrypted back into a URI string before the file is removed.
                     byte[] imgFullEncodePath = Util.decodeBse64(imgFullPath);
                     if (imgFullEncodePath != null) {
-                        byte[] imgFullDecodePath = Util.decryptByte("YOUR_16_CHAR_KEY", imgFullEncodePath);
+                        byte[] imgFullDecodePath = Util.decryptByte("CHANGE_ME_KEY_16", imgFullEncodePath);
                         if (imgFullDecodePath != null) {
                             String decordImgFullPath = new String(imgFullDecodePath);
                             Uri imgFullUri = Uri.parse(decordImgFullPath);
@@ -724,7 +724,7 @@ public class PictureInfoEditFragment extends BaseFragment
                     Bitmap striedBitmap = BitmapUtil.resizeBitmap(activity, imageUri,
                             500);
                     if (striedBitmap != null) {
-                        final byte[] imageBytes = Util.encryptByte("YOUR_16_CHAR_KEY", BitmapUtil.getBytes(striedBitmap));
+                        final byte[] imageBytes = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(striedBitmap));
                         String striedStr;
                         // If encryption fails, the item is stored with an empty original.
                         // checkOriginalFile then blocks saving.
@@ -1243,7 +1243,7 @@ public class PictureInfoEditFragment extends BaseFragment
                                 // For photos, the stored path is encrypted and then Base64
                                 // encoded. The delete paths in deleteSharedInfoImageItem and
                                 // deleteSharedInfo reverse these steps to find the file.
-                                byte[] encodeByte = Util.encryptByte("YOUR_16_CHAR_KEY", origPath.getBytes());
+                                byte[] encodeByte = Util.encryptByte("CHANGE_ME_KEY_16", origPath.getBytes());
                                 if (encodeByte == null) {
                                     continue;
                                 }
@@ -1281,7 +1281,7 @@ public class PictureInfoEditFragment extends BaseFragment
                                             if (TextUtils.isEmpty(origPath)) {
                                                 continue;
                                             }
-                                            byte[] encodeByte = Util.encryptByte("YOUR_16_CHAR_KEY", origPath.getBytes());
+                                            byte[] encodeByte = Util.encryptByte("CHANGE_ME_KEY_16", origPath.getBytes());
                                             if (encodeByte == null) {
                                                 continue;
                                             }
@@ -1440,7 +1440,7 @@ public class PictureInfoEditFragment extends BaseFragment
                             if (item.getId() != 0) {
                                 byte[] imgFullEncodePath = Util.decodeBse64(imgFullPath);
                                 if (imgFullEncodePath != null) {
-                                    byte[] imgFullDecodePath = Util.decryptByte("YOUR_16_CHAR_KEY", imgFullEncodePath);
+                                    byte[] imgFullDecodePath = Util.decryptByte("CHANGE_ME_KEY_16", imgFullEncodePath);
                                     if (imgFullDecodePath != null) {
                                         String decordImgFullPath = new String(imgFullDecodePath);
                                         Uri imgFullUri = Uri.parse(decordImgFullPath);

@@ -50,7 +50,7 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
     private static final String TAG = PictureInfoImageFragment.class.getSimpleName();
 
     // 画像データの暗号化キー
-    private static final String ENCRYPT_KEY = "<ENCRYPTION_KEY>";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
 
     private Activity activity;
 

@@ -34,7 +34,7 @@ public class PictureViewFragment extends BaseFragment implements View.OnClickLis
     private static final String TAG = PictureViewFragment.class.getSimpleName();
 
     // 画像データの暗号化キー
-    private static final String ENCRYPT_KEY = "<ENCRYPTION_KEY>";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
 
     private Activity activity;
 

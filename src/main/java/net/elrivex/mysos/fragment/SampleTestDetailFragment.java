@@ -80,7 +80,7 @@ public class SampleTestDetailFragment extends BaseFragment
     /**
      * 画像パス・サムネイルの暗号化キー.
      */
-    private static final String ENCRYPT_KEY = "ENCRYPT_KEY_PLACEHOLDER";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
 
     private Activity activity;
     private GridView gridView;

@@ -95,7 +95,7 @@ public class SampleTestEditFragment extends BaseFragment implements  View.OnClic
     private static final int STORAGE_PERMISSION_RESULT = 0;
     private static final int STORAGE_CHANGE_IMAGE_PERMISSION_RESULT = 1;
 
-    private static final String ENCRYPTION_KEY = "ENCRYPTION_KEY_PLACEHOLDER";
+    private static final String ENCRYPTION_KEY = "CHANGE_ME_KEY_16";
 
     private Activity activity;
     private Uri tempImageUri;

@@ -99,7 +99,7 @@ public class SampleTestImageFragment extends BaseFragment  implements View.OnCli
         // data. Any failed step leaves bitmap null, and the view is then shown blank.
         byte[] decodeData = Util.decodeBse64(base64ImageData);
         if(decodeData != null){
-            decodeData = Util.decryptByte("IMAGE_SECRET_KEY_PLACEHOLDER",decodeData);
+            decodeData = Util.decryptByte("CHANGE_ME_KEY_16",decodeData);
             String imagePath = null;
             if(decodeData != null) {
                 imagePath = new String(decodeData);

@@ -83,7 +83,7 @@ public class DownloadPictureTask extends AsyncTask<PictureInfoImageItem, Integer
 			// before encryption, so the bytes sent on differ from the downloaded file.
 			Bitmap bmp = BitmapFactory.decodeStream(is, null, options);
 
-			String enc = "YOUR_SECRET_KEY_";
+			String enc = "CHANGE_ME_KEY_16";
 			byte[] data = Util.encryptByte(enc, BitmapUtil.getBytes(bmp));
 
 			if(data != null) {

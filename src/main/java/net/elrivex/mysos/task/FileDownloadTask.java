@@ -76,7 +76,7 @@ public class FileDownloadTask extends AsyncTask<PictureInfoImageItem, Integer, S
 			if(buffer != null) {
 				// Unlike DownloadPictureTask, the raw downloaded bytes are encrypted without image
 				// decoding, so any file type passes through.
-				byte[] data = Util.encryptByte("YOUR_SECRET_KEY_", buffer);
+				byte[] data = Util.encryptByte("CHANGE_ME_KEY_16", buffer);
 				if(data != null) {
 					String encoded = Util.encodeBase64(data);
 					return encoded;

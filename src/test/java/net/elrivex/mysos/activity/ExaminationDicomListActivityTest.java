@@ -1,12 +1,23 @@
 package net.elrivex.mysos.activity;
 
+import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.util.PreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,20 +25,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
- * The inspection image list of a course: without images on the server stand-in it says so; the
- * send-to-clinic button is offered only when opened without a course date. (The stand-in keeps no
- * DICOM studies, so a filled list is not tested.)
+ * The inspection image list of a course and its image viewer, with studies the hospital side left on
+ * the server stand-in: a stored study is listed and opens its viewer page, which the reload button
+ * fetches anew; a course without studies says so; a study without image yet and a failed call show
+ * an error. The send-to-clinic button is offered only when opened without a course date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationDicomListActivityTest {
+
+    private static final String PAGE = "<html><body>CT CHEST series 12 images</body></html>";
 
     private KarteServer server;
 
     @Before
     public void setUp() throws Exception {
         server = new KarteServer();
+        PreferenceUtil.setTermsFlag(ApplicationProvider.getApplicationContext(), "0");
+        PreferenceUtil.setPolicyMySosFlag(ApplicationProvider.getApplicationContext(), "0");
+        PreferenceUtil.setPolicyMySosFirstFlag(ApplicationProvider.getApplicationContext(), true);
     }
 
     @After
@@ -35,20 +58,88 @@ public class ExaminationDicomListActivityTest {
         server.stop();
     }
 
+    private void addStudy(String uid, String date, String page) {
+        server.server.addStudy(PreferenceUtil.getUserId(ApplicationProvider.getApplicationContext()),
+                page == null ? null : page.getBytes(StandardCharsets.UTF_8), "text/html", "clinicid", "C01",
+                "clinicname", "Kita Clinic", "studyInstanceUID", uid, "studyDate", date, "modality", "CT",
+                "patientsAge", "45", "bodyPartExamined", "CHEST", "numberOfImages", "12");
+    }
+
     private static ExaminationDicomListActivity open(String courseDate) {
-        ExaminationDicomListActivity list = Robolectric.buildActivity(ExaminationDicomListActivity.class,
+        return Robolectric.buildActivity(ExaminationDicomListActivity.class,
                 new Intent().putExtra("course_date", courseDate)).setup().get();
-        waitFor(() -> list.findViewById(R.id.dicom_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** Opens the course's list, waits for its one row and taps it. */
+    private static ExaminationDicomListActivity tapStudy(String courseDate) {
+        ExaminationDicomListActivity list = open(courseDate);
+        ListView rows = list.findViewById(R.id.dicom_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         return list;
+    }
+
+    private static void waitForNoData(ExaminationDicomListActivity list) {
+        waitFor(() -> list.findViewById(R.id.dicom_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void storedStudyOpensItsImagePageAndReloads() throws Exception {
+        addStudy("1.2.392.1", "2024-04-10 09:30:00", PAGE);
+        ExaminationDicomListActivity list = tapStudy("2024/04/10");
+        ListView rows = list.findViewById(R.id.dicom_list);
+        String row = shownText(rows.getAdapter().getView(0, null, rows));
+        assertTrue(row, row.contains("Kita Clinic") && row.contains("CT") && row.contains("CHEST") && row.contains("12"));
+
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(list).getNextStartedActivity();
+        assertEquals("1.2.392.1", shown.getStringExtra(ExaminationDicomListActivity.KEY_SELECT_STUDY_INSTANCE_UID));
+        DicomImageViewActivity viewer = Robolectric.buildActivity(DicomImageViewActivity.class, shown).setup().get();
+        ShadowWebView web = shadowOf((WebView) viewer.findViewById(R.id.webView));
+        try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
+            assertEquals(PAGE, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        assertEquals(viewer.getString(R.string.InspectionImage), ((TextView) viewer.findViewById(R.id.title)).getText().toString());
+
+        viewer.findViewById(R.id.rescue_update_Button).performClick();
+        waitFor(web::wasClearCacheCalled);
+        assertTrue(web.getLastLoadedUrl().startsWith(server.server.baseUrl() + "files/"));
     }
 
     @Test
     public void courseWithoutImagesSaysSo() {
-        assertEquals(View.GONE, open("2024/04/10").findViewById(R.id.transmission_button).getVisibility());
+        addStudy("1.2.392.2", "2024-05-01 10:00:00", PAGE);
+        ExaminationDicomListActivity list = open("2024/04/10");
+        waitForNoData(list);
+        assertEquals(View.GONE, list.findViewById(R.id.transmission_button).getVisibility());
     }
 
     @Test
     public void withoutCourseDateOffersSending() {
-        assertEquals(View.VISIBLE, open("").findViewById(R.id.transmission_button).getVisibility());
+        ExaminationDicomListActivity list = open("");
+        waitForNoData(list);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.transmission_button).getVisibility());
+    }
+
+    @Test
+    public void studyWithoutImageYetShowsTheServerError() {
+        addStudy("1.2.392.3", "2024-04-10 09:30:00", null);
+        ExaminationDicomListActivity list = tapStudy("2024/04/10");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("ERR81004"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedListCallShowsAnError() {
+        server.server.stop();
+        open("2024/04/10");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(
+                ApplicationProvider.getApplicationContext().getString(R.string.SysServerErr)));
+    }
+
+    private static String dialogText(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }
