@@ -2,6 +2,8 @@ package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
+
+import androidx.fragment.app.DialogFragment;
 
 import net.elrivex.mysos.R;
 
@@ -73,5 +77,20 @@ public class PediatricEmergencyActivityTest {
         assertEquals(1, asked.getIntExtra("KEY_ADULT", -1));
         PediatricEmergencyDetailActivity detail = Robolectric.buildActivity(PediatricEmergencyDetailActivity.class, asked).setup().get();
         assertTrue(shownText(detail.getWindow().getDecorView()).contains(detail.getString(R.string.NotBreathing)));
+    }
+
+    @Test
+    public void childTabNoticeClosesOnlyWithOk() {
+        PediatricEmergencyActivity guide = openGuide();
+        ((TabHost) guide.findViewById(R.id.tabhost)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.info_Button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) guide.getSupportFragmentManager().findFragmentByTag("TAG_EMERGENCY_DIALOG");
+        assertFalse(notice.isCancelable());
+
+        notice.getDialog().findViewById(R.id.pediok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(guide.getSupportFragmentManager().findFragmentByTag("TAG_EMERGENCY_DIALOG"));
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 
@@ -44,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * map goes to where the phone is, the user keeps that place and sends; the server stand-in keeps
  * the call with that position, and the screen shows the result. Contacts with auto-SMS on are
  * sent the call by SMS; a call the server cannot take asks to retry; the SOS map tab centres on
- * the group's calls.
+ * the group's calls, or without a group on where the phone is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReliefRequestActivityTest {
@@ -112,6 +115,38 @@ public class ReliefRequestActivityTest {
 
         assertEquals(34.7025, map.get().getCameraPosition().target.latitude, 1e-6);
         assertEquals(135.4959, map.get().getCameraPosition().target.longitude, 1e-6);
+    }
+
+    @Test
+    public void sosMapWithoutAGroupGoesToWhereThePhoneIs() throws Exception {
+        Intent intent = new Intent().putExtra("Emergency_call_tab", true);
+        ReliefRequestActivity activity = Robolectric.buildActivity(ReliefRequestActivity.class, intent).setup().get();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.6812);
+        here.setLongitude(139.7671);
+        here.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        List<Fragment> before = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+
+        activity.findViewById(R.id.relief_tab_2).performClick();
+        // The phone has its fix from the moment the new tab asks for it, before the server answers.
+        for (int i = 0; i < 1500 && (map.get() == null || map.get().getCameraPosition().target.latitude == 0); i++) {
+            shadowOf(lm).simulateLocation(here);
+            if (map.get() == null) {
+                activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SosMapFragment && !before.contains(f))
+                        .map(f -> f.getChildFragmentManager().findFragmentById(R.id.sos_map_container)).filter(m -> m != null)
+                        .findFirst().ifPresent(m -> ((SupportMapFragment) m).getMapAsync(map::set));
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+
+        assertEquals(35.6812, map.get().getCameraPosition().target.latitude, 1e-6);
+        assertEquals(139.7671, map.get().getCameraPosition().target.longitude, 1e-6);
     }
 
     @Test

@@ -2,10 +2,13 @@ package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.MySosApplication;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.dialog.GcmDialogFragment;
 import net.elrivex.mysos.util.PreferenceUtil;
 
 import org.json.JSONObject;
@@ -25,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A rescue request received nearby, as the push worker stores it: the screen shows the call's
- * status from the server; accepting it tells the server stand-in, which marks the call accepted,
- * and the screen offers the call to the caller instead.
+ * A rescue request received nearby, as the push worker stores it: its push dialog shows the
+ * request (the server's answer keeps the caller's condition) and opens the call screen; the screen
+ * shows the call's status from the server; accepting it tells the server stand-in, which marks the
+ * call accepted, and the screen offers the call to the caller instead; once accepted, the rescuer
+ * reports the call's progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RescueCallActivityTest {
@@ -66,6 +72,55 @@ public class RescueCallActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_sky_way).getVisibility());
         JSONObject call = karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id);
         assertEquals(2, call.getInt("estatus"));
+    }
+
+    @Test
+    public void anAcceptedRescuerReportsTheCallsProgress() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
+                "address", "Osaka", "status", "9", "principal", "0").getString("emergencycallid");
+        MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                Long.parseLong(id), "0", "0");
+        PreferenceUtil.setIsAccepted(context, id, true, true);
+        Intent intent = new Intent(context, RescueCallActivity.class)
+                .putExtra(RescueCallActivity.INTENT_KEY_ECODE, id)
+                .putExtra(RescueCallActivity.INTENT_VALUE_EMERGENCYCALLID, Long.parseLong(id));
+        RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.status_text);
+        waitFor(() -> status.getText().length() > 0);
+
+        activity.findViewById(R.id.status_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment choices = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("");
+        ((ListView) choices.getDialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus04)));
+
+        assertEquals(5, karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id).getInt("estatus"));
+    }
+
+    @Test
+    public void rescuePushDialogShowsTheRequestAndOpensTheCallScreen() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
+                "address", "Osaka", "status", "0", "principal", "0").getString("emergencycallid");
+        MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                Long.parseLong(id), "0", "0");
+        // As the push worker opens the dialog for a request within reach.
+        Intent push = new Intent(context, GcmDialogActivity.class).putExtra("INTENT_KEY_TYPE", "2")
+                .putExtra("INTENT_KEY_ECODE", id).putExtra("INTENT_KEY_MESSAGE", "Help").putExtra("INTENT_KEY_MANUAL_CALL", "0")
+                .putExtra("INTENT_KEY_LOCATION", "Osaka").putExtra("INTENT_KEY_EMERGENCY_CALLID", Long.parseLong(id));
+        GcmDialogActivity dialog = Robolectric.buildActivity(GcmDialogActivity.class, push).setup().get();
+        waitFor(() -> dialog.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GcmDialogFragment));
+        View shown = ((GcmDialogFragment) dialog.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GcmDialogFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        waitFor(() -> shown.findViewById(R.id.button).isEnabled());
+
+        assertEquals("0", MySosApplication.getInstance().getMySosDb().getRescueCall(id).userStatus);
+        assertFalse(KarteServer.shownText(shown).contains(dialog.getString(R.string.SysServerErr)));
+        shown.findViewById(R.id.button).performClick();
+        Intent next = shadowOf((Application) context).getNextStartedActivity();
+        assertEquals(RescueCallActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra(RescueCallActivity.INTENT_KEY_ECODE));
     }
 
     @Test
