@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -19,6 +20,9 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /** The endpoints: one generic record store per user, and the rules each path adds to it. */
 final class Api {
@@ -1079,6 +1083,21 @@ final class Api {
         return (List<Map<String, Object>>) picture.computeIfAbsent("items", k -> new ArrayList<>());
     }
 
+    /** The key the app encrypts its pictures with; the server shares it and keeps uploaded pictures plain. */
+    private static final String PICTURE_KEY = "CHANGE_ME_KEY_16";
+
+    /** AES/CBC with the key's bytes as IV, as the app encrypts; data that does not decrypt is kept as sent. */
+    private static byte[] plainPicture(byte[] data) {
+        try {
+            SecretKeySpec key = new SecretKeySpec(PICTURE_KEY.getBytes(StandardCharsets.UTF_8), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(key.getEncoded()));
+            return cipher.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            return data;
+        }
+    }
+
     private void pictures() {
         on("set_picture", c -> {
             Map<String, Object> rec = new LinkedHashMap<>(c.r.fields);
@@ -1092,6 +1111,9 @@ final class Api {
                 Map<String, Object> item = find(items(pic), c.f(n + "_id"));
                 for (StubServer.Part p : c.r.files) {
                     if (p.name.equals(n + "_file")) {
+                        if (!"1".equals(c.f(n + "_type"))) {
+                            p.data = plainPicture(p.data);
+                        }
                         item = map("id", db.next(), "size", String.valueOf(p.data.length), "url", c.fileUrl(p));
                         items(pic).add(item);
                     }

@@ -2,6 +2,7 @@ package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -254,6 +256,7 @@ public class PictureInfoDetailActivityTest {
     @Test
     public void missingPictureIsDownloadedAgain() throws Exception {
         File kept = localPicture(server, id);
+        byte[] picture = Files.readAllBytes(kept.toPath());
         assertTrue(kept.delete());
         openDetail();
         assertEquals(View.VISIBLE, gridItem().findViewById(R.id.downloadBefore).getVisibility());
@@ -263,6 +266,7 @@ public class PictureInfoDetailActivityTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(kept::exists);
         waitFor(() -> gridItem().findViewById(R.id.downloadAfter).getVisibility() == View.VISIBLE);
+        assertArrayEquals(picture, Files.readAllBytes(kept.toPath()));
     }
 
     @Test
