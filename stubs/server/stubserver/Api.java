@@ -959,6 +959,15 @@ final class Api {
         });
         on("get_grading", c -> {
             Map<String, Object> e = find(db.list(c.who, "examination"), c.f(COURSE));
+            for (Map<String, Object> sent : db.list(c.who, "examination")) {
+                // a course a clinic sent is named by the clinic and its course code, and carries its own grading
+                if (e == null && sent.containsKey("group") && c.f("clinic_id").equals(sent.get("clinicid"))
+                        && c.f(COURSE).equals(sent.get("code"))) {
+                    Object total = sent.get("totalgrade");
+                    return ok("totalgrade", total instanceof Map ? ((Map<?, ?>) total).get("grade") : "", "comment", "",
+                            "grading", sent.getOrDefault("grading", List.of()), "legend", List.of());
+                }
+            }
             if (e == null) {
                 throw new Fail("ERR00001");
             }

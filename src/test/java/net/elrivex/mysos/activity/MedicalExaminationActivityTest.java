@@ -104,7 +104,7 @@ public class MedicalExaminationActivityTest {
                 + "\"manualflg\":\"0\",\"mynaflg\":\"0\",\"totalgrade\":{\"grade\":\"C\",\"abnormality\":\"1\"},\"group\":[{\"code\":\"G1\","
                 + "\"name\":\"Lipids\",\"namebyclinic\":\"Lipids\",\"sortnum\":\"1\",\"item\":[{\"code\":\"C410000\",\"displayname\":\"LDL\","
                 + "\"unit\":\"mg/dL\",\"description\":\"\",\"graph\":\"0\",\"alignment\":\"1\",\"value\":\"180\",\"reference\":\"60-139\","
-                + "\"level\":\"H\",\"namebyclinic\":\"LDL\",\"sortnum\":\"1\"}]}]}");
+                + "\"level\":\"H\",\"namebyclinic\":\"LDL\",\"sortnum\":\"1\"}]}],\"grading\":[{\"Item\":\"Lipids\",\"Grade\":\"C\"}]}");
         ClinicExaminationFragment clinic = openClinicTab(
                 screen -> shownText(screen.findViewById(R.id.examination_list)).contains("Kita Clinic"));
         View results = clinic.requireView().findViewById(R.id.resultLayout);
@@ -114,6 +114,9 @@ public class MedicalExaminationActivityTest {
         assertEquals(ExaminationTotalGradeActivity.class.getName(), grading.getComponent().getClassName());
         assertEquals("C01", grading.getStringExtra("clinic_id"));
         assertEquals("K1", grading.getStringExtra("course_code"));
+        ExaminationTotalGradeActivity grade = Robolectric.buildActivity(ExaminationTotalGradeActivity.class, grading).setup().get();
+        waitFor(() -> shownText(grade.findViewById(R.id.grade_container1)).contains("Lipids"));
+        assertEquals("C", ((TextView) grade.findViewById(R.id.grade_value)).getText().toString());
 
         cellShowing(results, "180").findViewById(R.id.cellTextView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
