@@ -28,10 +28,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.fragment.PictureInfoEditFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -247,7 +249,16 @@ public class PictureInfoDetailActivityTest {
         deleteLayout.findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> detail.findViewById(R.id.progressbar).getVisibility() != View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sending = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PictureInfoEditFragment) {
+                sending = f.requireView().findViewById(R.id.progressbar);
+            }
+        }
+        // the edit screen's progress bar shows while the delete is sent and hides on the answer
+        View progress = sending;
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
 
         assertFalse(detail.isFinishing());
         assertNotNull(detail.getMySosDb().selectPictureInfo(id));
