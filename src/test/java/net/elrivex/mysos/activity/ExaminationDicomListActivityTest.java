@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -125,21 +126,25 @@ public class ExaminationDicomListActivityTest {
     public void studyWithoutImageYetShowsTheServerError() {
         addStudy("1.2.392.3", "2024-04-10 09:30:00", null);
         ExaminationDicomListActivity list = tapStudy("2024/04/10");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("ERR81004"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(errorShown(list).contains("ERR81004"));
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
     public void failedListCallShowsAnError() {
         server.server.stop();
-        open("2024/04/10");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(
+        assertTrue(errorShown(open("2024/04/10")).contains(
                 ApplicationProvider.getApplicationContext().getString(R.string.SysServerErr)));
     }
 
-    private static String dialogText(Dialog dialog) {
+    /**
+     * The text of the error dialog the server's answer shows (the progress dialog shown while the
+     * call runs is a dialog too, so the latest dialog is not waited for).
+     */
+    private static String errorShown(ExaminationDicomListActivity list) {
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_ERROR") != null);
+        Dialog dialog = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_ERROR")).getDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -14,9 +14,11 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import net.elrivex.mysos.MySosLifecycleHandler;
 import net.elrivex.mysos.db.MySosDb;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,18 @@ public class PushReceiverTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<Activity> inUse;
+
+    /**
+     * The app starts in the background, as in a fresh process: the lifecycle handler's counters
+     * are static, so activities that earlier tests in this JVM left resumed would count as in use.
+     */
+    @Before
+    public void setUp() {
+        MySosLifecycleHandler lifecycle = new MySosLifecycleHandler();
+        while (MySosLifecycleHandler.isApplicationInForeground()) {
+            lifecycle.onActivityPaused(null);
+        }
+    }
 
     @After
     public void tearDown() {

@@ -87,12 +87,14 @@ public class RescueCallActivityTest {
                 .putExtra(RescueCallActivity.INTENT_VALUE_EMERGENCYCALLID, Long.parseLong(id));
         RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
         TextView status = activity.findViewById(R.id.status_text);
-        waitFor(() -> status.getText().length() > 0);
+        // the layout's own text shows until the server's status arrives
+        waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus02)));
 
         activity.findViewById(R.id.status_change).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.DialogFragment choices = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("");
         ((ListView) choices.getDialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus04)));
 
         assertEquals(5, karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id).getInt("estatus"));
@@ -137,7 +139,10 @@ public class RescueCallActivityTest {
 
         ListView list = history.findViewById(android.R.id.list);
         waitFor(() -> list.getCount() > 0);
+        // only what the fetch's answer starts counts (the relief screen's start may have opened the consent screen)
+        shadowOf(history).clearNextStartedActivities();
         list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(history).peekNextStartedActivity() != null);
         Intent opened = shadowOf(history).getNextStartedActivity();
         assertEquals(RescueCallActivity.class.getName(), opened.getComponent().getClassName());

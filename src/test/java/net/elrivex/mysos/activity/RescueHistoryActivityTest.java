@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -92,7 +93,11 @@ public class RescueHistoryActivityTest {
     public void historyTabFetchesAnUnansweredRequestThenOpensIt() throws Exception {
         String id = request("0");
         ReliefRequestActivity activity = historyTab();
-        listed(tabList(activity), 1).performItemClick(null, 0, 0);
+        ListView list = listed(tabList(activity), 1);
+        // only what the fetch's answer starts counts (the screen's start may have opened the consent screen)
+        shadowOf(activity).clearNextStartedActivities();
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -108,7 +113,9 @@ public class RescueHistoryActivityTest {
         listed(tabList(activity), 1).performItemClick(null, 0, 0);
 
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(activity).clearNextStartedActivities();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(id, shadowOf(activity).getNextStartedActivity().getStringExtra(RescueCallActivity.INTENT_KEY_ECODE));

@@ -106,7 +106,10 @@ public class RescueMapActivityTest {
         String condition = call.getString(R.string.Step1Button2) + "・" + call.getString(R.string.Step3Button1);
         waitFor(() -> text.getText().toString().contains(condition));
 
+        // only what the accept's answer starts counts (a screen's start may have opened the consent screen)
+        shadowOf(call).clearNextStartedActivities();
         call.findViewById(R.id.btn_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(call).peekNextStartedActivity() != null);
         Intent next = shadowOf(call).getNextStartedActivity();
         assertEquals(RescueMapActivity.class.getName(), next.getComponent().getClassName());
