@@ -146,15 +146,20 @@ final class Api {
         }
 
         String fileUrl(StubServer.Part p) {
-            Store.Blob b = new Store.Blob();
             String head = new String(p.data, 0, Math.min(8, p.data.length), StandardCharsets.ISO_8859_1);
-            b.type = head.startsWith("\u00ff\u00d8") ? "image/jpeg" : head.startsWith("\u0089PNG") ? "image/png"
-                    : head.startsWith("%PDF") ? "application/pdf" : p.type == null || p.type.isEmpty() ? "application/octet-stream" : p.type;
-            b.data = Base64.getEncoder().encodeToString(p.data);
-            String id = db.next();
-            db.files.put(id, b);
-            return BASE + "files/" + id;
+            return keepFile(db, p.data, head.startsWith("\u00ff\u00d8") ? "image/jpeg" : head.startsWith("\u0089PNG") ? "image/png"
+                    : head.startsWith("%PDF") ? "application/pdf" : p.type == null || p.type.isEmpty() ? "application/octet-stream" : p.type);
         }
+    }
+
+    /** Keeps a file's bytes in the store; the URL it is served at. */
+    static String keepFile(Store db, byte[] data, String type) {
+        Store.Blob b = new Store.Blob();
+        b.type = type;
+        b.data = Base64.getEncoder().encodeToString(data);
+        String id = db.next();
+        db.files.put(id, b);
+        return BASE + "files/" + id;
     }
 
     private final StubServer srv;
@@ -1392,7 +1397,9 @@ final class Api {
                 double lat = num(f.get("lat")), lon = num(f.get("lon"));
                 boolean near = word.isEmpty() ? lat >= s && lat <= n && lon >= w && lon <= e : (str(f.get("name")) + str(f.get("add"))).contains(word);
                 boolean service = c.f("type").isEmpty() || c.f("type").equals(f.get("service"));
-                l.addAll((kind.isEmpty() ? !type.equals("0") && !type.equals("4") : kind.equals(type)) && near && service ? List.of(f) : List.of());
+                if ((kind.isEmpty() ? !type.equals("0") && !type.equals("4") : kind.equals(type)) && near && service) {
+                    l.add(f);
+                }
             }
             return ok("fac", l, "gFac", List.of());
         });

@@ -128,19 +128,9 @@ public final class StubServer {
             Map<String, Object> study = Api.map("id", store.next());
             study.putAll(Api.map((Object[]) fields));
             if (page != null) {
-                Store.Blob b = new Store.Blob();
-                b.type = type;
-                b.data = java.util.Base64.getEncoder().encodeToString(page);
-                String id = store.next();
-                store.files.put(id, b);
-                study.put("url", Api.BASE + "files/" + id);
+                study.put("url", Api.keepFile(store, page, type));
             }
             store.list(store.users.get(userId), "dicom").add(study);
-            try {
-                store.save(file);
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
         }
     }
 
