@@ -197,8 +197,9 @@ public class MyKarteActivity extends BaseFragmentActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Pages start some screens on the activity; their results refresh the page shown.
-        if (resultCode == RESULT_OK) {
+        // Pages start some screens on the activity; their results refresh the page shown. The
+        // health data entry menu returns OK only for a body temperature, so it refreshes always.
+        if (resultCode == RESULT_OK || requestCode == MyHealthDataFragment.REQUEST_BT_FROM_ALARM) {
             Fragment page = pages[viewPager.getCurrentItem()];
             if (page instanceof MyHealthDataFragment || requestCode == REQUEST_SET_BODY_TEMP) {
                 ((MyHealthDataFragment) pages[PAGE_HEALTH_DATA]).updateDataSet();

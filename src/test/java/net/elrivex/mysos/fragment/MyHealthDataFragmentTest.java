@@ -2,16 +2,22 @@ package net.elrivex.mysos.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.HealthSelectForRegistrationActivity;
 import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.activity.MyKarteActivity;
+import net.elrivex.mysos.activity.SetWeightManActivity;
 import net.elrivex.mysos.util.PreferenceUtil;
 
 import org.junit.After;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The health data page of the medical record screen: a signed-in (team) user sees the latest values the
@@ -55,6 +62,34 @@ public class MyHealthDataFragmentTest {
         assertTrue(HealthServer.listShows(list, "21.3"));
         assertTrue(HealthServer.listShows(list, "128 / 84"));
         assertEquals("62.5", PreferenceUtil.getWeightValue(context));
+    }
+
+    @Test
+    public void weightEnteredFromTheAddButtonShowsOnReturn() {
+        PreferenceUtil.setTeamId(context, "T1");
+        MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
+        RecyclerView list = karte.findViewById(R.id.recycler_view);
+        HealthServer.await(() -> HealthServer.listShows(list, "- / -"));
+
+        karte.findViewById(R.id.floating_action_button).performClick();
+        Intent toMenu = shadowOf(karte).getNextStartedActivity();
+        HealthSelectForRegistrationActivity menu = Robolectric.buildActivity(HealthSelectForRegistrationActivity.class, toMenu).setup().get();
+        ListView kinds = menu.findViewById(R.id.omron_settings_list);
+        HealthServer.await(() -> kinds.getAdapter() != null);
+        shadowOf(kinds).performItemClick(3);
+        Intent toEntry = shadowOf(menu).getNextStartedActivity();
+        SetWeightManActivity entry = Robolectric.buildActivity(SetWeightManActivity.class, toEntry).setup().get();
+        ((EditText) entry.findViewById(R.id.weightText)).setText("64.2");
+        entry.findViewById(R.id.rightTextView).performClick();
+        HealthServer.await(entry::isFinishing);
+
+        ShadowActivity shadowEntry = shadowOf(entry);
+        shadowOf(menu).receiveResult(toEntry, shadowEntry.getResultCode(), shadowEntry.getResultIntent());
+        assertTrue(menu.isFinishing());
+        shadowOf(karte).receiveResult(toMenu, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        HealthServer.await(() -> HealthServer.listShows(list, "64.20"));
+
+        assertTrue(HealthServer.listShows(list, "64.20"));
     }
 
     @Test
