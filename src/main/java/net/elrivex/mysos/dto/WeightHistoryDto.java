@@ -1,12 +1,20 @@
 package net.elrivex.mysos.dto;
 
+import com.google.gson.annotations.SerializedName;
+
+import net.elrivex.mysos.util.TextUtils;
+
 /**
- * One weight history record: bw is the weight, bf the body fat; field names follow the server's JSON.
+ * One weight history record: bw is the weight, bf the body fat, read from the record's "weight"
+ * and "bodyfat" (the fields SetWeightManActivity sends). An empty body fat reads as "0", which
+ * the history list shows as no value.
  */
 public class WeightHistoryDto {
     private String id;
     private String date;
+    @SerializedName("weight")
     private String bw;
+    @SerializedName("bodyfat")
     private String bf;
     private String manual_flg;
 
@@ -35,7 +43,7 @@ public class WeightHistoryDto {
     }
 
     public String getBf() {
-        return bf;
+        return TextUtils.isEmpty(bf) ? "0" : bf;
     }
 
     public void setBf(String bf) {

@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.HealthHistoryActivity;
 import net.elrivex.mysos.activity.HealthSelectForRegistrationActivity;
 import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -90,6 +92,29 @@ public class MyHealthDataFragmentTest {
         HealthServer.await(() -> HealthServer.listShows(list, "64.20"));
 
         assertTrue(HealthServer.listShows(list, "64.20"));
+    }
+
+    @Test
+    public void weightHistoryShowsARecordWithoutBodyFat() throws Exception {
+        PreferenceUtil.setTeamId(context, "T1");
+        // The fields SetWeightManActivity sends when the body fat is left empty.
+        server.post("set_weight_man", "id", "0", "weight", "58.4", "bodyfat", "", "manual_flg", "1",
+                "date", String.valueOf(System.currentTimeMillis() / 1000));
+        MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
+        RecyclerView list = karte.findViewById(R.id.recycler_view);
+        HealthServer.await(() -> HealthServer.listShows(list, "58.40"));
+
+        RecyclerView.ViewHolder weightRow = list.getAdapter().createViewHolder(list, 3);
+        list.getAdapter().bindViewHolder(weightRow, 3);
+        weightRow.itemView.findViewById(R.id.row_history_layout).performClick();
+        HealthHistoryActivity history = Robolectric.buildActivity(HealthHistoryActivity.class,
+                shadowOf(karte).getNextStartedActivity()).setup().get();
+        ListView records = history.findViewById(R.id.historyList);
+        HealthServer.await(() -> records.getAdapter() != null);
+
+        View record = records.getAdapter().getView(0, null, records);
+        assertEquals("58.40", ((TextView) record.findViewById(R.id.row_health_value_1)).getText().toString());
+        assertEquals("-", ((TextView) record.findViewById(R.id.row_health_value_2)).getText().toString());
     }
 
     @Test
