@@ -939,10 +939,15 @@ public class MySosDb extends SQLiteOpenHelper {
 
     // ------------------------------------------------------------------ 受信履歴
 
-    /** 通知で受けたメッセージを未読で記録する(同じmessageidは置き換え) */
+    /**
+     * 通知で受けたメッセージを未読で記録する(同じmessageidは置き換え)。The type is kept as
+     * text whether it comes as text (FcmService, PushReceiver for a type other than 0) or as the int
+     * a Pushy message carries (PushReceiver for type 0).
+     */
     public void insertReceiveHistoryMedId(Bundle bundle) {
+        Object type = bundle.get("type");
         ContentValues cv = values(ReceiveHistoryColumns.MESSAGE_ID, bundle.getString(ReceiveHistoryColumns.MESSAGE_ID),
-                ReceiveHistoryColumns.MESSAGE_TYPE, bundle.getString("type"),
+                ReceiveHistoryColumns.MESSAGE_TYPE, type != null ? type.toString() : null,
                 ReceiveHistoryColumns.MESSAGE, bundle.getString(ReceiveHistoryColumns.MESSAGE),
                 ReceiveHistoryColumns.HTML_TEXT, bundle.getString(ReceiveHistoryColumns.HTML_TEXT),
                 ReceiveHistoryColumns.MESSAGE_SEND_DATE, System.currentTimeMillis(),

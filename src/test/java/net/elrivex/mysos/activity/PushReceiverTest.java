@@ -78,6 +78,16 @@ public class PushReceiverTest {
     }
 
     @Test
+    public void messagePushKeepsItsTypeInTheHistory() {
+        receive(new Intent().putExtra("type", 0).putExtra("message", "Check-up on Monday").putExtra("messageid", 43));
+
+        try (Cursor history = new MySosDb(app).getReceiveHistoryCursor()) {
+            history.moveToFirst();
+            assertEquals("0", history.getString(history.getColumnIndexOrThrow("message_type")));
+        }
+    }
+
+    @Test
     public void pushesInBackgroundAreNotifiedAndOtherTypesAreDropped() {
         receive(new Intent().putExtra("type", 1).putExtra("message", "Clinic closed").putExtra("messageid", 0));
         receive(new Intent().putExtra("message", "Hello from Pushy"));
