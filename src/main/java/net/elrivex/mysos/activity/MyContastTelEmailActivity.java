@@ -10,24 +10,31 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.adapter.TelEmailAdapter;
 import net.elrivex.mysos.dialog.MyContactRelationDialogFragment;
+import net.elrivex.mysos.dialog.MyContactSmsDialogFragment;
 import net.elrivex.mysos.dialog.MySOSDialogFragment;
 import net.elrivex.mysos.dialog.data.DialogData;
+import net.elrivex.mysos.util.TextUtil;
+import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.util.Util;
 
 /**
  * 緊急連絡先の詳細画面。
  * Shows one contact (name, relation, phone numbers, mail addresses) from the MyContactActivity
  * extras. The relation and the automatic SMS switch can be changed; leaving the screen returns
- * them with RET_UPDATE, and removing the contact returns RET_DELETE.
+ * them with RET_UPDATE, and removing the contact returns RET_DELETE. Blank numbers are not listed
+ * (as the SOS SMS skips them); a number's SMS button sends the place by MyContactSmsDialogFragment.
  */
 public class MyContastTelEmailActivity extends BaseFragmentActivity implements
-        MyContactRelationDialogFragment.MyContactRelationDialogFragmentCallback {
+        MyContactRelationDialogFragment.MyContactRelationDialogFragmentCallback,
+        MyContactSmsDialogFragment.MyContactSmsDialogFragmentCallback {
 
     /** 結果：続柄・SMS自動送信の更新 */
     public static final int RET_UPDATE = RESULT_FIRST_USER + 1;
@@ -35,6 +42,7 @@ public class MyContastTelEmailActivity extends BaseFragmentActivity implements
     public static final int RET_DELETE = RESULT_FIRST_USER + 2;
 
     private static final String TAG_RELATION = "TAG_RELATION";
+    private static final String TAG_SMS = "TAG_SMS";
 
     private String relation;
     private TextView relationText;
@@ -60,14 +68,20 @@ public class MyContastTelEmailActivity extends BaseFragmentActivity implements
         autoSmsCheckBox.setChecked(intent.getBooleanExtra(MyContactActivity.SEND_AUTO_SMS, false));
 
         String[] telList = intent.getStringArrayExtra(MyContactActivity.SEND_TEL_LIST);
+        List<String> tels = new ArrayList<>();
+        for (String tel : telList != null ? telList : new String[0]) {
+            if (!TextUtils.isEmpty(TextUtils.trim(tel))) {
+                tels.add(tel);
+            }
+        }
         ListView telListView = findViewById(R.id.telList);
-        telListView.setAdapter(new TelEmailAdapter(this, telList != null ? telList : new String[0],
+        telListView.setAdapter(new TelEmailAdapter(this, tels.toArray(new String[0]),
                 TelEmailAdapter.MODE_SW.TEL, true));
         // The row's call and SMS buttons report through the item click listener.
         telListView.setOnItemClickListener((parent, view, position, id) -> {
             String tel = (String) parent.getItemAtPosition(position);
             if (view.getId() == R.id.sms_btn) {
-                Util.sendSmsMessage(this, Collections.singletonList(tel), "");
+                showDialogFragment(MyContactSmsDialogFragment.getInstance(tel), TAG_SMS);
             } else {
                 Util.callPhoneApp(this, tel);
             }
@@ -116,5 +130,12 @@ public class MyContastTelEmailActivity extends BaseFragmentActivity implements
     public void onReletionClick(String relation, Bundle callbackArguments) {
         this.relation = relation;
         relationText.setText(Common.getString(relation, this));
+    }
+
+    @Override
+    public void onSmsLocationFail(String phoneNumber) {
+        // No place could be had: the SMS goes without it.
+        Util.sendSmsMessage(this, Collections.singletonList(phoneNumber),
+                TextUtil.makeEmergencySmsText(this, null, TextUtil.SEND_MSG_SW.MY_CONTACT));
     }
 }

@@ -22,12 +22,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.db.MySosDb;
+import net.elrivex.mysos.dialog.MyContactSmsDialogFragment;
 import net.elrivex.mysos.MySosApplication;
 
 import org.junit.Before;
@@ -46,9 +49,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MyContactActivityTest {
 
-    /** The phone's address book: contact 7, Hanako Sato, 090-1234-5678. */
+    /** The phone's address book: contact 7, Hanako Sato, 090-1234-5678 (and the phones set). */
     public static class Contacts extends ContentProvider {
         static boolean present = true;
+        static String[] phones = {"090-1234-5678"};
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -56,11 +60,11 @@ public class MyContactActivityTest {
             String[] columns = projection != null ? projection : new String[]{"_id", "contact_id", "data1"};
             MatrixCursor cursor = new MatrixCursor(columns);
             boolean asked = path.endsWith("/7") || (args != null && args.length > 0 && "7".equals(args[0]));
-            if (present && asked) {
+            for (String phone : present && asked ? (path.contains("phones") ? phones : new String[]{""}) : new String[0]) {
                 Object[] row = new Object[columns.length];
                 for (int i = 0; i < columns.length; i++) {
                     row[i] = columns[i].equals("_id") || columns[i].equals("contact_id") ? "7"
-                            : path.contains("phones") ? "090-1234-5678" : path.contains("emails") ? "hanako@example.com" : "Hanako Sato";
+                            : path.contains("phones") ? phone : path.contains("emails") ? "hanako@example.com" : "Hanako Sato";
                 }
                 cursor.addRow(row);
             }
@@ -80,6 +84,7 @@ public class MyContactActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         Contacts.present = true;
+        Contacts.phones = new String[]{"090-1234-5678"};
     }
 
     private static void idle() {
@@ -118,6 +123,27 @@ public class MyContactActivityTest {
         View list = activity.findViewById(R.id.myContactList);
         waitFor(() -> shownText(list).contains("Hanako Sato"));
         assertTrue(shownText(list).contains(activity.getString(R.string.Mother)));
+    }
+
+    @Test
+    public void aBlankNumberOffersNoCallAndTheSmsButtonOpensTheSmsDialog() {
+        MySosApplication.getInstance().getMySosDb().updateContact(7, "Friend");
+        Contacts.phones = new String[]{" ", "090-1234-5678"};
+        MyContactActivity activity = Robolectric.buildActivity(MyContactActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.myContactList);
+        idle();
+        waitFor(() -> shownText(list).contains("Hanako Sato"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MyContastTelEmailActivity detail = Robolectric.buildActivity(MyContastTelEmailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView tels = detail.findViewById(R.id.telList);
+        assertEquals(1, tels.getAdapter().getCount());
+        assertEquals("090-1234-5678", tels.getAdapter().getItem(0));
+
+        tels.getAdapter().getView(0, null, tels).findViewById(R.id.sms_btn).performClick();
+        idle();
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("TAG_SMS") instanceof MyContactSmsDialogFragment);
     }
 
     @Test
