@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -190,6 +192,18 @@ public class TwilioCallActivityTest {
         assertFalse(PreferenceUtil.isZenleVikTalk(context));
         // The ringing stops.
         assertEquals(TalkService.class.getName(), shadowOf((Application) context).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomingCallRingsItsRingtone() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        pushCall();
+        // The ringing service the call starts opens sound/ringtone.mp3 from the assets and plays it in a loop.
+        Robolectric.buildService(TalkService.class, shadowOf((Application) context).getNextStartedService()).create().startCommand(0, 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
+        assertTrue(players.get(0).isLooping());
     }
 
     @Test
