@@ -90,6 +90,7 @@ public class MedicalExaminationActivityTest {
         View results = clinic.requireView().findViewById(R.id.resultLayout);
         assertEquals(View.VISIBLE, results.getVisibility());
         assertTrue(shownText(results).contains("Basic course"));
+        assertTrue(shownText(results).contains("45 years old"));
 
         cellShowing(results, "61.5").findViewById(R.id.cellTextView).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -141,7 +141,7 @@ public class MedicinePrescriptionActivityTest {
         assertEquals("Loxonin", medicine.getString("name"));
         assertEquals("after meals", medicine.getString("usage"));
         assertEquals("2", medicine.getString("dose"));
-        assertEquals(activity.getString(R.string.unit_tablet), medicine.getString("doseunit"));
+        assertEquals("tablets", medicine.getString("doseunit"));
         assertEquals("14", medicine.getString("dispense"));
         assertEquals(prescription.getString("id"), medicine.getString("prescriptionid"));
 

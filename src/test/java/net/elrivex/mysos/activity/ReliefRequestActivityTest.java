@@ -97,6 +97,8 @@ public class ReliefRequestActivityTest {
         JSONObject call = karte.post("api/get_sos_map.aspx").getJSONArray("emergency_call").getJSONObject(0);
         assertEquals(35.6812, call.getDouble("latitude"), 1e-6);
         assertEquals(139.7671, call.getDouble("longitude"), 1e-6);
+        // No geocoder here: the place goes out blank.
+        assertTrue(call.getString("location").isBlank());
     }
 
     @Test
