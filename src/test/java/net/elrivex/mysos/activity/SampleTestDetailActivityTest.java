@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -141,9 +142,12 @@ public class SampleTestDetailActivityTest {
         SampleTestEditFragment edit = openEdit();
         edit.requireView().findViewById(R.id.imageAddButtonLayout).findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ((DialogFragment) detail.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get()).getDialog()).getListView().performItemClick(null, 0, 0);
+        ListView menu = ((AlertDialog) ((DialogFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get()).getDialog()).getListView();
+        assertEquals("Choose from the gallery", menu.getItemAtPosition(0));
+        menu.performItemClick(null, 0, 0);
         IntentForResult gallery = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.intent.getAction());
         File picture = new File(detail.getCacheDir(), "second.png");
         Bitmap bitmap = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
