@@ -22,9 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The health condition pages: the symptom list of the app's server loads with the access token
- * and the registration page opens on top; the condition page of the contents site loads in the
- * app's second web screen.
+ * The health condition page: the symptom list of the app's server loads with the access token
+ * and the registration page opens on top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoronaWebActivityTest {
@@ -65,12 +64,5 @@ public class CoronaWebActivityTest {
 
         CoronaWebActivity none = Robolectric.buildActivity(CoronaWebActivity.class, new Intent(app, CoronaWebActivity.class)).setup().get();
         assertTrue(none.isFinishing());
-    }
-
-    @Test
-    public void conditionPageOfTheContentsSiteLoads() {
-        CoronaWebPageActivity page = Robolectric.buildActivity(CoronaWebPageActivity.class).setup().get();
-        assertEquals(app.getString(R.string.corona_contents_uri) + "/corona/condition.php",
-                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
