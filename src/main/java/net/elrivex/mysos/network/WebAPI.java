@@ -606,19 +606,27 @@ public class WebAPI {
         if (api != WebAPIs.AppInit && api != WebAPIs.AppInitFirst) {
             closeProgress();
         }
-        String code = GetCode(json);
-        if (EXIT_CODES.contains(code) && api != WebAPIs.AppInit && api != WebAPIs.AppInitFirst) {
-            if (showErrorCancelEnable) {
-                showExitDialog(code);
-            }
-            if (responseListener != null) {
-                responseListener.onCancel(json);
-            }
+        if (api != WebAPIs.AppInit && api != WebAPIs.AppInitFirst && exited(json)) {
             return;
         }
         if (responseListener != null) {
             responseListener.onResponse(api, json);
         }
+    }
+
+    /** An answer whose code ends the session: the exit dialog and onCancel. */
+    private boolean exited(JSONObject json) {
+        String code = GetCode(json);
+        if (!EXIT_CODES.contains(code)) {
+            return false;
+        }
+        if (showErrorCancelEnable) {
+            showExitDialog(code);
+        }
+        if (responseListener != null) {
+            responseListener.onCancel(json);
+        }
+        return true;
     }
 
     private void onFailure(WebAPIs api, ErrorResponse error) {
@@ -636,6 +644,9 @@ public class WebAPI {
             if (reply.error == null) {
                 result = RefreshResult.ABNORMAL_END;
                 JSONObject json = reply.body == null ? null : reply.json();
+                if (exited(json)) {
+                    return;
+                }
                 if (json != null && checkStatusCode(json) && !TextUtils.isEmpty(json.optString("access_token"))) {
                     PreferenceUtil.setAccessToken(context, json.getString("access_token"));
                     if (!TextUtils.isEmpty(json.optString("refresh_token"))) {

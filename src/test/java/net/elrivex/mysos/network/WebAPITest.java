@@ -1,10 +1,18 @@
 package net.elrivex.mysos.network;
 
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.LangSettingActivity;
+import net.elrivex.mysos.activity.RestartActivity;
+import net.elrivex.mysos.activity.SettingActivity;
 import net.elrivex.mysos.network.api.GetIllnessApi;
 import net.elrivex.mysos.network.api.IllnessApi;
 import net.elrivex.mysos.network.data.AppInitData;
@@ -17,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -28,11 +37,12 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * WebAPI against the server stand-in: the first AppInit gives the tokens, then an illness is
- * saved and read back through the app's API classes.
+ * saved and read back through the app's API classes; a refused token refresh ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebAPITest {
@@ -147,5 +157,28 @@ public class WebAPITest {
         assertEquals(1, got.size());
         assertEquals("asthma", got.get(0).name);
         assertEquals(savedId.get(), got.get(0).id);
+    }
+
+    @Test
+    public void refusedTokenRefreshEndsTheSessionAndRestartsTheApp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferenceUtil.setTermsFlag(app, "0");
+        PreferenceUtil.setPolicyMySosFlag(app, "0");
+        PreferenceUtil.setPolicyMySosFirstFlag(app, true);
+        PreferenceUtil.setAccessToken(app, "expired");
+        PreferenceUtil.setRefreshToken(app, "refused");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.languageButton).performClick();
+        LangSettingActivity lang = Robolectric.buildActivity(LangSettingActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        lang.findViewById(R.id.new_save_button).performClick();
+
+        DialogFragment exit = await(() -> (DialogFragment) lang.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_EXIT"));
+        assertNotNull(exit);
+        AlertDialog dialog = (AlertDialog) exit.getDialog();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("ERR00018"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RestartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
