@@ -462,6 +462,7 @@ final class Api {
         for (String p : new String[]{"terms", "policy_mysos", "policy_immigration"}) {
             out.put(p + "_flg", u.settings.containsKey(p) ? "0" : "1");
         }
+        db.shared.getOrDefault("topbanner", List.of()).forEach(b -> out.put("topbanner", b));
         return outservice(u, out);
     }
 

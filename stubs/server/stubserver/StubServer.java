@@ -111,6 +111,19 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Keeps the top banner app_init answers as "topbanner" (the server's outside data; the app writes none): a JSON
+     * object under the names network/data/TopBannerData reads (title, banner_url, link_url, target "0" in the app or
+     * "1" in the browser, login, account_title, account_txt).
+     */
+    @SuppressWarnings("unchecked")
+    public void setTopBanner(String json) {
+        synchronized (store) {
+            store.shared("topbanner").clear();
+            store.shared("topbanner").add((Map<String, Object>) Api.plain(JsonParser.parseString(json)));
+        }
+    }
+
     /** Lets every access token issued so far expire, as the end of its life would (the app then refreshes). */
     public void expireAccessTokens() {
         synchronized (store) {

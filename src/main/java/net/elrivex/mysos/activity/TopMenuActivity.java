@@ -6,10 +6,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Locale;
@@ -20,6 +23,7 @@ import net.elrivex.mysos.constants.Constants;
 import net.elrivex.mysos.dialog.MySOSDialogFragment;
 import net.elrivex.mysos.dialog.data.DialogData;
 import net.elrivex.mysos.fragment.ChatRoomWebFragment;
+import net.elrivex.mysos.network.data.TopBannerData;
 import net.elrivex.mysos.util.PreferenceUtil;
 import net.elrivex.mysos.util.TextUtils;
 
@@ -28,8 +32,8 @@ import net.elrivex.mysos.util.TextUtils;
  * The normal menu (SOS, My Karte, user and contacts, nearby search, first aid, insurance, QR
  * reading, group chat) or, for an immigration user, the immigration menu. The insurance button
  * carries a badge while a campaign has not been seen; the chat button one while a chat message is
- * unread. The group chat room opens over the menu (isChatPage). Other screens reach the running
- * menu through the static methods.
+ * unread. The group chat room opens over the menu (isChatPage). A top banner the server sent opens
+ * its campaign. Other screens reach the running menu through the static methods.
  */
 public class TopMenuActivity extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -49,6 +53,7 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
     private View chatButton;
     private View chatBadge;
     private View chatContainer;
+    private ImageView topBanner;
 
     public static TopMenuActivity getInstance() {
         return instance;
@@ -70,6 +75,8 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
         chatButton = findViewById(R.id.chatButton);
         chatBadge = findViewById(R.id.chatBadge);
         chatContainer = findViewById(R.id.chatContainer);
+        topBanner = findViewById(R.id.topBanner);
+        topBanner.setOnClickListener(this);
 
         setMenuButton(R.id.sosButton, R.string.EmergencyCall);
         setMenuButton(R.id.myKarteButton, R.string.MyKarte);
@@ -100,6 +107,27 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
             checkLicenseDisplayTarget(this);
         }
         handleExtras(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 団体参加などで変わったチャットボタン、保存されたトップバナーを反映
+        adjustLayout();
+        showTopBanner();
+    }
+
+    /**
+     * AppInitで保存されたトップバナーを表示する。
+     */
+    private void showTopBanner() {
+        TopBannerData banner = PreferenceUtil.getTopBannerData(this);
+        boolean saved = !TextUtils.isEmpty(banner.bannerUrl);
+        topBanner.setVisibility(saved ? View.VISIBLE : View.GONE);
+        if (saved) {
+            topBanner.setContentDescription(banner.title);
+            Glide.with(this).load(banner.bannerUrl).into(topBanner);
+        }
     }
 
     private void setMenuButton(int id, int textId) {
@@ -299,6 +327,13 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
             startActivity(new Intent(this, MyPassActivity.class));
         } else if (id == R.id.immigrationFamilyButton) {
             startActivity(new Intent(this, ImmigrationFamilyListActivity.class));
+        } else if (id == R.id.topBanner) {
+            TopBannerData banner = PreferenceUtil.getTopBannerData(this);
+            if (TopBannerData.TARGET_IN_APP.equals(banner.target)) {
+                startActivity(new Intent(this, CampaignActivity.class));
+            } else if (TopBannerData.TARGET_BROWSER.equals(banner.target)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.linkUrl)));
+            }
         }
     }
 
