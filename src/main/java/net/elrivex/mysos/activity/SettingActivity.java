@@ -1,6 +1,7 @@
 package net.elrivex.mysos.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.ScreenStateService;
+import net.elrivex.mysos.dialog.LockScreenTypeSelectDialogFragment;
 import net.elrivex.mysos.util.PreferenceUtil;
 import net.elrivex.mysos.util.TextUtils;
 
@@ -16,12 +19,19 @@ import net.elrivex.mysos.util.TextUtils;
  * A list of the settings screens. Setup fills in what depends on the account (team id,
  * immigration end day); adjustLayout shows the entries that apply (immigration entries only for an
  * immigration-linked account, the password change only for an authenticated team id). After the
- * server reports a change (refreshLayoutFlag), both run again when the app comes back.
+ * server reports a change (refreshLayoutFlag), both run again when the app comes back. The lock row
+ * chooses the screen lock, the lock widget or the passcode.
  */
-public class SettingActivity extends BaseFragmentActivity implements View.OnClickListener {
+public class SettingActivity extends BaseFragmentActivity implements View.OnClickListener,
+        LockScreenTypeSelectDialogFragment.LockScreenTypeSelectDialogFragmentCallback {
 
     /** 画面の再構成が必要 */
     public static boolean refreshLayoutFlag = false;
+
+    private static final String TAG_LOCK_SCREEN_TYPE = "TAG_LOCK_SCREEN_TYPE";
+    /** ロック方式: 0 画面ロック, 1 ロックウィジェット, 2 パスコード (lockScreenSelection の位置) */
+    private static final int LOCK_SCREEN = 0;
+    private static final int LOCK_PASSCODE = 2;
 
     private TextView teamIdText;
     private TextView immigrationEndDayText;
@@ -38,6 +48,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
 
         setItem(R.id.languageButton, R.string.LanguageSetting);
         setItem(R.id.passCodeButton, R.string.PassCodeSetting);
+        setItem(R.id.lockButton, R.string.ScreenLockSetting);
         setItem(R.id.familyInfoButton, R.string.FamilyInfo);
         setItem(R.id.healthSettingButton, R.string.HealthInfoSetting);
         setItem(R.id.healthGoalButton, R.string.HealthInfoGoals);
@@ -91,6 +102,8 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
             finish();
         } else if (id == R.id.languageButton) {
             next = LangSettingActivity.class;
+        } else if (id == R.id.lockButton) {
+            showDialogFragment(new LockScreenTypeSelectDialogFragment(), TAG_LOCK_SCREEN_TYPE);
         } else if (id == R.id.passCodeButton) {
             next = PassCodeEditActivity.class;
         } else if (id == R.id.familyInfoButton) {
@@ -123,5 +136,31 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
         if (next != null) {
             startActivity(new Intent(this, next));
         }
+    }
+
+    @Override
+    public void onLockScreenSelected(int btn) {
+        SharedPreferences.Editor editor = getSharedPreferences("pref_setting", MODE_PRIVATE).edit();
+        editor.putBoolean("is_lockEnable", btn != LOCK_PASSCODE);
+        editor.putString(Common.KEY_LOCK_METHOD, String.valueOf(btn));
+        editor.apply();
+        if (btn == LOCK_SCREEN) {
+            startService(new Intent(this, ScreenStateService.class));
+        } else {
+            stopService(new Intent(this, ScreenStateService.class));
+        }
+        if (btn == LOCK_PASSCODE) {
+            // パスコード: 未設定なら設定画面、設定済みなら入力して解除
+            if (PreferenceUtil.getPassCodeState(this)) {
+                startActivity(new Intent(this, PassCodeInputActivity.class).putExtra("setting_pass", true));
+            } else {
+                startActivity(new Intent(this, PassCodeEditActivity.class));
+            }
+        }
+    }
+
+    @Override
+    public void onLockWidgetClicked() {
+        startActivity(new Intent(this, LockWidgetActivity.class));
     }
 }
