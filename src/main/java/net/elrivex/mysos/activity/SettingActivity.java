@@ -28,6 +28,8 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
     /** 画面の再構成が必要 */
     public static boolean refreshLayoutFlag = false;
 
+    /** 言語設定画面リクエストコード */
+    private static final int FOR_LANG_SETTING = 1;
     private static final String TAG_LOCK_SCREEN_TYPE = "TAG_LOCK_SCREEN_TYPE";
     /** ロック方式: 0 画面ロック, 1 ロックウィジェット, 2 パスコード (lockScreenSelection の位置) */
     private static final int LOCK_SCREEN = 0;
@@ -101,7 +103,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
         if (id == R.id.img_back) {
             finish();
         } else if (id == R.id.languageButton) {
-            next = LangSettingActivity.class;
+            startActivityForResult(new Intent(this, LangSettingActivity.class), FOR_LANG_SETTING);
         } else if (id == R.id.lockButton) {
             showDialogFragment(new LockScreenTypeSelectDialogFragment(), TAG_LOCK_SCREEN_TYPE);
         } else if (id == R.id.passCodeButton) {
@@ -135,6 +137,18 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
         }
         if (next != null) {
             startActivity(new Intent(this, next));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 画面は作られるときに言語を読むため、開いているメニューとこの画面を作り直す
+        if (requestCode == FOR_LANG_SETTING && resultCode == RESULT_OK) {
+            if (TopMenuActivity.getInstance() != null) {
+                TopMenuActivity.getInstance().recreate();
+            }
+            recreate();
         }
     }
 

@@ -3,13 +3,18 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.AccountScreens.chooseItem;
 import static net.elrivex.mysos.activity.AccountScreens.idle;
 import static net.elrivex.mysos.activity.AccountScreens.tapOk;
+import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,10 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** The settings screen: the lock row (screen lock, lock widget, passcode). */
+/** The settings screen: the lock row (screen lock, lock widget, passcode) and the language switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -92,5 +98,35 @@ public class SettingActivityTest {
         type(input, inputKeys, "1230");
         assertTrue(input.isFinishing());
         assertFalse(PreferenceUtil.getPassCodeState(app));
+    }
+
+    @Test
+    public void languageSwitchRedrawsTheOpenScreens() throws Exception {
+        KarteServer server = new KarteServer();
+        try {
+            Common.setLocale("en", app);
+            Common.UpdateLocale(app);
+            ActivityController<TopMenuActivity> top = Robolectric.buildActivity(TopMenuActivity.class).setup();
+            TopMenuActivity menu = top.get();
+            menu.findViewById(R.id.settingButton).performClick();
+            ActivityController<SettingActivity> settings =
+                    Robolectric.buildActivity(SettingActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+            settings.get().findViewById(R.id.languageButton).performClick();
+            Intent open = shadowOf(settings.get()).getNextStartedActivity();
+            LangSettingActivity lang = Robolectric.buildActivity(LangSettingActivity.class, open).setup().get();
+            ((RadioGroup) lang.findViewById(R.id.radiogroup)).check(R.id.radio_ja);
+            lang.findViewById(R.id.new_save_button).performClick();
+            waitFor(lang::isFinishing);
+
+            shadowOf(settings.get()).receiveResult(open, shadowOf(lang).getResultCode(), null);
+            idle();
+            assertEquals("設定", ((TextView) settings.get().findViewById(R.id.title)).getText().toString());
+            assertEquals("パスコード設定", ((TextView) settings.get().findViewById(R.id.passCodeButton)).getText().toString());
+            assertNotSame(menu, top.get());
+        } finally {
+            server.stop();
+            Common.setLocale("en", app);
+            Common.UpdateLocale(app);
+        }
     }
 }
