@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 
 import org.json.JSONArray;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +100,18 @@ public class MedicineOtcActivityTest {
 
         shadowOf(karteActivity).receiveResult(started, Activity.RESULT_OK, null);
         waitFor(() -> listText(karteActivity).contains("Pabron"));
+    }
+
+    @Test
+    public void imageMenuOpensTheGalleryFromItsFirstItem() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
+        MedicineOtcActivity activity = Robolectric.buildActivity(MedicineOtcActivity.class).setup().get();
+        activity.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Choose from the gallery", menu.getItemAtPosition(0));
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

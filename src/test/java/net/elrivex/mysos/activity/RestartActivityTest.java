@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An ended session: the app says so (the dialog WebAPI shows for a session-ending answer) and, on
- * OK, restarts from its start screen. The server stand-in gives no session-ending answer, so the
- * dialog is shown as WebAPI shows it.
+ * OK, restarts from its start screen. The dialog is shown as WebAPI shows it for any session-ending
+ * code (WebAPITest reaches it through a refused token refresh).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestartActivityTest {
