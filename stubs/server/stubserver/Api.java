@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -312,6 +313,37 @@ final class Api {
     private static Object stamp(Object date) {
         double n = num(date);
         return Double.isNaN(n) ? date : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date((long) (n > 2147500000L ? n : n * 1000)));
+    }
+
+    /**
+     * A date as yyyy-MM-dd, read in the forms the app sends: epoch seconds or milliseconds, the year first (2024/04/10,
+     * 2024-04-10 09:30) or last as the app shows dates (English month first, "Wed, 04/10/2024"; other languages day
+     * first); "" for text without a date.
+     */
+    static String ymd(Object date) {
+        String s = str(date).trim();
+        if (s.matches("\\d{9,}")) {
+            long n = Long.parseLong(s);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(n > 2147500000L ? n : n * 1000));
+        }
+        Matcher m = Pattern.compile("(\\d+)\\D+(\\d+)\\D+(\\d+)").matcher(s);
+        if (!m.find()) {
+            return "";
+        }
+        boolean yearFirst = m.group(1).length() == 4, monthFirst = s.matches("(?s).*\\b(Sun|Mon|Tue|Wed|Thu|Fri|Sat)\\b.*");
+        String y = yearFirst ? m.group(1) : m.group(3);
+        String mo = yearFirst ? m.group(2) : monthFirst ? m.group(1) : m.group(2), d = yearFirst ? m.group(3) : monthFirst ? m.group(2) : m.group(1);
+        return String.format(Locale.ROOT, "%s-%02d-%02d", y, Integer.parseInt(mo), Integer.parseInt(d));
+    }
+
+    /** A day the app or the other side gives as text, as the epoch seconds the app reads course, prescription and dialysis dates in. */
+    static String epoch(Object date) {
+        String s = str(date).trim();
+        try {
+            return s.matches("\\d*") ? s : String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(ymd(s)).getTime() / 1000);
+        } catch (ParseException notADate) {
+            return s;
+        }
     }
 
     private static String str(Object o) {
@@ -946,7 +978,7 @@ final class Api {
                     items.put(k, str(v));
                 }
             });
-            Map<String, Object> e = upsert(db.list(c.who, "examination"), map("id", c.f(COURSE), "date", c.f("course_date", "date"),
+            Map<String, Object> e = upsert(db.list(c.who, "examination"), map("id", c.f(COURSE), "date", epoch(c.f("course_date", "date")),
                     "age", c.f("ITEM00B"), "clinicname", c.f("ITEM00C"), "name", c.f("ITEM00D"), "items", items,
                     "lastupdate", String.valueOf(System.currentTimeMillis())));
             return ok("id", id(e), "clinic_id", "", "course_code", id(e), "course_date", e.get("date"));
@@ -983,7 +1015,7 @@ final class Api {
         on("get_dicom_list2", c -> {
             List<Map<String, Object>> studies = new ArrayList<>();
             for (Map<String, Object> d : db.list(c.who, "dicom")) {
-                if (day(d.get("studyDate")).startsWith(day(c.f("coursedate", "course_date")))) {
+                if (ymd(d.get("studyDate")).startsWith(ymd(c.f("coursedate", "course_date")))) {
                     Map<String, Object> s = new LinkedHashMap<>(d);
                     s.remove("url");
                     studies.add(s);

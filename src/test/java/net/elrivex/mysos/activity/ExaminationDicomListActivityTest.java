@@ -108,6 +108,26 @@ public class ExaminationDicomListActivityTest {
     }
 
     @Test
+    public void courseDataScreenListsTheCoursesImages() throws Exception {
+        server.post("api/set_examination.aspx", "course_id", "", "course_date", "2024/04/10", "ITEM00B", "45",
+                "ITEM00C", "Central Clinic", "ITEM00D", "Basic course");
+        addStudy("1.2.392.4", "2024-04-10 09:30:00", PAGE);
+        MedicalExaminationActivity courses = Robolectric.buildActivity(MedicalExaminationActivity.class).setup().get();
+        ListView list = courses.findViewById(R.id.examination_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ExaminationDataActivity data = Robolectric.buildActivity(ExaminationDataActivity.class,
+                shadowOf(courses).getNextStartedActivityForResult().intent).setup().get();
+
+        data.findViewById(R.id.inspection_button).performClick();
+        ExaminationDicomListActivity images = Robolectric.buildActivity(ExaminationDicomListActivity.class,
+                shadowOf(data).getNextStartedActivity()).setup().get();
+        ListView rows = images.findViewById(R.id.dicom_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertTrue(shownText(rows.getAdapter().getView(0, null, rows)).contains("Kita Clinic"));
+    }
+
+    @Test
     public void courseWithoutImagesSaysSo() {
         addStudy("1.2.392.2", "2024-05-01 10:00:00", PAGE);
         ExaminationDicomListActivity list = open("2024/04/10");

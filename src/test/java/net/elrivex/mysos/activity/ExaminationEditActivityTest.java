@@ -78,6 +78,7 @@ public class ExaminationEditActivityTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 3, 10);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         enter(edit, "ITEM00B", "45");
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
@@ -93,6 +94,7 @@ public class ExaminationEditActivityTest {
         shadowOf(list).receiveResult(request.intent, shadowOf(edit).getResultCode(), null);
         ListView courses = list.findViewById(R.id.examination_list);
         waitFor(() -> shownText(courses).contains("Central Clinic"));
+        assertTrue(shownText(courses), shownText(courses).contains("04/10/2024"));
     }
 
     @Test
