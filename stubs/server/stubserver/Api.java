@@ -937,7 +937,20 @@ final class Api {
             l.removeIf(m -> !p.isEmpty() && !p.equals(str(m.get("prescriptionid"))));
             return ok("medicine", l);
         });
-        on("medicine_qr", c -> ok("prescription", List.of(upsert(db.list(c.who, "prescription"), jahis(c.f("code"))))));
+        on("medicine_qr", c -> {
+            // kept as a manual entry keeps them: the prescription, and each medicine with its prescription's id
+            Map<String, Object> p = jahis(c.f("code"));
+            List<?> read = (List<?>) p.remove("medicine");
+            Map<String, Object> out = new LinkedHashMap<>(upsert(db.list(c.who, "prescription"), p));
+            List<Object> meds = new ArrayList<>();
+            for (Object m : read) {
+                @SuppressWarnings("unchecked") Map<String, Object> med = (Map<String, Object>) m;
+                med.put("prescriptionid", out.get("id"));
+                meds.add(upsert(db.list(c.who, "medicine"), med));
+            }
+            out.put("medicine", meds);
+            return ok("prescription", List.of(out));
+        });
         on("reservation/cancel", c -> {
             for (Map<String, Object> h : db.list(c.who, "attendhospital")) {
                 Object res = h.get("reservation");
@@ -1082,7 +1095,7 @@ final class Api {
 
     /**
      * A prescription read from the text of a JAHIS medicine QR code: record 5 the date, 11 the pharmacy, 15 the
-     * pharmacist, 51 the clinic, 55 the doctor, 201 a medicine of an Rp, 301 the Rp's usage and amount.
+     * pharmacist, 51 the clinic, 55 the doctor and department, 201 a medicine of an Rp, 301 the Rp's usage and amount.
      */
     private static Map<String, Object> jahis(String text) {
         Map<String, Object> p = map("content", text, "qrflg", "1", "mynaflg", "0", "date", "");
@@ -1091,9 +1104,12 @@ final class Api {
         for (String line : text.split("\\r?\\n")) {
             String[] f = (line + ",,,,,,").split(",", -1);
             if (f[0].equals("5") && f[1].length() == 8) {
-                p.put("date", f[1].substring(0, 4) + "-" + f[1].substring(4, 6) + "-" + f[1].substring(6));
+                p.put("date", epoch(f[1].substring(0, 4) + "-" + f[1].substring(4, 6) + "-" + f[1].substring(6)));
             } else if (names.containsKey(f[0])) {
                 p.put(names.get(f[0]), f[1]);
+                if (f[0].equals("55")) {
+                    p.put("department", f[2]);
+                }
             } else if (f[0].equals("201")) {
                 meds.add(map("rp", f[1], "name", f[2], "dose", f[3], "doseunit", f[4], "qrflg", "1"));
             } else if (f[0].equals("301")) {

@@ -110,6 +110,43 @@ public class MedicineQrReadActivityTest {
     }
 
     @Test
+    public void fourMedicinesReadAreListedAndKept() throws Exception {
+        String code = JAHIS.replace("201,1,Loxonin,1,tab\r\n", "201,1,Loxonin,1,tab\r\n201,1,Mucosta,1,tab\r\n")
+                + "201,2,Amlodipine,1,tab\r\n201,2,Magmitt,2,tab\r\n301,2,after breakfast,28,日分\r\n";
+        String[] names = {"Loxonin", "Mucosta", "Amlodipine", "Magmitt"};
+        MyKarteActivity karteActivity = openMedicines();
+        karteActivity.findViewById(R.id.floating_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        Intent started = shadowOf(karteActivity).getNextStartedActivity();
+        shadowOf(karteActivity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(MedicineQrReadActivity.KEY_QR_CODE_STRING, code));
+        waitFor(() -> shownMedicines(karteActivity).contains("Magmitt"));
+        for (String name : names) {
+            assertTrue(name, shownMedicines(karteActivity).contains(name));
+        }
+
+        MyKarteActivity again = openMedicines();
+        waitFor(() -> shownMedicines(again).contains("Magmitt"));
+        for (String name : names) {
+            assertTrue(name, shownMedicines(again).contains(name));
+        }
+    }
+
+    private static MyKarteActivity openMedicines() {
+        MyKarteActivity karteActivity = Robolectric.buildActivity(MyKarteActivity.class, new Intent().putExtra("subtype", "1")).setup().get();
+        waitFor(() -> karteActivity.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        return karteActivity;
+    }
+
+    private static String shownMedicines(MyKarteActivity karteActivity) {
+        RecyclerView list = karteActivity.findViewById(R.id.medicineList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return shownText(list);
+    }
+
+    @Test
     public void codeInTwoPartsIsJoined() throws Exception {
         MedicineQrReadActivity reader = openReader();
         String[] lines = JAHIS.split("\r\n");
