@@ -822,11 +822,9 @@ final class Api {
         on("set_healthdata_goal", c -> {
             Object goal = c.r.fields.get("goal");
             @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) c.who.settings.computeIfAbsent("goal", k -> map());
-            if (goal instanceof Map) {
-                ((Map<?, ?>) goal).forEach((k, v) -> g.put(str(k), v));
-            } else {
-                g.putAll(c.rec());
-            }
+            // a goal the app sends is set by hand: its *_manual_flg lets the goal list open it for editing
+            (goal instanceof Map ? (Map<?, ?>) goal : c.rec()).forEach((k, v) ->
+                    g.putAll(map(k, v, str(k).replaceFirst("_(high|low)$", "") + "_manual_flg", "1")));
             return ok();
         });
         on("get_healthdata_goal", c -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import net.elrivex.mysos.R;
@@ -73,6 +74,24 @@ public class HealthInfoGoalListActivityTest {
         HealthServer.await(() -> HealthServer.shows(rows, "58"));
         assertTrue(HealthServer.shows(rows, "58"));
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void goalSetByHandOpensForEditing() throws Exception {
+        server.post("set_healthdata_goal", "goal", "{\"wt\":\"58\"}");
+        HealthInfoGoalListActivity list = Robolectric.buildActivity(HealthInfoGoalListActivity.class).setup().get();
+        ViewGroup rows = list.findViewById(R.id.consentHistoryList);
+        HealthServer.await(() -> HealthServer.shows(rows, "58"));
+
+        rows.getChildAt(0).performClick();
+        Intent entry = shadowOf(list).getNextStartedActivity();
+        SetHealthInfoGoalActivity goal = Robolectric.buildActivity(SetHealthInfoGoalActivity.class, entry).setup().get();
+        ((EditText) goal.findViewById(R.id.input1)).setText("57");
+        goal.findViewById(R.id.rightTextView).performClick();
+        HealthServer.await(goal::isFinishing);
+        shadowOf(list).receiveResult(entry, Activity.RESULT_OK, new Intent());
+        HealthServer.await(() -> HealthServer.shows(rows, "57"));
+        assertTrue(HealthServer.shows(rows, "57"));
     }
 
     @Test
