@@ -797,7 +797,7 @@ final class Api {
                 return ok("id", id(last));
             });
             on(m[4], deleter(kind));
-            on(m[5], c -> ok(key, range(c, db.list(c.who, kind)), "graph", graphUrl(c, kind, value, from(c), to(c))));
+            on(m[5], c -> ok(key, numbers(range(c, db.list(c.who, kind)), m[2]), "graph", graphUrl(c, kind, value, from(c), to(c))));
             on(m[6], c -> year(c, kind, key, value));
         }
         on("get_healthdata", c -> {
@@ -841,6 +841,19 @@ final class Api {
         });
     }
 
+    /** Copies of the records with each value field a number, as the history adapters read them: one not measured is "0". */
+    private static List<Map<String, Object>> numbers(List<Map<String, Object>> list, String fields) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list) {
+            Map<String, Object> r = new LinkedHashMap<>(m);
+            for (String f : fields.split(" ")) {
+                r.put(f, Double.isNaN(num(r.get(f))) ? "0" : r.get(f));
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
     /** Month by month for the year the request names: steps summed, other values averaged. */
     private Map<String, Object> year(Ctx c, String kind, String key, String value) {
         String y = c.f("year", "date", "start", "startdate");
@@ -878,8 +891,9 @@ final class Api {
                 "graph", graphUrl(c, kind, value, y + "-01-01", y + "-12-31"));
     }
 
+    /** The graph's path: the app puts its base URL in front. */
     private static String graphUrl(Ctx c, String kind, String value, String from, String to) {
-        return BASE + "graph/" + kind + "?u=" + c.who.user_id + "&v=" + value + "&from=" + from + "&to=" + to;
+        return "graph/" + kind + "?u=" + c.who.user_id + "&v=" + value + "&from=" + from + "&to=" + to;
     }
 
     /** An SVG line of the stored values of one kind, for the graph web views. */

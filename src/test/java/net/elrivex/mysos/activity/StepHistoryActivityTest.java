@@ -1,8 +1,11 @@
 package net.elrivex.mysos.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Step history: the week's steps the server stand-in holds, with total and average; a week with none. */
+/** Step history: the week's steps the server stand-in holds, with total, average and graph; a week with none. */
 @RunWith(RobolectricTestRunner.class)
 public class StepHistoryActivityTest {
 
@@ -37,7 +40,7 @@ public class StepHistoryActivityTest {
     }
 
     @Test
-    public void showsThisWeeksStepsWithTotalAndAverage() throws Exception {
+    public void showsThisWeeksStepsWithTotalAverageAndGraph() throws Exception {
         server.post("set_step_man", "step", "4200", "date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         StepHistoryActivity activity = Robolectric.buildActivity(StepHistoryActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.step_list_layout);
@@ -47,6 +50,8 @@ public class StepHistoryActivityTest {
         assertEquals("4,200", ((TextView) activity.findViewById(R.id.step_total_value)).getText().toString());
         assertEquals("4,200", ((TextView) activity.findViewById(R.id.step_avg_value)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.step_not_list_text).getVisibility());
+        String graph = shadowOf((WebView) activity.findViewById(R.id.step_container)).getLastLoadedUrl();
+        assertTrue(graph, graph.startsWith(activity.getString(R.string.base_uri) + "graph/step?"));
     }
 
     @Test
