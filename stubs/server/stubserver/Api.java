@@ -64,6 +64,9 @@ final class Api {
             "target_user_id", "password");
     private static final String[] MAIL = {"mailaddress", "mail", "email"};
     private static final String[] COURSE = {"course_id", "course_code", "id"};
+    /** Ambulance numbers by the country code app_init sends; elsewhere 112, the GSM emergency number. */
+    private static final Map<String, String> EMERGENCY = Map.of("JP", "119", "KR", "119", "TW", "119", "CN", "120", "US", "911",
+            "CA", "911", "GB", "999", "AU", "000", "TH", "1669", "VN", "115");
     static final List<String> PROFILE = List.of("lastname", "firstname", "lastkana", "firstkana", "sex", "birthdate",
             "bloodtype", "height", "weight", "note", "url", "passport_no", "url_ic");
     /** kind, list key in replies, value fields (the first is graphed), set paths, delete path, get path, year path. */
@@ -491,6 +494,8 @@ final class Api {
                 "groupchat_flg", u.group_code.isEmpty() ? "0" : "1", "eventagree_flg", setting(u, "eventagree_flg", "0"),
                 "credit_regist_flg", setting(u, "credit_regist_flg", "0"), "alarm", db.list(u, "alarm"),
                 "group_code", u.group_code, "group_name", db.groups.containsKey(u.group_code) ? db.groups.get(u.group_code).name : ""));
+        String country = setting(u, "countrycode", "");
+        out.put("country_emergencynumber", country.isEmpty() ? "" : EMERGENCY.getOrDefault(country, "112"));
         for (String p : new String[]{"terms", "policy_mysos", "policy_immigration"}) {
             out.put(p + "_flg", u.settings.containsKey(p) ? "0" : "1");
         }
@@ -558,8 +563,7 @@ final class Api {
             }
             List<Object> fam = new ArrayList<>();
             family(u).forEach(m -> fam.add(familyData(m)));
-            return init(u, tokens(u, ok("user", profile(u), "healthdata", healthdata(u), "family", fam,
-                    "country_emergencynumber", setting(u, "country_emergencynumber", ""))));
+            return init(u, tokens(u, ok("user", profile(u), "healthdata", healthdata(u), "family", fam)));
         });
         on("update_teamid", c -> {
             Store.Team t = team(c.me);

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -108,6 +109,21 @@ public class CountrySelectActivityTest {
         JSONObject users = new JSONObject(new String(Files.readAllBytes(data), StandardCharsets.UTF_8)).getJSONObject("users");
         JSONObject user = users.getJSONObject(PreferenceUtil.getUserId(app));
         assertEquals("FR", user.getJSONObject("settings").getString("countrycode"));
+    }
+
+    @Test
+    public void japanGivesTheSosScreenItsRedialLinkTo119() {
+        CountrySelectActivity select = openAtFirstStart();
+        confirm(select, "JP").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(select::isFinishing);
+        TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        top.findViewById(R.id.sosButton).performClick();
+        ReliefRequestActivity sos = Robolectric.buildActivity(ReliefRequestActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
+
+        View redial = sos.findViewById(R.id.emergency_text01);
+        assertEquals(View.VISIBLE, redial.getVisibility());
+        redial.performClick();
+        assertEquals("tel:119", shadowOf(sos).getNextStartedActivity().getDataString());
     }
 
     @Test
