@@ -51,7 +51,9 @@ final class Api {
             "ERR20003", "This app id is not registered.",
             "ERR21001", "The mail address or the password is wrong.",
             "ERR21002", "This mail address is already registered.",
-            "ERR81004", "The hospital has not sent this study's images yet.");
+            "ERR80003", "No hospital study waits for this code.",
+            "ERR81004", "The hospital has not sent this study's images yet.",
+            "ERR82004", "This study's images are already shared.");
     /** Stands for the base URL in stored file URLs; replaced by the base the client used when sent. */
     static final String BASE = "@base@/";
     /** Paths answered without an access token, and paths that use one when it comes. */
@@ -1081,6 +1083,27 @@ final class Api {
                 return ok();
             });
         }
+        Handler consent = routes.get("add_patient_accept_dicom");
+        on("add_patient_accept_dicom", c -> {
+            // the study a hospital left for the token of its QR code goes to the user who read the code
+            Map<String, Object> study = null;
+            for (Map<String, Object> d : db.list(c.who, "dicom")) {
+                if (!c.f("token").isEmpty() && c.f("token").equals(d.get("token"))) {
+                    throw new Fail("ERR82004");
+                }
+            }
+            for (Map<String, Object> d : db.shared("dicom")) {
+                study = c.f("token").equals(d.get("token")) ? d : study;
+            }
+            if (study == null) {
+                throw new Fail("ERR80003");
+            }
+            db.shared("dicom").remove(study);
+            db.list(c.who, "dicom").add(study);
+            Map<String, Object> out = consent.run(c);
+            out.putAll(map("clinicid", study.get("clinicid"), "studyinstanceuid", study.get("studyInstanceUID")));
+            return out;
+        });
         on("get_medical_check_result", c -> {
             Map<String, Object> out = ok();
             ((Map<?, ?>) c.who.settings.getOrDefault("medical_check_result", map())).forEach((k, v) -> out.put(str(k), v));

@@ -121,7 +121,8 @@ public final class StubServer {
     /**
      * Keeps a DICOM study for a user as the hospital side delivers it (the app writes none): its fields under the names
      * the list answer gives (studyInstanceUID, clinicid, clinicname, studyDate, modality, ...) and its viewer page,
-     * served at the URL get_dicom_key answers; page null = no image yet.
+     * served at the URL get_dicom_key answers; page null = no image yet. User null: the study waits for whoever reads
+     * the hospital's QR code, named by its field "token" (add_patient_accept_dicom).
      */
     public void addStudy(String userId, byte[] page, String type, String... fields) {
         synchronized (store) {
@@ -130,7 +131,7 @@ public final class StubServer {
             if (page != null) {
                 study.put("url", Api.keepFile(store, page, type));
             }
-            store.list(store.users.get(userId), "dicom").add(study);
+            (userId == null ? store.shared("dicom") : store.list(store.users.get(userId), "dicom")).add(study);
         }
     }
 
