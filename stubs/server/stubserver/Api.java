@@ -498,10 +498,21 @@ final class Api {
                 "group_code", u.group_code, "group_name", db.groups.containsKey(u.group_code) ? db.groups.get(u.group_code).name : ""));
         String country = setting(u, "countrycode", "");
         out.put("country_emergencynumber", country.isEmpty() ? "" : EMERGENCY.getOrDefault(country, "112"));
+        out.put("insurance", insurance(u));
         for (String p : new String[]{"terms", "policy_mysos", "policy_immigration"}) {
             out.put(p + "_flg", u.settings.containsKey(p) ? "0" : "1");
         }
         return outservice(u, out);
+    }
+
+    /** The campaign the insurer side runs (the last added), as the foreground check reads it: the user's entry id is its id once entered. */
+    private Map<String, Object> insurance(Store.User u) {
+        List<Map<String, Object>> all = db.shared("campaign");
+        Map<String, Object> ins = all.isEmpty() ? map() : new LinkedHashMap<>(all.get(all.size() - 1));
+        Object mine = u.settings.get("insurance");
+        boolean entered = mine instanceof Map && !all.isEmpty() && str(ins.get("campaigncode")).equals(((Map<?, ?>) mine).get("campaigncode"));
+        ins.put("userinsuranceid", entered ? ins.get("campaignid") : "0");
+        return ins;
     }
 
     private String appid(Ctx c) {

@@ -79,18 +79,72 @@ public final class StubServer {
         }
     }
 
+    /** Keeps a JSON object the server's other side wrote among the user's records of a kind (null user: for everyone), with a new id. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> keep(String userId, String kind, String json) {
+        Map<String, Object> rec = (Map<String, Object>) Api.plain(JsonParser.parseString(json));
+        rec.put("id", store.next());
+        (userId == null ? store.shared(kind) : store.list(store.users.get(userId), kind)).add(rec);
+        return rec;
+    }
+
     /**
      * Keeps a course a clinic sent for the user (the server's outside data; the app writes none): a JSON object in the
      * shape get_examination2 answers (dto/clinic/CourseDto: clinicid, clinicname, code, name, date, age, totalgrade,
-     * group[] with item[] of code, displayname, value, reference, level, ...), answered as it is.
+     * group[] with item[] of code, displayname, value, reference, level, ...), answered as it is, its date (a day as
+     * text, e.g. 2024-05-01) in epoch seconds.
      */
-    @SuppressWarnings("unchecked")
     public void addClinicCourse(String userId, String json) {
         synchronized (store) {
-            Map<String, Object> course = (Map<String, Object>) Api.plain(JsonParser.parseString(json));
-            course.put("id", store.next());
+            Map<String, Object> course = keep(userId, "examination", json);
+            course.put("date", Api.epoch(course.get("date")));
             course.put("lastupdate", String.valueOf(System.currentTimeMillis()));
-            store.list(store.users.get(userId), "examination").add(course);
+        }
+    }
+
+    /**
+     * Keeps a dialysis record the clinic sent for the user (get_dialysis; dto/Dialysis): clinicname, date (a day as
+     * text or epoch seconds; answered in seconds), items[] of name, value, alignment.
+     */
+    public void addDialysis(String userId, String json) {
+        synchronized (store) {
+            Map<String, Object> d = keep(userId, "dialysis", json);
+            d.put("date", Api.epoch(d.get("date")));
+        }
+    }
+
+    /**
+     * Keeps a visit the user booked on a hospital's web reservation (get_attend_hospital; network/data/HospitalData):
+     * hospital, department, date and reservation {type, id, enddate, status}; the times in epoch seconds.
+     */
+    @SuppressWarnings("unchecked")
+    public void addReservation(String userId, String json) {
+        synchronized (store) {
+            Map<String, Object> visit = keep(userId, "attendhospital", json);
+            ((Map<String, Object>) visit.get("reservation")).computeIfPresent("enddate", (k, v) -> Api.epoch(v));
+            visit.put("date", Api.epoch(visit.get("date")));
+        }
+    }
+
+    /**
+     * Keeps the campaign the insurer runs (for everyone; the last one added runs): campaigncode, campaignid,
+     * agelimitfrom, agelimitto, datecompensationstart, which app_init and app_foreground answer as "insurance".
+     */
+    public void addCampaign(String json) {
+        synchronized (store) {
+            keep(null, "campaign", json);
+        }
+    }
+
+    /**
+     * Keeps a notice the server pushes to the user, under the names the push carries (type, title, message,
+     * htmltext); get_message_list answers it. Its messageid, which the push carries too.
+     */
+    public String addMessage(String userId, String json) {
+        synchronized (store) {
+            Map<String, Object> m = keep(userId, "message", json);
+            m.put("messageid", m.remove("id"));
+            return (String) m.get("messageid");
         }
     }
 

@@ -34,7 +34,9 @@ import stubserver.StubServer;
  * does it (AppInitFirst, tokens kept), and a look at what the server holds for that user.
  */
 public final class HealthServer {
-    final StubServer server;
+    public final StubServer server;
+    /** The signed-in user's id, for data the server's other side leaves for that user. */
+    public final String userId;
 
     public HealthServer() throws Exception {
         server = StubServer.start(0);
@@ -63,6 +65,7 @@ public final class HealthServer {
         PreferenceUtil.setAppId(context, init.get().optString("appid"));
         PreferenceUtil.setAccessToken(context, init.get().optString("access_token"));
         PreferenceUtil.setRefreshToken(context, init.get().optString("refresh_token"));
+        userId = init.get().optString("user_id");
     }
 
     public void stop() {

@@ -37,9 +37,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * My insurance: during a campaign the user applies for a consultation with the form under the
- * campaign page; the server keeps the application. Incomplete forms are refused, and without a
- * campaign page the screen closes with a message.
+ * My insurance: during a campaign the insurer runs (the top menu learns it from the server) the user
+ * applies for a consultation with the form under the campaign page; the server keeps the application.
+ * Incomplete forms are refused, and without a campaign page the screen closes with a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceActivityTest {
@@ -69,13 +69,13 @@ public class InsuranceActivityTest {
         Files.deleteIfExists(data);
     }
 
-    /** The campaign the app's foreground check reported. */
+    /** The campaign the insurer runs, as the top menu's foreground check reports it. */
     private InsuranceActivity openDuringCampaign() {
-        PreferenceUtil.setCampaignCode(app, "spring");
-        PreferenceUtil.setCampaignId(app, "5");
-        PreferenceUtil.setUserInsuranceId(app, "0");
-        PreferenceUtil.setAgeLimitFrom(app, 20);
-        PreferenceUtil.setAgeLimitTo(app, 90);
+        server.server.addCampaign("{\"campaigncode\":\"spring\",\"campaignid\":\"5\",\"agelimitfrom\":20,\"agelimitto\":90,"
+                + "\"datecompensationstart\":\"2026/04/01\"}");
+        PreferenceUtil.setFirstFlg(app, false);
+        Robolectric.buildActivity(TopMenuActivity.class).setup();
+        waitFor(() -> "spring".equals(PreferenceUtil.getCampaignCode(app)));
         return Robolectric.buildActivity(InsuranceActivity.class).setup().get();
     }
 

@@ -3,6 +3,7 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -24,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Received notices: messages that came by push are listed, less those the server no longer
- * holds; opening one shows its text and marks it read.
+ * Received notices: messages that came by push (a notice the server pushed, a call for help) are
+ * listed, less those the server no longer holds; opening one shows its text and marks it read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveHistoryActivityTest {
@@ -49,6 +50,20 @@ public class ReceiveHistoryActivityTest {
         push.putString("message", message);
         push.putString("htmltext", "");
         return push;
+    }
+
+    @Test
+    public void aNoticeTheServerPushedStaysListed() {
+        String id = karte.server.addMessage(PreferenceUtil.getUserId(ApplicationProvider.getApplicationContext()),
+                "{\"type\":\"1\",\"message\":\"Clinic closed on Monday\",\"htmltext\":\"\"}");
+        MySosDb db = MySosApplication.getInstance().getMySosDb();
+        db.insertReceiveHistoryMedId(push(id, "Clinic closed on Monday"));
+        db.insertReceiveHistoryMedId(push("999", "Withdrawn notice"));
+
+        ReceiveHistoryActivity activity = Robolectric.buildActivity(ReceiveHistoryActivity.class).setup().get();
+        ListView list = activity.findViewById(android.R.id.list);
+        waitFor(() -> list.getCount() == 1);
+        assertTrue(shownText(list.getAdapter().getView(0, null, list)).contains("Clinic closed on Monday"));
     }
 
     @Test

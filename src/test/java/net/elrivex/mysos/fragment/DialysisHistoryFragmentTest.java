@@ -1,18 +1,23 @@
 package net.elrivex.mysos.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.DialysisDetailActivity;
 import net.elrivex.mysos.activity.DialysisHistoryServiceActivity;
 import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.dto.Dialysis;
 import net.elrivex.mysos.dto.DialysisItem;
+import net.elrivex.mysos.util.Util;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Dialysis history (opened from its notification): the list follows the server stand-in, which holds
- * none here, so a history kept from before is cleared and the empty note shows.
+ * Dialysis history (opened from its notification): the list follows the server stand-in: a record the
+ * clinic sent is listed and opens its items; with none, a history kept from before is cleared and the
+ * empty note shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialysisHistoryFragmentTest {
@@ -40,6 +46,24 @@ public class DialysisHistoryFragmentTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void clinicsRecordIsListedAndOpens() {
+        server.server.addDialysis(server.userId, "{\"clinicname\":\"Kita Dialysis Clinic\",\"date\":\"2026-03-02\","
+                + "\"items\":[{\"name\":\"Dry weight\",\"value\":\"58.0\",\"alignment\":\"1\"}]}");
+        DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.dialysisHistoryList);
+        HealthServer.await(() -> HealthServer.listShows(list, "Kita Dialysis Clinic"));
+        assertTrue(HealthServer.listShows(list, Util.getFormattedDate(activity, "2026/03/02", "yyyy/MM/dd")));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        DialysisDetailActivity detail = Robolectric.buildActivity(DialysisDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView items = detail.findViewById(R.id.dialysisDetailList);
+        assertTrue(HealthServer.shows(items.getAdapter().getView(0, null, items), "58.0"));
     }
 
     @Test

@@ -2,15 +2,20 @@ package net.elrivex.mysos.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.activity.MyKarteActivity;
+import net.elrivex.mysos.activity.MySyriNorResInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hospital visits page of the medical record screen lists the visits the server stand-in holds. */
+/**
+ * The hospital visits page of the medical record screen lists the visits the server stand-in holds; a visit
+ * booked on a hospital's web reservation opens its reservation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyriNorFragmentTest {
 
@@ -49,6 +57,23 @@ public class SyriNorFragmentTest {
         HealthServer.await(() -> HealthServer.listShows(list, "Minato Clinic\u3000Internal"));
 
         assertTrue(HealthServer.listShows(list, "Minato Clinic\u3000Internal"));
+    }
+
+    @Test
+    public void webReservationIsListedAndShown() {
+        server.server.addReservation(server.userId, "{\"hospital\":\"Kita Hospital\",\"department\":\"Orthopedics\",\"date\":\"1767258000\","
+                + "\"reservation\":{\"type\":\"1\",\"id\":\"R-501\",\"enddate\":\"1767259800\",\"status\":\"Reserved\"}}");
+        RecyclerView list = openVisits();
+        HealthServer.await(() -> HealthServer.listShows(list, "Kita Hospital\u3000Orthopedics"));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        MySyriNorResInfoActivity info = Robolectric.buildActivity(MySyriNorResInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Kita Hospital", ((TextView) info.findViewById(R.id.reservationHospital)).getText().toString());
+        assertEquals("Reserved", ((TextView) info.findViewById(R.id.reservationStatus)).getText().toString());
     }
 
     @Test
