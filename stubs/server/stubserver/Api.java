@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -50,7 +51,9 @@ final class Api {
             "ERR20003", "This app id is not registered.",
             "ERR21001", "The mail address or the password is wrong.",
             "ERR21002", "This mail address is already registered.",
-            "ERR81004", "The hospital has not sent this study's images yet.");
+            "ERR80003", "No hospital study waits for this code.",
+            "ERR81004", "The hospital has not sent this study's images yet.",
+            "ERR82004", "This study's images are already shared.");
     /** Stands for the base URL in stored file URLs; replaced by the base the client used when sent. */
     static final String BASE = "@base@/";
     /** Paths answered without an access token, and paths that use one when it comes. */
@@ -63,6 +66,9 @@ final class Api {
             "target_user_id", "password");
     private static final String[] MAIL = {"mailaddress", "mail", "email"};
     private static final String[] COURSE = {"course_id", "course_code", "id"};
+    /** Ambulance numbers by the country code app_init sends; elsewhere 112, the GSM emergency number. */
+    private static final Map<String, String> EMERGENCY = Map.of("JP", "119", "KR", "119", "TW", "119", "CN", "120", "US", "911",
+            "CA", "911", "GB", "999", "AU", "000", "TH", "1669", "VN", "115");
     static final List<String> PROFILE = List.of("lastname", "firstname", "lastkana", "firstkana", "sex", "birthdate",
             "bloodtype", "height", "weight", "note", "url", "passport_no", "url_ic");
     /** kind, list key in replies, value fields (the first is graphed), set paths, delete path, get path, year path. */
@@ -314,6 +320,37 @@ final class Api {
         return Double.isNaN(n) ? date : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date((long) (n > 2147500000L ? n : n * 1000)));
     }
 
+    /**
+     * A date as yyyy-MM-dd, read in the forms the app sends: epoch seconds or milliseconds, the year first (2024/04/10,
+     * 2024-04-10 09:30) or last as the app shows dates (English month first, "Wed, 04/10/2024"; other languages day
+     * first); "" for text without a date.
+     */
+    static String ymd(Object date) {
+        String s = str(date).trim();
+        if (s.matches("\\d{9,}")) {
+            long n = Long.parseLong(s);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(n > 2147500000L ? n : n * 1000));
+        }
+        Matcher m = Pattern.compile("(\\d+)\\D+(\\d+)\\D+(\\d+)").matcher(s);
+        if (!m.find()) {
+            return "";
+        }
+        boolean yearFirst = m.group(1).length() == 4, monthFirst = s.matches("(?s).*\\b(Sun|Mon|Tue|Wed|Thu|Fri|Sat)\\b.*");
+        String y = yearFirst ? m.group(1) : m.group(3);
+        String mo = yearFirst ? m.group(2) : monthFirst ? m.group(1) : m.group(2), d = yearFirst ? m.group(3) : monthFirst ? m.group(2) : m.group(1);
+        return String.format(Locale.ROOT, "%s-%02d-%02d", y, Integer.parseInt(mo), Integer.parseInt(d));
+    }
+
+    /** A day the app or the other side gives as text, as the epoch seconds the app reads course, prescription and dialysis dates in. */
+    static String epoch(Object date) {
+        String s = str(date).trim();
+        try {
+            return s.matches("\\d*") ? s : String.valueOf(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(ymd(s)).getTime() / 1000);
+        } catch (ParseException notADate) {
+            return s;
+        }
+    }
+
     private static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
     }
@@ -459,11 +496,24 @@ final class Api {
                 "groupchat_flg", u.group_code.isEmpty() ? "0" : "1", "eventagree_flg", setting(u, "eventagree_flg", "0"),
                 "credit_regist_flg", setting(u, "credit_regist_flg", "0"), "alarm", db.list(u, "alarm"),
                 "group_code", u.group_code, "group_name", db.groups.containsKey(u.group_code) ? db.groups.get(u.group_code).name : ""));
+        String country = setting(u, "countrycode", "");
+        out.put("country_emergencynumber", country.isEmpty() ? "" : EMERGENCY.getOrDefault(country, "112"));
+        out.put("insurance", insurance(u));
         for (String p : new String[]{"terms", "policy_mysos", "policy_immigration"}) {
             out.put(p + "_flg", u.settings.containsKey(p) ? "0" : "1");
         }
         db.shared.getOrDefault("topbanner", List.of()).forEach(b -> out.put("topbanner", b));
         return outservice(u, out);
+    }
+
+    /** The campaign the insurer side runs (the last added), as the foreground check reads it: the user's entry id is its id once entered. */
+    private Map<String, Object> insurance(Store.User u) {
+        List<Map<String, Object>> all = db.shared("campaign");
+        Map<String, Object> ins = all.isEmpty() ? map() : new LinkedHashMap<>(all.get(all.size() - 1));
+        Object mine = u.settings.get("insurance");
+        boolean entered = mine instanceof Map && !all.isEmpty() && str(ins.get("campaigncode")).equals(((Map<?, ?>) mine).get("campaigncode"));
+        ins.put("userinsuranceid", entered ? ins.get("campaignid") : "0");
+        return ins;
     }
 
     private String appid(Ctx c) {
@@ -527,8 +577,7 @@ final class Api {
             }
             List<Object> fam = new ArrayList<>();
             family(u).forEach(m -> fam.add(familyData(m)));
-            return init(u, tokens(u, ok("user", profile(u), "healthdata", healthdata(u), "family", fam,
-                    "country_emergencynumber", setting(u, "country_emergencynumber", ""))));
+            return init(u, tokens(u, ok("user", profile(u), "healthdata", healthdata(u), "family", fam)));
         });
         on("update_teamid", c -> {
             Store.Team t = team(c.me);
@@ -766,7 +815,7 @@ final class Api {
                 return ok("id", id(last));
             });
             on(m[4], deleter(kind));
-            on(m[5], c -> ok(key, range(c, db.list(c.who, kind)), "graph", graphUrl(c, kind, value, from(c), to(c))));
+            on(m[5], c -> ok(key, numbers(range(c, db.list(c.who, kind)), m[2]), "graph", graphUrl(c, kind, value, from(c), to(c))));
             on(m[6], c -> year(c, kind, key, value));
         }
         on("get_healthdata", c -> {
@@ -791,11 +840,9 @@ final class Api {
         on("set_healthdata_goal", c -> {
             Object goal = c.r.fields.get("goal");
             @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) c.who.settings.computeIfAbsent("goal", k -> map());
-            if (goal instanceof Map) {
-                ((Map<?, ?>) goal).forEach((k, v) -> g.put(str(k), v));
-            } else {
-                g.putAll(c.rec());
-            }
+            // a goal the app sends is set by hand: its *_manual_flg lets the goal list open it for editing
+            (goal instanceof Map ? (Map<?, ?>) goal : c.rec()).forEach((k, v) ->
+                    g.putAll(map(k, v, str(k).replaceFirst("_(high|low)$", "") + "_manual_flg", "1")));
             return ok();
         });
         on("get_healthdata_goal", c -> {
@@ -810,6 +857,19 @@ final class Api {
             }
             return out;
         });
+    }
+
+    /** Copies of the records with each value field a number, as the history adapters read them: one not measured is "0". */
+    private static List<Map<String, Object>> numbers(List<Map<String, Object>> list, String fields) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list) {
+            Map<String, Object> r = new LinkedHashMap<>(m);
+            for (String f : fields.split(" ")) {
+                r.put(f, Double.isNaN(num(r.get(f))) ? "0" : r.get(f));
+            }
+            out.add(r);
+        }
+        return out;
     }
 
     /** Month by month for the year the request names: steps summed, other values averaged. */
@@ -849,8 +909,9 @@ final class Api {
                 "graph", graphUrl(c, kind, value, y + "-01-01", y + "-12-31"));
     }
 
+    /** The graph's path: the app puts its base URL in front. */
     private static String graphUrl(Ctx c, String kind, String value, String from, String to) {
-        return BASE + "graph/" + kind + "?u=" + c.who.user_id + "&v=" + value + "&from=" + from + "&to=" + to;
+        return "graph/" + kind + "?u=" + c.who.user_id + "&v=" + value + "&from=" + from + "&to=" + to;
     }
 
     /** An SVG line of the stored values of one kind, for the graph web views. */
@@ -906,7 +967,20 @@ final class Api {
             l.removeIf(m -> !p.isEmpty() && !p.equals(str(m.get("prescriptionid"))));
             return ok("medicine", l);
         });
-        on("medicine_qr", c -> ok("prescription", List.of(upsert(db.list(c.who, "prescription"), jahis(c.f("code"))))));
+        on("medicine_qr", c -> {
+            // kept as a manual entry keeps them: the prescription, and each medicine with its prescription's id
+            Map<String, Object> p = jahis(c.f("code"));
+            List<?> read = (List<?>) p.remove("medicine");
+            Map<String, Object> out = new LinkedHashMap<>(upsert(db.list(c.who, "prescription"), p));
+            List<Object> meds = new ArrayList<>();
+            for (Object m : read) {
+                @SuppressWarnings("unchecked") Map<String, Object> med = (Map<String, Object>) m;
+                med.put("prescriptionid", out.get("id"));
+                meds.add(upsert(db.list(c.who, "medicine"), med));
+            }
+            out.put("medicine", meds);
+            return ok("prescription", List.of(out));
+        });
         on("reservation/cancel", c -> {
             for (Map<String, Object> h : db.list(c.who, "attendhospital")) {
                 Object res = h.get("reservation");
@@ -947,7 +1021,7 @@ final class Api {
                     items.put(k, str(v));
                 }
             });
-            Map<String, Object> e = upsert(db.list(c.who, "examination"), map("id", c.f(COURSE), "date", c.f("course_date", "date"),
+            Map<String, Object> e = upsert(db.list(c.who, "examination"), map("id", c.f(COURSE), "date", epoch(c.f("course_date", "date")),
                     "age", c.f("ITEM00B"), "clinicname", c.f("ITEM00C"), "name", c.f("ITEM00D"), "items", items,
                     "lastupdate", String.valueOf(System.currentTimeMillis())));
             return ok("id", id(e), "clinic_id", "", "course_code", id(e), "course_date", e.get("date"));
@@ -984,7 +1058,7 @@ final class Api {
         on("get_dicom_list2", c -> {
             List<Map<String, Object>> studies = new ArrayList<>();
             for (Map<String, Object> d : db.list(c.who, "dicom")) {
-                if (day(d.get("studyDate")).startsWith(day(c.f("coursedate", "course_date")))) {
+                if (ymd(d.get("studyDate")).startsWith(ymd(c.f("coursedate", "course_date")))) {
                     Map<String, Object> s = new LinkedHashMap<>(d);
                     s.remove("url");
                     studies.add(s);
@@ -1021,6 +1095,27 @@ final class Api {
                 return ok();
             });
         }
+        Handler consent = routes.get("add_patient_accept_dicom");
+        on("add_patient_accept_dicom", c -> {
+            // the study a hospital left for the token of its QR code goes to the user who read the code
+            Map<String, Object> study = null;
+            for (Map<String, Object> d : db.list(c.who, "dicom")) {
+                if (!c.f("token").isEmpty() && c.f("token").equals(d.get("token"))) {
+                    throw new Fail("ERR82004");
+                }
+            }
+            for (Map<String, Object> d : db.shared("dicom")) {
+                study = c.f("token").equals(d.get("token")) ? d : study;
+            }
+            if (study == null) {
+                throw new Fail("ERR80003");
+            }
+            db.shared("dicom").remove(study);
+            db.list(c.who, "dicom").add(study);
+            Map<String, Object> out = consent.run(c);
+            out.putAll(map("clinicid", study.get("clinicid"), "studyinstanceuid", study.get("studyInstanceUID")));
+            return out;
+        });
         on("get_medical_check_result", c -> {
             Map<String, Object> out = ok();
             ((Map<?, ?>) c.who.settings.getOrDefault("medical_check_result", map())).forEach((k, v) -> out.put(str(k), v));
@@ -1051,7 +1146,7 @@ final class Api {
 
     /**
      * A prescription read from the text of a JAHIS medicine QR code: record 5 the date, 11 the pharmacy, 15 the
-     * pharmacist, 51 the clinic, 55 the doctor, 201 a medicine of an Rp, 301 the Rp's usage and amount.
+     * pharmacist, 51 the clinic, 55 the doctor and department, 201 a medicine of an Rp, 301 the Rp's usage and amount.
      */
     private static Map<String, Object> jahis(String text) {
         Map<String, Object> p = map("content", text, "qrflg", "1", "mynaflg", "0", "date", "");
@@ -1060,9 +1155,12 @@ final class Api {
         for (String line : text.split("\\r?\\n")) {
             String[] f = (line + ",,,,,,").split(",", -1);
             if (f[0].equals("5") && f[1].length() == 8) {
-                p.put("date", f[1].substring(0, 4) + "-" + f[1].substring(4, 6) + "-" + f[1].substring(6));
+                p.put("date", epoch(f[1].substring(0, 4) + "-" + f[1].substring(4, 6) + "-" + f[1].substring(6)));
             } else if (names.containsKey(f[0])) {
                 p.put(names.get(f[0]), f[1]);
+                if (f[0].equals("55")) {
+                    p.put("department", f[2]);
+                }
             } else if (f[0].equals("201")) {
                 meds.add(map("rp", f[1], "name", f[2], "dose", f[3], "doseunit", f[4], "qrflg", "1"));
             } else if (f[0].equals("301")) {
