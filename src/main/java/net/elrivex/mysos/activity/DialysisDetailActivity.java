@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Date;
+
+import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.adapter.DialysisDetailAdapter;
 import net.elrivex.mysos.dto.Dialysis;
+import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.util.Util;
 
 /**
@@ -29,7 +33,12 @@ public class DialysisDetailActivity extends BaseFragmentActivity {
             return;
         }
         ((TextView) findViewById(R.id.dialysisClinicName)).setText(dialysis.getClinicname());
-        ((TextView) findViewById(R.id.dialysisDate)).setText(Util.getFormattedDate(this, dialysis.getDate(), "yyyy/MM/dd"));
+        // The date arrives as seconds, as the history list reads it.
+        String date = dialysis.getDate();
+        if (!TextUtils.isEmpty(date)) {
+            date = Util.getFormattedDate(this, Common.toApiDateString(new Date(Util.convertSecondToMilli(date))), "yyyy/MM/dd");
+        }
+        ((TextView) findViewById(R.id.dialysisDate)).setText(date);
         if (dialysis.getItems() != null) {
             ((ListView) findViewById(R.id.dialysisDetailList)).setAdapter(new DialysisDetailAdapter(this, dialysis.getItems()));
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -62,6 +63,7 @@ public class DialysisHistoryFragmentTest {
         list.getChildAt(0).performClick();
         DialysisDetailActivity detail = Robolectric.buildActivity(DialysisDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(Util.getFormattedDate(activity, "2026/03/02", "yyyy/MM/dd"), ((TextView) detail.findViewById(R.id.dialysisDate)).getText().toString());
         ListView items = detail.findViewById(R.id.dialysisDetailList);
         assertTrue(HealthServer.shows(items.getAdapter().getView(0, null, items), "58.0"));
     }
