@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import net.elrivex.mysos.Common;
@@ -59,6 +60,18 @@ public class TeamAuthenticationActivityTest {
         AccountScreens.tapOk();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void openedFromTheLoginButtonShowsItsFields() {
+        MysosLoginActiviy entry = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
+        entry.findViewById(R.id.LoginLinkButton).performClick();
+        Intent opened = shadowOf(entry).getNextStartedActivity();
+        TeamAuthenticationActivity login = Robolectric.buildActivity(TeamAuthenticationActivity.class, opened).setup().get();
+        assertTrue(login.findViewById(R.id.mailEditText).isShown());
+        assertTrue(login.findViewById(R.id.passwordEditText).isShown());
+        assertTrue(login.findViewById(R.id.btn_true).isShown());
+        assertFalse(login.findViewById(R.id.regist_hear_button).isShown());
     }
 
     @Test
