@@ -1,6 +1,7 @@
 package net.elrivex.mysos.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -80,6 +82,21 @@ public class GcmDialogActivityTest {
         dialog.getDialog().findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void callPushShowsOnlyAnswerAndDecline() {
+        inUse();
+        push("type", "4", "message", "Hanako is calling", "room_name", "room1", "access_token", "tok");
+        Intent shown = shadowOf((Application) context).getNextStartedActivity();
+        ActivityController<GcmDialogActivityEx> screen = open(Robolectric.buildActivity(GcmDialogActivityEx.class, shown));
+        Dialog call = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("TAG_RESCUE_TALK")).getDialog();
+        assertTrue(call.findViewById(R.id.button_yes).isShown());
+        assertTrue(call.findViewById(R.id.button_no).isShown());
+        for (int other : new int[]{R.id.button, R.id.button_tel, R.id.button_no_tel, R.id.button_rescue_yes,
+                R.id.button_rescue_no, R.id.place, R.id.html}) {
+            assertFalse(call.findViewById(other).isShown());
+        }
     }
 
     @Test
