@@ -22,6 +22,7 @@ import net.elrivex.mysos.MySosApplication;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.fragment.RescueHistoryFragment;
+import net.elrivex.mysos.util.PreferenceUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -134,6 +135,14 @@ public class RescueHistoryActivityTest {
 
         assertNull(db.getRescueCall(id));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rescue_no_data).getVisibility());
+    }
+
+    @Test
+    public void groupButtonOpensTheGroupCall() {
+        PreferenceUtil.setGroupName(context, "Team A");
+        RescueHistoryActivity activity = historyScreen();
+        activity.findViewById(R.id.group_talk_button).performClick();
+        assertEquals(GroupCallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
