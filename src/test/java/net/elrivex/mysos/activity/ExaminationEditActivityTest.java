@@ -78,6 +78,7 @@ public class ExaminationEditActivityTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 3, 10);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         enter(edit, "ITEM00B", "45");
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
@@ -101,6 +102,7 @@ public class ExaminationEditActivityTest {
         IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
         edit.findViewById(R.id.examination_edit_content).findViewWithTag("ITEM00A").performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         enter(edit, "ITEM00B", "45");
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
@@ -138,6 +140,7 @@ public class ExaminationEditActivityTest {
         TextView error = edit.findViewById(R.id.examination_text_err);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(error.getText().toString().contains(edit.getString(R.string.NotInputMedicalCheckupCourseName)));
+        assertTrue(error.getText().toString().contains(edit.getString(R.string.NotInputDate)));
         assertFalse(error.getText().toString().contains(edit.getString(R.string.NotInputMedicalCheckupClinicName)));
         assertFalse(edit.isFinishing());
         assertEquals(0, server.post("api/get_examination2.aspx", "last_update", "0").getJSONArray("course").length());
