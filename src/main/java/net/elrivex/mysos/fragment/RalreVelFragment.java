@@ -211,7 +211,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
         v.setEnabled(false);
 
         switch (v.getId()) {
-            case R.id.right_image_button:
+            case R.id.rightImageButton:
                 switchRightViewButton();
                 break;
         }
