@@ -3,6 +3,7 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import net.elrivex.mysos.R;
 import net.elrivex.mysos.fragment.MedicinePreAddFragment;
 import net.elrivex.mysos.fragment.MedicinePreResultFragment;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -183,6 +185,15 @@ public class MedicinePrescriptionActivityTest {
         assertEquals(notEntered, ((TextView) activity.findViewById(R.id.endDate)).getError());
         assertNull(((TextView) activity.findViewById(R.id.hospital)).getError());
         assertTrue(shown() instanceof net.elrivex.mysos.fragment.MedicinePreFragment);
+    }
+
+    @Test
+    public void optionalDetailsOpenFromTheirHeader() {
+        // Doctor, pharmacy, pharmacist, advice and fee start folded away; their header opens them.
+        assertFalse(activity.findViewById(R.id.doctor).isShown());
+        activity.findViewById(R.id.prescriptionInfoDetailSection).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.findViewById(R.id.doctor).isShown());
     }
 
     @Test
