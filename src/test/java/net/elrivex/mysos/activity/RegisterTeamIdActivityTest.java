@@ -111,9 +111,11 @@ public class RegisterTeamIdActivityTest {
     @Test
     public void missingProfileIsMarked() {
         PreferenceUtil.putBirthDay(activity, "");
+        PreferenceUtil.putLastName(activity, "");
         activity = Robolectric.buildActivity(RegisterTeamIdActivity.class).setup().get();
         register("hanako@example.com", "secret123", "secret123");
         AccountScreens.idle();
         assertEquals(activity.getString(R.string.Common_PleaseSelect), ((android.widget.TextView) activity.findViewById(R.id.birthdayTv)).getError().toString());
+        assertEquals(activity.getString(R.string.Common_PleaseEnter), ((android.widget.TextView) activity.findViewById(R.id.userNameTv)).getError().toString());
     }
 }
