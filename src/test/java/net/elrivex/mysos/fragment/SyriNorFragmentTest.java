@@ -54,9 +54,10 @@ public class SyriNorFragmentTest {
     @Test
     public void noVisitsShowsTheEmptyNote() {
         RecyclerView list = openVisits();
-        HealthServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 0);
+        View empty = ((View) list.getParent()).findViewById(R.id.view_empty);
+        HealthServer.await(() -> empty.getVisibility() == View.VISIBLE);
 
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, ((View) list.getParent()).findViewById(R.id.view_empty).getVisibility());
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }
