@@ -87,6 +87,8 @@ public class QrReadActivityTest {
     @Test
     public void imageShareCodeRecordsTheConsent() throws Exception {
         PreferenceUtil.setTeamId(ApplicationProvider.getApplicationContext(), "T1");
+        karte.server.addStudy(null, "<html></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html",
+                "token", "tok-9", "clinicid", "C01", "studyInstanceUID", "1.2.392.9", "studyDate", "2024-04-10 09:30:00");
         scan("[\"tok-9\",\"Kita Hospital\",\"ja\"]");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
