@@ -170,11 +170,10 @@ public final class StubServer {
      * object under the names network/data/TopBannerData reads (title, banner_url, link_url, target "0" in the app or
      * "1" in the browser, login, account_title, account_txt).
      */
-    @SuppressWarnings("unchecked")
     public void setTopBanner(String json) {
         synchronized (store) {
             store.shared("topbanner").clear();
-            store.shared("topbanner").add((Map<String, Object>) Api.plain(JsonParser.parseString(json)));
+            keep(null, "topbanner", json);
         }
     }
 
