@@ -795,6 +795,7 @@ public class Common {
 
 								if ( successCallback  != null) {
 									PreferenceUtil.setAppInitInit(context, PreferenceUtil.APPINIT_INIT_PARM.NOT_FIRST);
+									PreferenceUtil.setFirstFlg(context, false);
 									successCallback.responseSuccess();
 								}
 							} else if (successCallback != null) {

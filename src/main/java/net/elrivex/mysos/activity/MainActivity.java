@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.dialog.ExitDialogFragment;
 import net.elrivex.mysos.dialog.GuidanceDialogFragment;
 import net.elrivex.mysos.dialog.LicenseAgreementDialogFragment;
 import net.elrivex.mysos.util.PreferenceUtil;
@@ -17,11 +18,12 @@ import net.elrivex.mysos.util.TextUtils;
  * On a first start (app not yet initialised) the terms of use must be agreed in
  * LicenseAgreementDialogFragment before anything else; declining ends the app. When a place code
  * is stored, the place's guidance page is shown first and its close button leads to the terms
- * screen. After that the country selection (first start) or the top menu follows.
+ * screen. After that the country selection (first start) or, once the app init has run as on the
+ * first start, the top menu follows.
  */
 public class MainActivity extends BaseFragmentActivity implements
         LicenseAgreementDialogFragment.LicenseAgreementDialogFragmentCallback,
-        GuidanceDialogFragment.GuidanceDialogFragmentCallback {
+        GuidanceDialogFragment.GuidanceDialogFragmentCallback, Common.ResponseSuccess {
 
     /** 起動種別：マイカルテ連携（mysos://mykarte で起動） */
     public static final String LAUNCH_MY_KARTE = "mykarte";
@@ -73,15 +75,26 @@ public class MainActivity extends BaseFragmentActivity implements
     }
 
     /**
-     * 国が未選択なら国選択画面（初期化後にトップメニューへ進む）、選択済みならトップメニューへ。
+     * 国が未選択なら国選択画面（初期化後にトップメニューへ進む）、選択済みならアプリ初期化後にトップメニューへ。
      */
     private void startNextActivity() {
         if (TextUtils.isEmpty(PreferenceUtil.getCountry(this))) {
             startActivity(new Intent(this, CountrySelectActivity.class));
+            finish();
         } else {
-            startActivity(new Intent(this, TopMenuActivity.class));
+            Common.Init(this, this);
         }
+    }
+
+    @Override
+    public void responseSuccess() {
+        startActivity(new Intent(this, TopMenuActivity.class));
         finish();
+    }
+
+    @Override
+    public void responseBlockUser() {
+        ExitDialogFragment.getInstance().show(getSupportFragmentManager(), "");
     }
 
     @Override

@@ -620,6 +620,10 @@ public class WebAPI {
         if (!EXIT_CODES.contains(code)) {
             return false;
         }
+        // Refused tokens are dropped: the restarted app's init generates new ones.
+        if ("ERR00017".equals(code) || "ERR00018".equals(code)) {
+            PreferenceUtil.setAccessToken(context, "");
+        }
         if (showErrorCancelEnable) {
             showExitDialog(code);
         }
