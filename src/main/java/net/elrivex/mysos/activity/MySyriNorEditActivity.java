@@ -95,6 +95,7 @@ public class MySyriNorEditActivity extends BaseFragmentActivity implements View.
             }, hospitalDate.get(Calendar.YEAR), hospitalDate.get(Calendar.MONTH), hospitalDate.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.rightTextView) {
             if (TextUtils.isEmpty(hospitalEdit.getText().toString())) {
+                easyDialogShow(R.string.inputFieldEmpty, TAG_INFORMATION);
                 return;
             }
             syriNor.userId = Common.getFamilyAccountUserId(this);

@@ -82,6 +82,7 @@ public class RegisterTeamIdImmigrationActivity extends BaseFragmentActivity impl
         String firstName = firstNameEdit.getText().toString();
         String passportNo = passportNoEdit.getText().toString();
         if (TextUtils.isEmpty(lastName) || TextUtils.isEmpty(firstName) || TextUtils.isEmpty(passportNo) || !birthDateSet) {
+            easyDialogShow(R.string.inputFieldEmpty, TAG_INFORMATION);
             return;
         }
         String birth = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(birthDate.getTime());

@@ -239,7 +239,7 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
             return;
         }
         String campaignCode = PreferenceUtil.getCampaignCode(context);
-        boolean unseen = !TextUtils.isEmpty(campaignCode)
+        boolean unseen = !TextUtils.isEmpty(campaignCode) && !PreferenceUtil.NO_CAMPAIGN_CODE.equals(campaignCode)
                 && !campaignCode.equals(PreferenceUtil.getBadgeDispedCode(context));
         instance.insuranceBadge.setVisibility(unseen ? View.VISIBLE : View.GONE);
     }

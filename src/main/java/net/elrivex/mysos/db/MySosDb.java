@@ -948,8 +948,8 @@ public class MySosDb extends SQLiteOpenHelper {
         Object type = bundle.get("type");
         ContentValues cv = values(ReceiveHistoryColumns.MESSAGE_ID, bundle.getString(ReceiveHistoryColumns.MESSAGE_ID),
                 ReceiveHistoryColumns.MESSAGE_TYPE, type != null ? type.toString() : null,
-                ReceiveHistoryColumns.MESSAGE, bundle.getString(ReceiveHistoryColumns.MESSAGE),
-                ReceiveHistoryColumns.HTML_TEXT, bundle.getString(ReceiveHistoryColumns.HTML_TEXT),
+                ReceiveHistoryColumns.MESSAGE, bundle.getString(ReceiveHistoryColumns.MESSAGE, ""),
+                ReceiveHistoryColumns.HTML_TEXT, bundle.getString(ReceiveHistoryColumns.HTML_TEXT, ""),
                 ReceiveHistoryColumns.MESSAGE_SEND_DATE, System.currentTimeMillis(),
                 ReceiveHistoryColumns.ALREADY_READ_FLAG, UNREAD);
         getWritableDatabase().insertWithOnConflict(ReceiveHistoryColumns.TABLE_NAME, null, cv, SQLiteDatabase.CONFLICT_REPLACE);

@@ -975,7 +975,7 @@ public class GcmDialogFragment extends DialogFragment
 
             final Bundle args = getArguments();
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), getString(R.string.notification_channel_id));
             builder.setSmallIcon(R.drawable.ic_notification);
             builder.setTicker(getString(R.string.app_name));
             builder.setWhen(System.currentTimeMillis());
@@ -1018,6 +1018,7 @@ public class GcmDialogFragment extends DialogFragment
                     }
                 }
             }
+            ((NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, builder.build());
             // In silent mode, message types get vibration only. Type "0" never plays sound in any
             // ringer mode.
             if ((currentRingMode == AudioManager.RINGER_MODE_SILENT) && ("0".equals(this.type) || "1".equals(this.type) || "13".equals(this.type))) {

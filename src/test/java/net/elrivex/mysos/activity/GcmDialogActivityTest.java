@@ -20,6 +20,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -82,6 +83,28 @@ public class GcmDialogActivityTest {
         dialog.getDialog().findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void noticeShownInItsDialogLeavesANotificationThatOpensTheList() {
+        inUse();
+        String earlier = hs.server.addMessage(hs.userId, "{\"type\":\"1\",\"message\":\"Clinic closed on Monday\",\"htmltext\":\"\"}");
+        push("type", "1", "message", "Clinic closed on Monday", "messageid", earlier, "htmltext", "");
+        shadowOf((Application) context).clearNextStartedActivities();
+        // This notice's push carries no htmltext.
+        String id = hs.server.addMessage(hs.userId, "{\"type\":\"1\",\"message\":\"Bring your insurance card\"}");
+        push("type", "1", "message", "Bring your insurance card", "messageid", id);
+        open(Robolectric.buildActivity(GcmDialogActivityEx.class, shadowOf((Application) context).getNextStartedActivity()));
+
+        Intent tap = shadowOf(notification().contentIntent).getSavedIntent();
+        ReceiveHistoryActivity history = open(Robolectric.buildActivity(ReceiveHistoryActivity.class, tap)).get();
+        ListView list = history.findViewById(android.R.id.list);
+        HealthServer.await(() -> list.getCount() == 2);
+        int row = HealthServer.shows(list.getAdapter().getView(0, null, list), "Bring your insurance card") ? 0 : 1;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
+        HealthServer.await(() -> HealthServer.shows(history.findViewById(R.id.main_fragment), "Bring your insurance card"));
+        assertTrue(HealthServer.shows(history.findViewById(R.id.main_fragment), "Bring your insurance card"));
+        assertEquals(0, shadowOf(context.getSystemService(NotificationManager.class)).size());
     }
 
     @Test

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -76,5 +78,11 @@ public class ImmigrationFamilyListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(RegisterTeamIdImmigrationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("COMPANION_FLAG", false));
+        // Registering with the fields left empty says so.
+        RegisterTeamIdImmigrationActivity register = Robolectric.buildActivity(RegisterTeamIdImmigrationActivity.class, next).setup().get();
+        register.findViewById(R.id.registButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) register.getSupportFragmentManager().findFragmentByTag(BaseFragmentActivity.TAG_INFORMATION);
+        assertTrue(shownText(dialog.getDialog().getWindow().getDecorView()).contains(register.getString(R.string.inputFieldEmpty)));
     }
 }

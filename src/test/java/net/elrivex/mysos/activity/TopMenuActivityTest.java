@@ -71,8 +71,11 @@ public class TopMenuActivityTest {
         TopMenuActivity menu = top.get();
         assertEquals(View.GONE, menu.findViewById(R.id.topBanner).getVisibility());
         AccountScreens.appInit(menu);
+        PreferenceUtil.setCountry(menu, "JP");
         top.pause().resume();
 
+        // The server runs no insurance campaign: no badge on the insurance button.
+        assertEquals(View.GONE, menu.findViewById(R.id.insuranceBadge).getVisibility());
         View banner = menu.findViewById(R.id.topBanner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.activity.MyKarteActivity;
+import net.elrivex.mysos.activity.MySyriNorEditActivity;
 import net.elrivex.mysos.activity.MySyriNorResInfoActivity;
 
 import org.junit.After;
@@ -84,5 +87,17 @@ public class SyriNorFragmentTest {
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aVisitWithoutHospitalGetsTheEmptyFieldMessage() {
+        MyKarteActivity karte = (MyKarteActivity) openVisits().getContext();
+        karte.findViewById(R.id.floating_action_button).performClick();
+        MySyriNorEditActivity edit = Robolectric.buildActivity(MySyriNorEditActivity.class,
+                shadowOf(karte).getNextStartedActivityForResult().intent).setup().get();
+        edit.findViewById(R.id.rightTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("TAG_INFORMATION");
+        assertTrue(HealthServer.shows(dialog.getDialog().getWindow().getDecorView(), edit.getString(R.string.inputFieldEmpty)));
     }
 }
