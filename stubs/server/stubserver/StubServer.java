@@ -201,6 +201,22 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Keeps what My Pass shows for a user, as the testing side reports it (the app writes none): the condition ("1"-"4")
+     * and the negative certificate, a file of the given type ("0" picture, "1" PDF) kept as one item of a picture record
+     * (get_picture_item answers its URL); get_mypass_healthdata answers them, the certificate by its item's id.
+     */
+    public void setMyPass(String userId, String condition, byte[] certificate, String type) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            String url = Api.keepFile(store, certificate, "1".equals(type) ? "application/pdf" : "image/png");
+            Map<String, Object> item = Api.map("id", store.next(), "size", String.valueOf(certificate.length), "url", url, "type", type);
+            List<Object> items = new ArrayList<>(List.of(item));
+            store.list(u, "picture").add(Api.map("id", store.next(), "items", items));
+            u.settings.putAll(Api.map("mypass.condition", condition, "mypass.url", url, "mypass.id", item.get("id"), "mypass.type", type));
+        }
+    }
+
     /** One request as the handlers see it: fields from query, form, multipart or JSON body. */
     static final class Req {
         String method, path, base;

@@ -82,7 +82,7 @@ public class CampaignActivityTest {
 
     @Test
     public void userWithAccountAndProfileGetsTheCampaignPage() throws Exception {
-        AccountScreens.signUp(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get(), "taro@example.com", "secret123");
+        AccountScreens.signUp(Robolectric.buildActivity(TopMenuActivity.class).setup().get(), "taro@example.com", "secret123");
         TopBannerData banner = new TopBannerData();
         banner.title = "Spring campaign";
         banner.linkUrl = server.baseUrl() + "campaign";

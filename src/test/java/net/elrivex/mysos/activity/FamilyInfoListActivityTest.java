@@ -32,11 +32,13 @@ import stubserver.StubServer;
 public class FamilyInfoListActivityTest {
 
     private StubServer server;
+    private SettingActivity setting;
 
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        AccountScreens.signUp(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get(), "taro@example.com", "secret123");
+        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountScreens.signUp(setting, "taro@example.com", "secret123");
     }
 
     @After
@@ -44,8 +46,12 @@ public class FamilyInfoListActivityTest {
         AccountScreens.stopServer(server);
     }
 
-    private static FamilyInfoListActivity openList() throws InterruptedException {
-        FamilyInfoListActivity list = Robolectric.buildActivity(FamilyInfoListActivity.class).setup().get();
+    /** Opens the list from the settings' family row. */
+    private FamilyInfoListActivity openList() throws InterruptedException {
+        shadowOf(setting).clearNextStartedActivities();
+        setting.findViewById(R.id.familyInfoButton).performClick();
+        FamilyInfoListActivity list = Robolectric.buildActivity(FamilyInfoListActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
         await(() -> list.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         return list;
     }
@@ -86,7 +92,7 @@ public class FamilyInfoListActivityTest {
     }
 
     /** Opens the first member of a new list screen (which reads the family from the server). */
-    private static FamilyUserRegistActivity openFirstMember() throws InterruptedException {
+    private FamilyUserRegistActivity openFirstMember() throws InterruptedException {
         FamilyInfoListActivity list = openList();
         assertEquals("Yamada Hanako", firstName(list));
         ((RecyclerView) list.findViewById(R.id.familyList)).findViewHolderForAdapterPosition(0).itemView.performClick();

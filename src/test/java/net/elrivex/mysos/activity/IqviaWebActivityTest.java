@@ -36,7 +36,10 @@ public class IqviaWebActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        AccountScreens.appInit(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get());
+        // the examination result page, whose risk questions open this page
+        Intent course = new Intent(ApplicationProvider.getApplicationContext(), ExaminationDataActivity.class)
+                .putExtra("course_date", "2024/04/01").putExtra("course_code", "C1");
+        AccountScreens.appInit(Robolectric.buildActivity(ExaminationDataActivity.class, course).setup().get());
     }
 
     @After

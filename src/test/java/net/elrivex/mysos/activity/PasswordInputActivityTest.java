@@ -30,7 +30,7 @@ public class PasswordInputActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        MysosLoginActiviy start = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
+        SMSVerificationActivity start = Robolectric.buildActivity(SMSVerificationActivity.class).setup().get();
         AccountScreens.signUp(start, "taro@example.com", "secret123");
         PreferenceUtil.setMailAddr(start, "taro@example.com");
         activity = Robolectric.buildActivity(PasswordInputActivity.class).setup().get();

@@ -2,6 +2,7 @@ package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -30,19 +31,20 @@ import stubserver.StubServer;
 public class RegistrantInfoActivityTest {
 
     private StubServer server;
+    private SettingActivity setting;
 
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        MysosLoginActiviy start = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
-        AccountScreens.appInit(start);
+        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountScreens.appInit(setting);
         FamilyData profile = new FamilyData();
         profile.lastname = "Yamada";
         profile.firstname = "Taro";
         profile.birthdate = "1980/04/01";
         profile.passport_no = "TK1234567";
         AtomicBoolean saved = new AtomicBoolean();
-        new UserApi(start, new UserApi.UserCallback() {
+        new UserApi(setting, new UserApi.UserCallback() {
             @Override
             public void userApiResponseError(JSONObject object) {
             }
@@ -68,13 +70,20 @@ public class RegistrantInfoActivityTest {
         AccountScreens.stopServer(server);
     }
 
+    /** Opens the screen from the settings' registrant row. */
+    private RegistrantInfoActivity open() {
+        shadowOf(setting).clearNextStartedActivities();
+        setting.findViewById(R.id.registrantInfoButton).performClick();
+        return Robolectric.buildActivity(RegistrantInfoActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+    }
+
     private static String text(RegistrantInfoActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
     public void serverDetailsAreShownAndKept() throws Exception {
-        RegistrantInfoActivity activity = Robolectric.buildActivity(RegistrantInfoActivity.class).setup().get();
+        RegistrantInfoActivity activity = open();
         await(() -> text(activity, R.id.user_name_text).equals("Yamada Taro"));
         assertEquals("TK1234567", text(activity, R.id.user_passport_no));
         assertEquals("TK1234567", PreferenceUtil.getPassportNo(activity));
@@ -85,7 +94,7 @@ public class RegistrantInfoActivityTest {
         PreferenceUtil.putLastName(ApplicationProvider.getApplicationContext(), "Sato");
         PreferenceUtil.putFirstName(ApplicationProvider.getApplicationContext(), "Jiro");
         System.setProperty("mysos.baseUrl", "http://127.0.0.1:1/");
-        RegistrantInfoActivity activity = Robolectric.buildActivity(RegistrantInfoActivity.class).setup().get();
+        RegistrantInfoActivity activity = open();
         await(() -> text(activity, R.id.user_name_text).equals("Sato Jiro"));
     }
 }

@@ -42,7 +42,7 @@ public class SelectUserActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        MysosLoginActiviy start = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
+        QrReadActivity start = Robolectric.buildActivity(QrReadActivity.class).setup().get();
         AccountScreens.signUp(start, "taro@example.com", "secret123");
         PreferenceUtil.putLastName(start, "Yamada");
         PreferenceUtil.putFirstName(start, "Taro");

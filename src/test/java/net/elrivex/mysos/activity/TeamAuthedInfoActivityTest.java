@@ -4,7 +4,9 @@ import static net.elrivex.mysos.activity.AccountScreens.await;
 import static net.elrivex.mysos.activity.AccountScreens.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import net.elrivex.mysos.Common;
@@ -30,10 +32,14 @@ public class TeamAuthedInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        MysosLoginActiviy start = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
-        AccountScreens.signUp(start, "taro@example.com", "secret123");
-        PreferenceUtil.setMailAddr(start, "taro@example.com");
-        activity = Robolectric.buildActivity(TeamAuthedInfoActivity.class).setup().get();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountScreens.signUp(setting, "taro@example.com", "secret123");
+        PreferenceUtil.setMailAddr(setting, "taro@example.com");
+        shadowOf(setting).clearNextStartedActivities();
+        setting.findViewById(R.id.teamButton).performClick();
+        Intent opened = shadowOf(setting).getNextStartedActivity();
+        assertEquals(TeamAuthedInfoActivity.class.getName(), opened.getComponent().getClassName());
+        activity = Robolectric.buildActivity(TeamAuthedInfoActivity.class, opened).setup().get();
     }
 
     @After

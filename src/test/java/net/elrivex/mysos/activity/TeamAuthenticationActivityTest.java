@@ -63,9 +63,10 @@ public class TeamAuthenticationActivityTest {
     }
 
     @Test
-    public void openedFromTheLoginButtonShowsItsFields() {
-        MysosLoginActiviy entry = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
-        entry.findViewById(R.id.LoginLinkButton).performClick();
+    public void openedFromTheRegistrationsLoginLinkShowsItsFields() {
+        RegisterTeamIdActivity entry = Robolectric.buildActivity(RegisterTeamIdActivity.class).setup().get();
+        shadowOf(entry).clearNextStartedActivities();
+        entry.findViewById(R.id.loginLinkButton).performClick();
         Intent opened = shadowOf(entry).getNextStartedActivity();
         TeamAuthenticationActivity login = Robolectric.buildActivity(TeamAuthenticationActivity.class, opened).setup().get();
         assertTrue(login.findViewById(R.id.mailEditText).isShown());

@@ -4,6 +4,7 @@ import static net.elrivex.mysos.activity.AccountScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,11 +27,13 @@ import stubserver.StubServer;
 public class UserInfoActivityTest {
 
     private StubServer server;
+    private TopMenuActivity menu;
 
     @Before
     public void setUp() throws Exception {
         server = AccountScreens.startServer();
-        AccountScreens.appInit(Robolectric.buildActivity(MysosLoginActiviy.class).setup().get());
+        menu = Robolectric.buildActivity(TopMenuActivity.class).setup().get();
+        AccountScreens.appInit(menu);
     }
 
     @After
@@ -38,8 +41,11 @@ public class UserInfoActivityTest {
         AccountScreens.stopServer(server);
     }
 
-    private static UserInfoActivity open() throws InterruptedException {
-        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    /** Opens the profile from the top menu's profile button. */
+    private UserInfoActivity open() throws InterruptedException {
+        shadowOf(menu).clearNextStartedActivities();
+        menu.findViewById(R.id.userInfoButton).performClick();
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         await(() -> activity.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         return activity;
     }

@@ -11,8 +11,8 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.ExaminationDataActivity;
 import net.elrivex.mysos.activity.IqviaWebActivity;
-import net.elrivex.mysos.activity.MysosLoginActiviy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,9 @@ public class IqviaDialogFragmentTest {
 
     @Test
     public void resultOpensOnlyWhenAllIsAnswered() {
-        FragmentActivity host = Robolectric.buildActivity(MysosLoginActiviy.class).setup().get();
+        // the examination result page, whose banner shows the questions for its course
+        Intent course = new Intent().putExtra("course_date", "2024/04/01").putExtra("course_code", "C1");
+        FragmentActivity host = Robolectric.buildActivity(ExaminationDataActivity.class, course).setup().get();
         shadowOf(host).clearNextStartedActivities(); // the terms screen a first start asks for
         IqviaDialogFragment fragment = IqviaDialogFragment.newInstance(null, "2024/04/01", "C1");
         fragment.show(host.getSupportFragmentManager(), null);
