@@ -61,7 +61,7 @@ public class MyKarteActivity extends BaseFragmentActivity implements View.OnClic
 
         ((TextView) findViewById(R.id.title)).setText(R.string.MyKarte);
         findViewById(R.id.img_back).setOnClickListener(this);
-        rightImageButton = findViewById(R.id.rightImageButton);
+        rightImageButton = findViewById(R.id.right_image_button);
 
         CoordinatorLayout fabLayout = findViewById(R.id.floating_action_button_layout);
         fabLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -122,9 +122,12 @@ public class MyKarteActivity extends BaseFragmentActivity implements View.OnClic
             tab.setTextColor(i == position ? Color.WHITE : Color.DKGRAY);
             tab.setBackgroundColor(i == position ? Color.rgb(0xCC, 0x00, 0x00) : Color.TRANSPARENT);
         }
-        // The life log page sets the button up itself once its calendar is shown.
-        rightImageButton.setVisibility(View.GONE);
-        rightImageButton.setOnClickListener(null);
+        // The life log page's button switches between its calendar and its timeline.
+        boolean lifeLog = pages[position] instanceof RalreVelFragment;
+        rightImageButton.setVisibility(lifeLog ? View.VISIBLE : View.GONE);
+        rightImageButton.setImageResource(lifeLog && ((RalreVelFragment) pages[position]).isTimeLine
+                ? R.drawable.icon_calendar : R.drawable.icon_timeline);
+        rightImageButton.setOnClickListener(lifeLog ? (RalreVelFragment) pages[position] : null);
         loadPage(pages[position]);
         updateFloatingActionButton();
     }

@@ -211,7 +211,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
         v.setEnabled(false);
 
         switch (v.getId()) {
-            case R.id.rightImageButton:
+            case R.id.right_image_button:
                 switchRightViewButton();
                 break;
         }

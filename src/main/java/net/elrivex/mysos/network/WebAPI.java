@@ -532,6 +532,13 @@ public class WebAPI {
         return create(baseUrl(), client);
     }
 
+    /** A family member's call: the member's user id goes in the X-family-userid header. */
+    private WebApiInterface familyService(String userId) {
+        OkHttpClient client = CLIENT.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header(HEADER_FAMILY_USERID, userId).build())).build();
+        return create(baseUrl(), client);
+    }
+
     /** The answer read on the io thread: HTTP status and, for 2xx, the body text; or the failure. */
     private static final class Reply {
         final int code;
@@ -852,9 +859,10 @@ public class WebAPI {
         request(WebAPIs.GetUser, progress, service().GetUser(form()));
     }
 
-    /** ユーザー情報登録（写真・保険証画像つき） */
+    /** ユーザー情報登録（写真・保険証画像つき）; a family member's data is sent under that member's user id. */
     public void User(FamilyData data) {
-        request(WebAPIs.User, true, service().User(familyParts(data)));
+        WebApiInterface api = TextUtils.isEmpty(data.child_flg) ? service() : familyService(data.user_id);
+        request(WebAPIs.User, true, api.User(familyParts(data)));
     }
 
     private Map<String, RequestBody> familyParts(FamilyData data) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Family members: registered from the family list, kept by the server, listed, chosen, handed over and deleted. */
+/** Family members: registered from the family list, kept by the server, listed, edited, chosen, handed over and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyInfoListActivityTest {
 
@@ -114,6 +115,20 @@ public class FamilyInfoListActivityTest {
         await(member::isFinishing);
 
         assertEquals(View.VISIBLE, openList().findViewById(R.id.descriptionView).getVisibility());
+    }
+
+    @Test
+    public void memberEditChangesThatMemberOnly() throws Exception {
+        registerMember(openList());
+        FamilyUserRegistActivity member = openFirstMember();
+        ((EditText) member.findViewById(R.id.user_edit_height)).setText("120");
+        member.findViewById(R.id.new_save_button).performClick();
+        await(member::isFinishing);
+
+        assertEquals("120", ((EditText) openFirstMember().findViewById(R.id.user_edit_height)).getText().toString());
+        UserInfoActivity owner = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> owner.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals("", ((EditText) owner.findViewById(R.id.user_edit_height)).getText().toString());
     }
 
     @Test
