@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.dynamiclinks.DynamicLink (its service is shut down and unreachable here): building a short link fails.
+// Stand-in for com.google.firebase.dynamiclinks.DynamicLink (its service is shut down and unreachable here): the short link is the long link it is handed, which opens the same place.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -14,7 +14,10 @@ public final class DynamicLink {
         Builder() {
         }
 
+        private Uri link;
+
         public Builder setLink(Uri link) {
+            this.link = link;
             return this;
         }
 
@@ -23,7 +26,7 @@ public final class DynamicLink {
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            return Tasks.forException(FirebaseDynamicLinks.unavailable());
+            return Tasks.forResult(() -> link);
         }
     }
 }

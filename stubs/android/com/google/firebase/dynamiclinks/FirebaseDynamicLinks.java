@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (its service is shut down and unreachable here): an intent without a link yields no data, anything needing the service fails.
+// Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (its service is shut down and unreachable here): an intent without a link yields no data, resolving a link fails, a short link is the long link (DynamicLink).
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;

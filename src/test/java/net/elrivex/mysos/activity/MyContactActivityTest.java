@@ -13,11 +13,16 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -39,12 +44,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Emergency contacts: the user adds a contact from the phone's address book and names the
- * relation; the list then shows it. A contact gone from the address book drops off the list.
+ * relation; the list then shows it. A contact gone from the address book drops off the list. A number's SMS
+ * carries a link to where the phone is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyContactActivityTest {
@@ -125,8 +136,22 @@ public class MyContactActivityTest {
         assertTrue(shownText(list).contains(activity.getString(R.string.Mother)));
     }
 
+    /** The geocoder's answer for every place. */
+    @Implements(Geocoder.class)
+    public static class Place {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ROOT);
+            address.setAddressLine(0, "Tokyo Station");
+            return List.of(address);
+        }
+    }
+
     @Test
-    public void aBlankNumberOffersNoCallAndTheSmsButtonOpensTheSmsDialog() {
+    @Config(shadows = Place.class)
+    public void aBlankNumberOffersNoCallAndTheSmsCarriesALinkToThePlace() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MySosApplication.getInstance().getMySosDb().updateContact(7, "Friend");
         Contacts.phones = new String[]{" ", "090-1234-5678"};
         MyContactActivity activity = Robolectric.buildActivity(MyContactActivity.class).setup().get();
@@ -144,6 +169,18 @@ public class MyContactActivityTest {
         tels.getAdapter().getView(0, null, tels).findViewById(R.id.sms_btn).performClick();
         idle();
         assertTrue(detail.getSupportFragmentManager().findFragmentByTag("TAG_SMS") instanceof MyContactSmsDialogFragment);
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.6812);
+        here.setLongitude(139.7671);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(detail).clearNextStartedActivities();
+        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(detail).getNextStartedActivity();
+        assertEquals("smsto:090-1234-5678", sms.getDataString());
+        assertEquals("http://maps.google.com/maps?q=Tokyo+Station&z=17\n" + detail.getString(R.string.SentFrom),
+                sms.getStringExtra("sms_body"));
     }
 
     @Test
