@@ -1173,13 +1173,22 @@ final class Api {
         return p;
     }
 
+    /** The name the hand-entry screen (ExaminationEditActivity's code and text arrays) gives each item code; it gives no unit. */
+    private static final Map<String, Object> HAND_ITEMS = map("C110210", "Height", "C110220", "Weight", "C110230", "BMI",
+            "C110240", "Waist", "C120319", "Medical history", "C150210", "Systolic blood pressure", "C150220", "Diastolic blood pressure",
+            "C160310", "Symptoms", "C200319", "Physician findings", "C400210", "Total cholesterol", "C400220", "HDL cholesterol",
+            "C400230", "LDL cholesterol", "C420210", "AST", "C420220", "ALT", "C422210", "Creatinine", "C422220", "eGFR",
+            "C422230", "Uric acid", "C425210", "Fasting blood sugar", "C425220", "HbA1c", "C425230", "Blood sugar after a meal",
+            "C425240", "Urine sugar", "C300100", "Urine protein", "C300200", "Urine blood", "C426510", "White blood cells",
+            "C426520", "Hemoglobin", "C426250", "Red blood cells", "C426530", "Platelets", "C910000", "Comments");
+
     /** An examination record in the shape of dto/clinic/CourseDto, its items in one group. */
     private static Map<String, Object> course(Map<String, Object> e) {
         List<Object> items = new ArrayList<>();
         for (Map.Entry<?, ?> it : ((Map<?, ?>) e.get("items")).entrySet()) {
             Map<String, Object> m = map("code", it.getKey(), "value", it.getValue(), "sortnum", String.valueOf(items.size()));
             for (String k : new String[]{"displayname", "unit", "description", "alignment", "reference", "level", "namebyclinic"}) {
-                m.put(k, "");
+                m.put(k, k.contains("name") ? str(HAND_ITEMS.get(it.getKey())) : "");
             }
             m.put("graph", "0"); // list of the stored values, no graph page
             items.add(m);

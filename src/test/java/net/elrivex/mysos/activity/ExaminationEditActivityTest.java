@@ -117,7 +117,8 @@ public class ExaminationEditActivityTest {
         courses.performItemClick(courses.getChildAt(0), 0, 0);
         ExaminationDataActivity data = Robolectric.buildActivity(ExaminationDataActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
-        assertTrue(shownText(data.findViewById(R.id.lvExp)).contains("61.5"));
+        String shown = shownText(data.findViewById(R.id.lvExp));
+        assertTrue(shown, shown.contains("61.5") && shown.contains("Weight"));
 
         data.findViewById(R.id.header_edit_button).performClick();
         edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)
