@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -115,6 +117,31 @@ public class MyHealthDataFragmentTest {
         View record = records.getAdapter().getView(0, null, records);
         assertEquals("58.40", ((TextView) record.findViewById(R.id.row_health_value_1)).getText().toString());
         assertEquals("-", ((TextView) record.findViewById(R.id.row_health_value_2)).getText().toString());
+    }
+
+    @Test
+    public void tappingARowOpensItsHistory() {
+        PreferenceUtil.setTeamId(context, "T1");
+        MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
+        RecyclerView list = karte.findViewById(R.id.recycler_view);
+        HealthServer.await(() -> HealthServer.listShows(list, "- / -"));
+
+        while (shadowOf(karte).getNextStartedActivity() != null) {
+            // screens the record page opened on its own (consent) are not the row's
+        }
+        // A finger on the body temperature row (its top, which the screen shows), as the window delivers it.
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + 20;
+        View window = karte.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(karte).getNextStartedActivity();
+        assertEquals(HealthHistoryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("health_type", 0));
     }
 
     @Test
