@@ -128,6 +128,8 @@ public class MedicineOtcActivityTest {
         filter.addDataScheme("http");
         shadowOf(karteActivity.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(karteActivity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        // The consent screen the page opened at its start is not what is looked for here.
+        shadowOf(karteActivity).clearNextStartedActivities();
         menu = openAddMenu(karteActivity);
         menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
         waitFor(() -> shadowOf(karteActivity).peekNextStartedActivity() != null);
