@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.dynamiclinks.DynamicLink (its service is shut down and unreachable here): the short link is the long link it is handed, which opens the same place.
+// Stand-in for com.google.firebase.dynamiclinks.DynamicLink (its service is shut down and unreachable here): the short link is the domain prefix the app gives plus a short code, which FirebaseDynamicLinks keeps and resolves back to the long link.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -15,6 +15,7 @@ public final class DynamicLink {
         }
 
         private Uri link;
+        private String domainUriPrefix;
 
         public Builder setLink(Uri link) {
             this.link = link;
@@ -22,11 +23,13 @@ public final class DynamicLink {
         }
 
         public Builder setDomainUriPrefix(String domainUriPrefix) {
+            this.domainUriPrefix = domainUriPrefix;
             return this;
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            return Tasks.forResult(() -> link);
+            Uri shortLink = FirebaseDynamicLinks.shorten(domainUriPrefix, link);
+            return Tasks.forResult(() -> shortLink);
         }
     }
 }

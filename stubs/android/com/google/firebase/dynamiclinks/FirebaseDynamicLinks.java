@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (its service is shut down and unreachable here): an intent without a link yields no data, resolving a link fails, a short link is the long link (DynamicLink).
+// Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (its service is shut down and unreachable here): an intent without a link yields no data, a short link made here (DynamicLink: the domain prefix plus a short code) resolves to the long link it was made from, resolving any other link fails.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -10,8 +10,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
+    private static final Map<Uri, Uri> LONG_LINKS = new ConcurrentHashMap<>();
 
     private FirebaseDynamicLinks() {
     }
@@ -28,7 +32,14 @@ public class FirebaseDynamicLinks {
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Uri dynamicLink) {
-        return Tasks.forException(unavailable());
+        Uri link = LONG_LINKS.get(dynamicLink);
+        return link != null ? Tasks.forResult(new PendingDynamicLinkData(link)) : Tasks.forException(unavailable());
+    }
+
+    static synchronized Uri shorten(String domainUriPrefix, Uri link) {
+        Uri shortLink = Uri.parse(domainUriPrefix + "/" + Integer.toString(LONG_LINKS.size() + 1, 36));
+        LONG_LINKS.put(shortLink, link);
+        return shortLink;
     }
 
     public DynamicLink.Builder createDynamicLink() {

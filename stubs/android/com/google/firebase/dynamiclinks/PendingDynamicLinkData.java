@@ -6,7 +6,7 @@ import android.net.Uri;
 public class PendingDynamicLinkData {
     private final Uri link;
 
-    private PendingDynamicLinkData(Uri link) {
+    PendingDynamicLinkData(Uri link) {
         this.link = link;
     }
 

@@ -33,6 +33,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.dialog.MyContactSmsDialogFragment;
@@ -142,7 +144,7 @@ public class MyContactActivityTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.ROOT);
-            address.setAddressLine(0, "Tokyo Station");
+            address.setAddressLine(0, "1-1 Maihama, Urayasu");
             return List.of(address);
         }
     }
@@ -179,8 +181,13 @@ public class MyContactActivityTest {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent sms = shadowOf(detail).getNextStartedActivity();
         assertEquals("smsto:090-1234-5678", sms.getDataString());
-        assertEquals("http://maps.google.com/maps?q=Tokyo+Station&z=17\n" + detail.getString(R.string.SentFrom),
-                sms.getStringExtra("sms_body"));
+        String[] body = sms.getStringExtra("sms_body").split("\n");
+        assertEquals(detail.getString(R.string.SentFrom), body[1]);
+        assertTrue(body[0].startsWith("https://mysosp.page.link/"));
+        // Where the app reads a dynamic link (BaseFragmentActivity), the short link opens the place.
+        Uri place = FirebaseDynamicLinks.getInstance().getDynamicLink(new Intent(Intent.ACTION_VIEW, Uri.parse(body[0])))
+                .getResult().getLink();
+        assertEquals("1-1 Maihama, Urayasu", place.getQueryParameter("q"));
     }
 
     @Test
