@@ -102,6 +102,17 @@ public class QrReadActivityTest {
     }
 
     @Test
+    public void immigrationLinkOpensTheImmigrationRegistration() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferenceUtil.setImmigrationGuidanceChecked(app, true);
+        PreferenceUtil.setImmigrationPolicyConsentFlag(app, true);
+        scan(app.getString(R.string.release_immigration_dynamic_link_uri));
+        android.content.Intent register = shadowOf(reader).getNextStartedActivityForResult().intent;
+        assertEquals(RegisterTeamIdImmigrationActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals("53", register.getStringExtra("CALL_FROM_IMMIGRATION_ID_DYNAMIC_LINK"));
+    }
+
+    @Test
     public void unknownOrUnauthorisedCodesAreRefused() throws Exception {
         scan(CLINIC_CODE);
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).endsWith(reader.getString(R.string.Qrcode_Login_Required)));
