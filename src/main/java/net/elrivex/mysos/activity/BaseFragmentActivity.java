@@ -1294,6 +1294,10 @@ public class BaseFragmentActivity extends AppCompatActivity implements ExitDialo
                 }
             } else {
                 setMyHokenInf(json);
+                if (this instanceof TopMenuActivity) {
+                    //バッジON
+                    TopMenuActivity.badgeVisibleCtrl(getApplicationContext());
+                }
             }
         } catch (JSONException ignored) {
         }

@@ -92,6 +92,7 @@ public class MainActivityTest {
 
         assertEquals(View.VISIBLE, top.findViewById(R.id.topBanner).getVisibility());
         await(() -> "spring".equals(PreferenceUtil.getCampaignCode(app)));
+        assertEquals(View.VISIBLE, top.findViewById(R.id.insuranceBadge).getVisibility());
         top.findViewById(R.id.insuranceButton).performClick();
         InsuranceActivity insurance = Robolectric.buildActivity(InsuranceActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
         assertEquals("https://contents.example/contents/html/spring_5.html",
