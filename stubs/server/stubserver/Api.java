@@ -525,6 +525,9 @@ final class Api {
             Store.User u = db.newUser();
             u.appid = "A" + db.next();
             u.settings.putAll(c.rec());
+            // the app makes its account only once the terms and the privacy policy are agreed on the device
+            u.settings.put("terms", "1");
+            u.settings.put("policy_mysos", "1");
             return init(u, tokens(u, ok("appid", u.appid)));
         });
         on("app_init app_foreground", c -> {

@@ -85,7 +85,7 @@ public class ConsentScreenActivity extends BaseFragmentActivity implements
 
     private void onAgreeClicked() {
         // Before the first initialisation there is no account to send the agreement for: it is
-        // kept on the device, and the server asks again (policy flag) once the app is set up.
+        // kept on the device, and the account the first initialisation makes counts it as agreed.
         if (TextUtils.isEmpty(PreferenceUtil.getAccessToken(this))) {
             if (CONSENT_MYSOS_POLICY.equals(consentCode)) {
                 setPolicyMySOSAgreeApiSuccessful();

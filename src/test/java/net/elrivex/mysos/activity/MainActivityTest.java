@@ -33,8 +33,8 @@ import stubserver.StubServer;
 
 /**
  * The launcher: on a first start the terms of use are asked before anything else opens, and
- * agreeing leads on to the country selection; every later start runs the app init before the top
- * menu, and a session the server ended starts again with new tokens.
+ * agreeing leads on to the country selection, which asks for the privacy policy once; every later
+ * start runs the app init before the top menu, and a session the server ended starts again with new tokens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,7 +67,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstStartAsksForTheTermsBeforeGoingOn() {
+    public void firstStartAsksForTheTermsBeforeGoingOnAndThePolicyOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -79,6 +79,21 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CountrySelectActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // the country screen asks for the policy; the top menu after the first init asks for neither again
+        CountrySelectActivity select = Robolectric.buildActivity(CountrySelectActivity.class, next).setup().get();
+        Intent policy = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals("2", policy.getStringExtra("key_consent_code"));
+        ConsentScreenActivity consent = Robolectric.buildActivity(ConsentScreenActivity.class, policy).setup().get();
+        consent.findViewById(R.id.btn_agree).performClick();
+        shadowOf(select).receiveResult(policy, Activity.RESULT_OK, shadowOf(consent).getResultIntent());
+        select.setCountry("JP");
+        await(select::isFinishing);
+        Intent menu = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).clearNextStartedActivities();
+        TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class, menu).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(top).getNextStartedActivityForResult());
     }
 
     @Test
