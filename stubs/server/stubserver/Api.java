@@ -1185,20 +1185,37 @@ final class Api {
             "C425240", "Urine sugar", "C300100", "Urine protein", "C300200", "Urine blood", "C426510", "White blood cells",
             "C426520", "Hemoglobin", "C426250", "Red blood cells", "C426530", "Platelets", "C910000", "Comments");
 
-    /** An examination record in the shape of dto/clinic/CourseDto, its items in one group. */
+    /** The groups the hand-entry screen shows its items under (array_exam_group_text), each with the codes it lists there. */
+    private static final String[][] HAND_GROUPS = {{"Body", "C110210 C110220 C110230 C110240"}, {"Medical history", "C120319"},
+            {"Blood pressure", "C150210 C150220"}, {"Symptoms", "C160310"}, {"Findings", "C200319"},
+            {"Lipids", "C400210 C400220 C400230"}, {"Liver", "C420210 C420220"}, {"Kidney", "C422210 C422220 C422230"},
+            {"Blood sugar", "C425210 C425220 C425230 C425240"}, {"Urine", "C300100 C300200"},
+            {"Blood count", "C426510 C426520 C426250 C426530"}, {"Comments", "C910000"}};
+
+    /** An examination record in the shape of dto/clinic/CourseDto, its items in the hand-entry screen's groups. */
     private static Map<String, Object> course(Map<String, Object> e) {
-        List<Object> items = new ArrayList<>();
-        for (Map.Entry<?, ?> it : ((Map<?, ?>) e.get("items")).entrySet()) {
-            Map<String, Object> m = map("code", it.getKey(), "value", it.getValue(), "sortnum", String.valueOf(items.size()));
-            for (String k : new String[]{"displayname", "unit", "description", "alignment", "reference", "level", "namebyclinic"}) {
-                m.put(k, k.contains("name") ? str(HAND_ITEMS.get(it.getKey())) : "");
+        List<Object> groups = new ArrayList<>();
+        Map<?, ?> values = (Map<?, ?>) e.get("items");
+        for (String[] g : HAND_GROUPS) {
+            List<Object> items = new ArrayList<>();
+            for (String code : g[1].split(" ")) {
+                if (!values.containsKey(code)) {
+                    continue;
+                }
+                Map<String, Object> m = map("code", code, "value", values.get(code), "sortnum", String.valueOf(items.size()));
+                for (String k : new String[]{"displayname", "unit", "description", "alignment", "reference", "level", "namebyclinic"}) {
+                    m.put(k, k.contains("name") ? str(HAND_ITEMS.get(code)) : "");
+                }
+                m.put("graph", "0"); // list of the stored values, no graph page
+                items.add(m);
             }
-            m.put("graph", "0"); // list of the stored values, no graph page
-            items.add(m);
+            if (!items.isEmpty()) {
+                groups.add(map("code", String.valueOf(groups.size()), "name", g[0], "namebyclinic", g[0], "sortnum", String.valueOf(groups.size()), "item", items));
+            }
         }
         return map("clinicid", "", "clinicname", e.get("clinicname"), "code", id(e), "name", e.get("name"), "date", e.get("date"), "age", e.get("age"),
                 "manualflg", "1", "mynaflg", "0", "totalgrade", map("grade", "", "abnormality", ""), "lastupdate", e.get("lastupdate"),
-                "group", List.of(map("code", "0", "name", "", "namebyclinic", "", "sortnum", "0", "item", items)));
+                "group", groups);
     }
 
     // ---------------------------------------------------------------- pictures

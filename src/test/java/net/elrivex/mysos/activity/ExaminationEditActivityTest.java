@@ -118,7 +118,7 @@ public class ExaminationEditActivityTest {
         ExaminationDataActivity data = Robolectric.buildActivity(ExaminationDataActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         String shown = shownText(data.findViewById(R.id.lvExp));
-        assertTrue(shown, shown.contains("61.5") && shown.contains("Weight"));
+        assertTrue(shown, shown.contains("61.5") && shown.contains("Weight") && shown.contains("Body"));
 
         data.findViewById(R.id.header_edit_button).performClick();
         edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)
