@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A rescue request received nearby, as the push worker stores it: its push dialog shows the
@@ -50,11 +51,13 @@ public class RescueCallActivityTest {
         karte.stop();
     }
 
+ /** The place comes from the device's geocoder (here answering every place with the SOS's address). */
     @Test
+    @Config(shadows = MyContactActivityTest.Place.class)
     public void acceptingARescueRequestMarksTheCallAccepted() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
-                "address", "Osaka", "status", "9", "principal", "0").getString("emergencycallid");
+                "address", "1-1 Maihama, Urayasu", "status", "9", "principal", "0").getString("emergencycallid");
         MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
                 Long.parseLong(id), "0", "0");
         PreferenceUtil.setIsAccepted(context, id, false, false);
@@ -65,6 +68,8 @@ public class RescueCallActivityTest {
         RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
         TextView status = activity.findViewById(R.id.status_text);
         waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus02)));
+        TextView text = activity.findViewById(R.id.text);
+        waitFor(() -> text.getText().toString().contains(activity.getString(R.string.Place) + " : 1-1 Maihama, Urayasu"));
 
         activity.findViewById(R.id.btn_accept).performClick();
         waitFor(() -> activity.findViewById(R.id.btn_accept).getVisibility() == View.GONE);
