@@ -51,7 +51,7 @@ public class RescueCallActivityTest {
         karte.stop();
     }
 
- /** The place comes from the device's geocoder (here answering every place with the SOS's address). */
+    /** The place comes from the device's geocoder (here answering every place with the SOS's address). */
     @Test
     @Config(shadows = MyContactActivityTest.Place.class)
     public void acceptingARescueRequestMarksTheCallAccepted() throws Exception {
