@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,6 +99,7 @@ public class ExaminationEditActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // the data screen lists every entered group without scrolling
     public void listedResultOpensWithItsValuesAndIsDeleted() throws Exception {
         ExaminationEditActivity edit = openInput();
         IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
@@ -108,6 +110,11 @@ public class ExaminationEditActivityTest {
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
         enter(edit, "C110220", "61.5");
+        // rows given the codes the save call sends: gamma-GTP, urine protein and blood, platelets
+        String[][] rows = {{"C420230", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"}};
+        for (String[] row : rows) {
+            enter(edit, row[0], row[1]);
+        }
         edit.findViewById(R.id.new_save_button).performClick();
         waitFor(edit::isFinishing);
         shadowOf(list).receiveResult(request.intent, shadowOf(edit).getResultCode(), null);
@@ -119,12 +126,17 @@ public class ExaminationEditActivityTest {
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         String shown = shownText(data.findViewById(R.id.lvExp));
         assertTrue(shown, shown.contains("61.5") && shown.contains("Weight") && shown.contains("Body"));
+        assertTrue(shown, shown.contains("Gamma-GTP") && shown.contains("Platelets"));
 
         data.findViewById(R.id.header_edit_button).performClick();
         edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)
                 .setup().get();
         EditText weight = edit.findViewById(R.id.examination_edit_content).findViewWithTag("C110220");
         assertEquals("61.5", weight.getText().toString());
+        for (String[] row : rows) {
+            assertTrue(shown, shown.contains(row[1]));
+            assertEquals(row[1], ((EditText) edit.findViewById(R.id.examination_edit_content).findViewWithTag(row[0])).getText().toString());
+        }
         edit.findViewById(R.id.examination_delete).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(edit::isFinishing);
