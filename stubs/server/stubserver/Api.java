@@ -1179,8 +1179,8 @@ final class Api {
     /** The name the hand-entry screen (ExaminationEditActivity's code and text arrays) gives each item code; it gives no unit. */
     private static final Map<String, Object> HAND_ITEMS = map("C110210", "Height", "C110220", "Weight", "C110230", "BMI",
             "C110240", "Waist", "C120319", "Medical history", "C150210", "Systolic blood pressure", "C150220", "Diastolic blood pressure",
-            "C160310", "Symptoms", "C200319", "Physician findings", "C400210", "Total cholesterol", "C400230", "LDL cholesterol",
-            "C420210", "AST", "C420220", "ALT", "C420230", "Gamma-GTP", "C422210", "Creatinine", "C422220", "eGFR",
+            "C160310", "Symptoms", "C200319", "Physician findings", "C400210", "Total cholesterol", "C400220", "HDL cholesterol",
+            "C400230", "LDL cholesterol", "C420210", "AST", "C420220", "ALT", "C422210", "Creatinine", "C422220", "eGFR",
             "C422230", "Uric acid", "C425210", "Fasting blood sugar", "C425220", "HbA1c", "C425230", "Blood sugar after a meal",
             "C425240", "Urine sugar", "C423211", "Urine protein", "C423220", "Urine blood", "C426510", "White blood cells",
             "C426520", "Hemoglobin", "C426250", "Red blood cells", "C427260", "Platelets", "C910000", "Comments");
@@ -1188,7 +1188,7 @@ final class Api {
     /** The groups the hand-entry screen shows its items under (array_exam_group_text), each with the codes it lists there. */
     private static final String[][] HAND_GROUPS = {{"Body", "C110210 C110220 C110230 C110240"}, {"Medical history", "C120319"},
             {"Blood pressure", "C150210 C150220"}, {"Symptoms", "C160310"}, {"Findings", "C200319"},
-            {"Lipids", "C400210 C400230"}, {"Liver", "C420210 C420220 C420230"}, {"Kidney", "C422210 C422220 C422230"},
+            {"Lipids", "C400210 C400220 C400230"}, {"Liver", "C420210 C420220"}, {"Kidney", "C422210 C422220 C422230"},
             {"Blood sugar", "C425210 C425220 C425230 C425240"}, {"Urine", "C423211 C423220"},
             {"Blood count", "C426510 C426520 C426250 C427260"}, {"Comments", "C910000"}};
 

@@ -640,7 +640,7 @@ public class ExaminationEditActivity extends BaseFragmentActivity implements Vie
                 mInputDate.get("C422230"), mInputDate.get("C800002"), mInputDate.get("C426250"),
                 mInputDate.get("C426520"), mInputDate.get("C426510"), mInputDate.get("C423220"),
                 mInputDate.get("C423211"), mInputDate.get("C427260"), mInputDate.get("C400210"),
-                mInputDate.get("C400230"), mInputDate.get("C910000"));
+                mInputDate.get("C400220"), mInputDate.get("C400230"), mInputDate.get("C910000"));
         webApi.setExamination(courseDate, mInputDate.get("ITEM00B"),
                 mInputDate.get("ITEM00C"), mCourseId,
                 mInputDate.get("ITEM00D"), mInputDate.get("C100210"), mInputDate.get("C100220"),
@@ -654,7 +654,7 @@ public class ExaminationEditActivity extends BaseFragmentActivity implements Vie
                 mInputDate.get("C422230"), mInputDate.get("C800002"), mInputDate.get("C426250"),
                 mInputDate.get("C426520"), mInputDate.get("C426510"), mInputDate.get("C423220"),
                 mInputDate.get("C423211"), mInputDate.get("C427260"), mInputDate.get("C400210"),
-                mInputDate.get("C400230"), mInputDate.get("C910000"));
+                mInputDate.get("C400220"), mInputDate.get("C400230"), mInputDate.get("C910000"));
     }
 
     private void callDelExamination() {

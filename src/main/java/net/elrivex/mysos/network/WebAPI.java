@@ -1270,7 +1270,7 @@ public class WebAPI {
                                String c160310, String c200319, String c425220, String c425210, String c425230,
                                String c425240, String c422210, String c422220, String c422230, String c800002,
                                String c426250, String c426520, String c426510, String c423220, String c423211,
-                               String c427260, String c400210, String c400230, String c910000) {
+                               String c427260, String c400210, String c400220, String c400230, String c910000) {
         request(WebAPIs.SetExamination, true, service().setExamination(form("course_date", courseDate,
                 "ITEM00B", age, "ITEM00C", clinicName, "course_id", courseId, "ITEM00D", courseName,
                 "C100210", c100210, "C100220", c100220, "C100260", c100260, "C100250", c100250, "C110210", c110210,
@@ -1279,7 +1279,7 @@ public class WebAPI {
                 "C160310", c160310, "C200319", c200319, "C425220", c425220, "C425210", c425210, "C425230", c425230,
                 "C425240", c425240, "C422210", c422210, "C422220", c422220, "C422230", c422230, "C800002", c800002,
                 "C426250", c426250, "C426520", c426520, "C426510", c426510, "C423220", c423220, "C423211", c423211,
-                "C427260", c427260, "C400210", c400210, "C400230", c400230, "C910000", c910000)));
+                "C427260", c427260, "C400210", c400210, "C400220", c400220, "C400230", c400230, "C910000", c910000)));
     }
 
     public void delExamination(String courseId) {

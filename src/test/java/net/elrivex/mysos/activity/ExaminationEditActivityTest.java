@@ -110,8 +110,8 @@ public class ExaminationEditActivityTest {
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
         enter(edit, "C110220", "61.5");
-        // rows given the codes the save call sends: gamma-GTP, urine protein and blood, platelets
-        String[][] rows = {{"C420230", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"}};
+        // HDL, urine protein and blood, platelets: rows the save call used to drop
+        String[][] rows = {{"C400220", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"}};
         for (String[] row : rows) {
             enter(edit, row[0], row[1]);
         }
@@ -126,7 +126,7 @@ public class ExaminationEditActivityTest {
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         String shown = shownText(data.findViewById(R.id.lvExp));
         assertTrue(shown, shown.contains("61.5") && shown.contains("Weight") && shown.contains("Body"));
-        assertTrue(shown, shown.contains("Gamma-GTP") && shown.contains("Platelets"));
+        assertTrue(shown, shown.contains("HDL cholesterol") && shown.contains("Platelets"));
 
         data.findViewById(R.id.header_edit_button).performClick();
         edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)
