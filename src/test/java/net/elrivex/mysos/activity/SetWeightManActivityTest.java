@@ -2,13 +2,17 @@ package net.elrivex.mysos.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -102,7 +106,12 @@ public class SetWeightManActivityTest {
         enter(activity, "60", "0");
         assertFalse(activity.findViewById(R.id.rightTextView).isEnabled());
         enter(activity, "60", "");
-        assertTrue(activity.findViewById(R.id.rightTextView).isEnabled());
+        TextView save = activity.findViewById(R.id.rightTextView);
+        assertTrue(save.isEnabled());
+        // Enabled, the code colours Save white: the header bar it sits on must show it.
+        View bar = (View) save.getParent();
+        assertTrue(bar.getBackground() instanceof ColorDrawable);
+        assertNotEquals(save.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor());
     }
 
     @Test
