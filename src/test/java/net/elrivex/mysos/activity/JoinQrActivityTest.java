@@ -1,8 +1,10 @@
 package net.elrivex.mysos.activity;
 
+import static net.elrivex.mysos.activity.KarteServer.tap;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
@@ -64,8 +66,9 @@ public class JoinQrActivityTest {
         FragmentTabHost tabs = screen.findViewById(android.R.id.tabhost);
         assertEquals("QR_TAB_ID", tabs.getCurrentTabTag());
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("QR_TAB_ID"));
-        tabs.setCurrentTabByTag("INSPECTION_TAB_ID");
-        shadowOf(Looper.getMainLooper()).idle();
+        // The send tab shares the tab row with the QR tab, and a finger on it opens its page.
+        assertTrue(tabs.getTabWidget().getChildTabViewAt(1).getWidth() > 0);
+        tap(tabs.getTabWidget().getChildTabViewAt(1));
         assertEquals("INSPECTION_TAB_ID", tabs.getCurrentTabTag());
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("INSPECTION_TAB_ID"));
     }

@@ -1,6 +1,7 @@
 package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,8 +69,10 @@ public class PediatricEmergencyActivityTest {
     public void childTabAsksForTheChildsGuide() {
         PediatricEmergencyActivity guide = openGuide();
         assertEquals(View.INVISIBLE, guide.findViewById(R.id.info_Button).getVisibility());
-        ((TabHost) guide.findViewById(R.id.tabhost)).setCurrentTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A finger on the Child tab, which shares the tab row with the Adult tab.
+        View childTab = ((TabHost) guide.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(1);
+        assertTrue(childTab.getWidth() > 0);
+        tap(childTab);
         assertEquals(View.VISIBLE, guide.findViewById(R.id.info_Button).getVisibility());
 
         guide.findViewById(R.id.content).findViewWithTag(0).performClick();
