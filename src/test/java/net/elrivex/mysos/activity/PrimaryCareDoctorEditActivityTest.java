@@ -45,7 +45,9 @@ public class PrimaryCareDoctorEditActivityTest {
         karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((LinearLayout) karte.findViewById(R.id.tabLayout)).getChildAt(5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The page's first (empty) answer comes in before a doctor is added, so it can't come last.
+        View page = (View) karte.findViewById(R.id.primaryCareDoctorList).getParent();
+        waitFor(() -> page.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
     }
 
     @After
