@@ -1,6 +1,7 @@
 package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.tap;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,9 +16,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
@@ -31,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -88,5 +93,36 @@ public class MedicalCheckResultEditActivityTest {
         shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownText(karte.findViewById(R.id.inspectionResultList)).contains("Slight anaemia"));
+    }
+
+    @Test
+    public void fifthSlotScrollsIntoViewAndItsPhotoIsSavedAndShownOnReopening() throws Exception {
+        shadowOf(karte.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
+        karte.findViewById(R.id.floating_action_button).performClick();
+        IntentForResult request = shadowOf(karte).getNextStartedActivityForResult();
+        MedicalCheckResultEditActivity edit = Robolectric.buildActivity(MedicalCheckResultEditActivity.class, request.intent)
+                .setup().get();
+
+        // The user scrolls the slots down to the fifth and takes its photo with the camera.
+        ScrollView slots = (ScrollView) edit.findViewById(R.id.result1ImageView).getParent().getParent();
+        slots.scrollTo(0, slots.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(edit.findViewById(R.id.result5TakePictureButton));
+        IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        shadowOf(edit.getContentResolver()).registerInputStreamSupplier(
+                camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), () -> new ByteArrayInputStream(photo.toByteArray()));
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        tap(edit.findViewById(R.id.new_save_button));
+        waitFor(edit::isFinishing);
+        assertFalse(server.post("api/get_medical_check_result.aspx").optString("compressionImage5").isEmpty());
+
+        shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
+        karte.findViewById(R.id.floating_action_button).performClick();
+        MedicalCheckResultEditActivity reopened = Robolectric.buildActivity(MedicalCheckResultEditActivity.class,
+                shadowOf(karte).getNextStartedActivityForResult().intent).setup().get();
+        assertNotNull(((ImageView) reopened.findViewById(R.id.result5ImageView)).getDrawable());
     }
 }

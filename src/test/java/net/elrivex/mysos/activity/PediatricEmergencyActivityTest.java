@@ -75,11 +75,19 @@ public class PediatricEmergencyActivityTest {
         tap(childTab);
         assertEquals(View.VISIBLE, guide.findViewById(R.id.info_Button).getVisibility());
 
-        guide.findViewById(R.id.content).findViewWithTag(0).performClick();
+        // A finger on a row of the Child list, then on one of the Adult list after going back.
+        tap(guide.findViewById(R.id.content).findViewWithTag(0));
         Intent asked = shadowOf(guide).getNextStartedActivity();
         assertEquals(1, asked.getIntExtra("KEY_ADULT", -1));
         PediatricEmergencyDetailActivity detail = Robolectric.buildActivity(PediatricEmergencyDetailActivity.class, asked).setup().get();
         assertTrue(shownText(detail.getWindow().getDecorView()).contains(detail.getString(R.string.NotBreathing)));
+
+        tap(((TabHost) guide.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(0));
+        tap(guide.findViewById(R.id.content).findViewWithTag(0));
+        asked = shadowOf(guide).getNextStartedActivity();
+        assertEquals(0, asked.getIntExtra("KEY_ADULT", -1));
+        detail = Robolectric.buildActivity(PediatricEmergencyDetailActivity.class, asked).setup().get();
+        assertTrue(shownText(detail.getWindow().getDecorView()).contains(detail.getString(R.string.AdultGuide1_2)));
     }
 
     @Test

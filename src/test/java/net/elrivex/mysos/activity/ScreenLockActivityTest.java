@@ -1,5 +1,6 @@
 package net.elrivex.mysos.activity;
 
+import static net.elrivex.mysos.activity.KarteServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,8 +49,7 @@ public class ScreenLockActivityTest {
     }
 
     private DialogFragment actions(ScreenLockActivity lock) {
-        lock.findViewById(R.id.release_relativeLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(lock.findViewById(R.id.release_relativeLayout));
         return (DialogFragment) lock.getSupportFragmentManager().findFragmentByTag("TAG_LOCK_SCREEN_ACTION");
     }
 
@@ -66,6 +66,17 @@ public class ScreenLockActivityTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void screenOffLockScreenOpensMyKarteFromTheReleaseArea() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(ScreenStateService.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenLockActivity lock = Robolectric.buildActivity(ScreenLockActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        tap(actions(lock).getDialog().findViewById(R.id.btn_mykarte));
+        assertEquals(MyKarteActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
