@@ -290,9 +290,9 @@ public class ExaminationEditActivity extends BaseFragmentActivity implements Vie
         for (String code : tmpExamCodeItem) {
             // C426250 is moved to a fixed position in the code list
             if (code.equals("C426250")) {
-                // C426250 is inserted at index 25 instead of appended, which pushes every code
-                // after that index one slot later. This is what keeps codes lined up with the item
-                // labels, because count walks both lists in step. The insert only works if at
+                // C426250 stands at index 25 of array_exam_item_code too (after C426520, so the
+                // data screen keeps Blood count in one group), and add(25, ...) leaves it there;
+                // count walks codes and item labels in step. The insert only works if at
                 // least 25 codes come before it in array_exam_item_code; otherwise add(25, ...)
                 // throws IndexOutOfBoundsException.
                 tmpExamCodeList.add(25, "C426250");

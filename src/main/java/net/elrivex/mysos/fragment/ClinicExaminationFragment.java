@@ -92,6 +92,7 @@ public class ClinicExaminationFragment extends BaseFragment implements CellClick
         messageTextView = v.findViewById(R.id.messageTextView);
         tvNotData = (TextView) v.findViewById(R.id.no_data);
         messageTextScroll = v.findViewById(R.id.messageTextParent);
+        v.findViewById(R.id.examination_picture).setOnClickListener(this);
         baseRelativeLayout.setVisibility(View.VISIBLE);
         messageTextScroll.setVisibility(View.GONE);
         indexViewCreate();

@@ -99,7 +99,7 @@ public class ExaminationEditActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp") // the data screen lists every entered group without scrolling
+    @Config(qualifiers = "h1600dp") // the data screen lists every entered group without scrolling
     public void listedResultOpensWithItsValuesAndIsDeleted() throws Exception {
         ExaminationEditActivity edit = openInput();
         IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
@@ -110,8 +110,10 @@ public class ExaminationEditActivityTest {
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
         enter(edit, "C110220", "61.5");
-        // HDL, urine protein and blood, platelets: rows the save call used to drop
-        String[][] rows = {{"C400220", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"}};
+        // HDL, urine protein and blood, platelets: rows the save call used to drop; with a comment,
+        // the data screen used to drop the blood count rows but red blood cells
+        String[][] rows = {{"C400220", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"},
+                {"C426510", "5800"}, {"C426520", "14.1"}, {"C426250", "452"}, {"C910000", "No remarks"}};
         for (String[] row : rows) {
             enter(edit, row[0], row[1]);
         }
@@ -127,6 +129,7 @@ public class ExaminationEditActivityTest {
         String shown = shownText(data.findViewById(R.id.lvExp));
         assertTrue(shown, shown.contains("61.5") && shown.contains("Weight") && shown.contains("Body"));
         assertTrue(shown, shown.contains("HDL cholesterol") && shown.contains("Platelets"));
+        assertTrue(shown, shown.contains("White blood cells") && shown.contains("Hemoglobin") && shown.contains("Red blood cells"));
 
         data.findViewById(R.id.header_edit_button).performClick();
         edit = Robolectric.buildActivity(ExaminationEditActivity.class, shadowOf(data).getNextStartedActivityForResult().intent)

@@ -1,6 +1,7 @@
 package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.KarteServer.shownText;
+import static net.elrivex.mysos.activity.KarteServer.tap;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.fragment.ClinicExaminationFragment;
@@ -58,6 +61,7 @@ public class MedicalExaminationActivityTest {
         waitFor(() -> done.test(screen));
         screen.findViewById(R.id.clinicExaminationTab).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((ViewPager) screen.findViewById(R.id.viewPager)).computeScroll(); // the frame that ends the page change (none is drawn here)
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
             if (page instanceof ClinicExaminationFragment && page.isAdded()) {
                 return (ClinicExaminationFragment) page;
@@ -127,6 +131,22 @@ public class MedicalExaminationActivityTest {
         assertEquals(ContextCompat.getColor(value.getContext(), R.color.red), value.getCurrentTextColor());
         assertEquals(value.getContext().getString(R.string.Common_ReferenceValue) + "60-139",
                 ((TextView) detail.findViewById(R.id.detailTextView2)).getText().toString());
+    }
+
+    @Test
+    public void imageButtonOpensTheImageListWhoseSendButtonOpensJoinQr() {
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true);
+        PreferenceUtil.setTermsFlag(ApplicationProvider.getApplicationContext(), "0"); // terms and policy agreed
+        PreferenceUtil.setPolicyMySosFirstFlag(ApplicationProvider.getApplicationContext(), true);
+        ClinicExaminationFragment clinic = openClinicTab(
+                screen -> screen.findViewById(R.id.examination_no_data).getVisibility() == View.VISIBLE);
+        tap(clinic.requireView().findViewById(R.id.examination_picture));
+        ExaminationDicomListActivity images = Robolectric.buildActivity(ExaminationDicomListActivity.class,
+                shadowOf(clinic.requireActivity()).getNextStartedActivity()).setup().get();
+        tap(images.findViewById(R.id.transmission_button));
+        assertEquals(JoinQrActivity.class.getName(),
+                shadowOf(images).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
