@@ -13,6 +13,7 @@ import android.view.View;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -89,6 +90,9 @@ public class LicenseActivityTest {
         DialogFragment terms = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_LICENSE_AGREEMENT");
         WebView web = terms.getDialog().findViewById(R.id.webView);
         assertEquals(app.getString(R.string.terms_of_use_uri) + "en/index.html", shadowOf(web).getLastLoadedUrl());
+        TextView title = terms.getDialog().findViewById(android.R.id.title);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(" " + app.getString(R.string.TermsofUse), title.getText().toString());
 
         terms.getDialog().findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
