@@ -1089,6 +1089,14 @@ final class Api {
                 return ok("url", setting(c.who, "omron_signin_url", ""));
             });
         }
+        Handler omronLogin = routes.get("set_omron_login");
+        on("set_omron_login", c -> {
+            // the sign-in page's code links the account: no sign-in is asked for again
+            if (!c.f("code").isEmpty()) {
+                c.who.settings.remove("omron_signin_url");
+            }
+            return omronLogin.run(c);
+        });
         for (String[] s : CONSENTS) {
             on(s[0], c -> {
                 c.who.settings.put(s[1], c.f("agree", "agree_flg", "flg").isEmpty() ? "1" : c.f("agree", "agree_flg", "flg"));

@@ -34,6 +34,8 @@ public final class StubServer {
     final Store store;
     final long tokenTtl = Long.getLong("stubserver.tokenTtl", 86400L);
     private final Api api;
+    /** Where the OMRON sign-in page sends the app with its code (OmronLoginActivity catches it). */
+    private static final String OMRON_CALLBACK = "https://service.example/omron/callback.aspx";
 
     private StubServer(HttpServer http, Store store, Path file) {
         this.http = http;
@@ -214,6 +216,26 @@ public final class StubServer {
             List<Object> items = new ArrayList<>(List.of(item));
             store.list(u, "picture").add(Api.map("id", store.next(), "items", items));
             u.settings.putAll(Api.map("mypass.condition", condition, "mypass.url", url, "mypass.id", item.get("id"), "mypass.type", type));
+        }
+    }
+
+    /** Turns the risk check on or off for the user (get_iqvia_check answers it as check_flg "1" or "0"). */
+    public void setIqviaCheck(String userId, boolean on) {
+        synchronized (store) {
+            store.users.get(userId).settings.put("iqvia", on ? "1" : "0");
+        }
+    }
+
+    /**
+     * Gives the user an OMRON account still to link: set_omron_flg, get_healthdata and get_healthdata_setting answer
+     * the address of a sign-in page kept on this stand-in, whose link leads to the app's callback with a code; once
+     * set_omron_login sends a code, no sign-in address is answered again.
+     */
+    public void setOmronSignIn(String userId) {
+        synchronized (store) {
+            String page = "<html><body><a href=\"" + OMRON_CALLBACK + "?code=" + store.next() + "&amp;state=" + userId
+                    + "\">Sign in</a></body></html>";
+            store.users.get(userId).settings.put("omron_signin_url", Api.keepFile(store, page.getBytes(StandardCharsets.UTF_8), "text/html"));
         }
     }
 

@@ -2,6 +2,7 @@ package net.elrivex.mysos.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * OMRON link: switching it on (the server stand-in asks for no sign-in) opens the reminder times, a saved
- * time is scheduled by the OMRON alarm service; the OMRON sign-in page's callback completes the link.
+ * time is scheduled by the OMRON alarm service; an account still to link opens the OMRON sign-in page once, whose
+ * callback completes the link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OmronConnectActivityTest {
@@ -72,17 +78,33 @@ public class OmronConnectActivityTest {
     }
 
     @Test
-    public void signInCallbackCompletesTheLink() {
-        Intent intent = new Intent(context, OmronLoginActivity.class)
-                .putExtra(OmronLoginActivity.OMORON_CONNECT_URI, server.server.baseUrl() + "omron")
-                .putExtra(OmronLoginActivity.OMORON_CONNECT_APP_ID, PreferenceUtil.getAppId(context));
-        OmronLoginActivity login = Robolectric.buildActivity(OmronLoginActivity.class, intent).setup().get();
-        WebView web = login.findViewById(R.id.omron_web);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                "https://service.example/omron/callback.aspx?code=abc123&state=x"));
-        HealthServer.await(login::isFinishing);
+    public void signInPageLinksOnceAndTheNextSwitchOnNeedsNoPage() throws Exception {
+        server.server.setOmronSignIn(server.userId);
+        OmronConnectActivity activity = Robolectric.buildActivity(OmronConnectActivity.class).setup().get();
+        shadowOf(activity).clearNextStartedActivities(); // the battery prompt
+        ((CompoundButton) activity.findViewById(R.id.omron_sw_1)).setChecked(true);
+        HealthServer.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(OmronLoginActivity.class.getName(), signIn.getComponent().getClassName());
 
+        OmronLoginActivity login = Robolectric.buildActivity(OmronLoginActivity.class, signIn).setup().get();
+        WebView web = login.findViewById(R.id.omron_web);
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // the page's sign-in link, as the web view hands it to the app when tapped
+        String link = page.replaceFirst("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        HealthServer.await(login::isFinishing);
         assertEquals(OmronLoginActivity.RESULT_OMRON_LOGIN_OK, shadowOf(login).getResultCode());
-        assertTrue(PreferenceUtil.getOmronConnectSwitch(context));
+
+        PreferenceUtil.setOmronConnectSwitch(context, false); // the app installed afresh: the server keeps the link
+        OmronConnectActivity again = Robolectric.buildActivity(OmronConnectActivity.class).setup().get();
+        shadowOf(again).clearNextStartedActivities();
+        ((CompoundButton) again.findViewById(R.id.omron_sw_1)).setChecked(true);
+        HealthServer.await(() -> PreferenceUtil.getOmronConnectSwitch(context));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.new_save_button).getVisibility());
+        assertNull(shadowOf(again).getNextStartedActivityForResult());
     }
 }
