@@ -110,8 +110,8 @@ public class ExaminationEditActivityTest {
         enter(edit, "ITEM00C", "Central Clinic");
         enter(edit, "ITEM00D", "Basic course");
         enter(edit, "C110220", "61.5");
-        // HDL, urine protein and blood, platelets: rows the save call used to drop; with a comment,
-        // the data screen used to drop the blood count rows but red blood cells
+        // HDL cholesterol, urine protein and blood, platelets, white blood cells, hemoglobin, red blood
+        // cells and the comments: each is saved, shown on the data screen and read back for editing
         String[][] rows = {{"C400220", "48"}, {"C423211", "1+"}, {"C423220", "2+"}, {"C427260", "23.4"},
                 {"C426510", "5800"}, {"C426520", "14.1"}, {"C426250", "452"}, {"C910000", "No remarks"}};
         for (String[] row : rows) {

@@ -142,8 +142,10 @@ public class MedicalExaminationActivityTest {
         ClinicExaminationFragment clinic = openClinicTab(
                 screen -> screen.findViewById(R.id.examination_no_data).getVisibility() == View.VISIBLE);
         tap(clinic.requireView().findViewById(R.id.examination_picture));
-        ExaminationDicomListActivity images = Robolectric.buildActivity(ExaminationDicomListActivity.class,
-                shadowOf(clinic.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent started = shadowOf(clinic.requireActivity()).getNextStartedActivity();
+        assertEquals(ExaminationDicomListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("", started.getStringExtra("course_date"));
+        ExaminationDicomListActivity images = Robolectric.buildActivity(ExaminationDicomListActivity.class, started).setup().get();
         tap(images.findViewById(R.id.transmission_button));
         assertEquals(JoinQrActivity.class.getName(),
                 shadowOf(images).getNextStartedActivityForResult().intent.getComponent().getClassName());

@@ -69,17 +69,6 @@ public class ScreenLockActivityTest {
     }
 
     @Test
-    public void screenOffLockScreenOpensMyKarteFromTheReleaseArea() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Robolectric.buildService(ScreenStateService.class).create();
-        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        shadowOf(Looper.getMainLooper()).idle();
-        ScreenLockActivity lock = Robolectric.buildActivity(ScreenLockActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        tap(actions(lock).getDialog().findViewById(R.id.btn_mykarte));
-        assertEquals(MyKarteActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void lockScreenShowsTheTimeAndUnlocks() {
         ScreenLockActivity lock = lock();
         assertFalse(((TextView) lock.findViewById(R.id.time)).getText().toString().isEmpty());
@@ -94,6 +83,8 @@ public class ScreenLockActivityTest {
         actions(lock).getDialog().findViewById(R.id.btn_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+        tap(actions(lock).getDialog().findViewById(R.id.btn_mykarte));
+        assertEquals(MyKarteActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
         assertNull(lock.getSupportFragmentManager().findFragmentByTag("TAG_LOCK_SCREEN_ACTION"));
 
         actions(lock).getDialog().cancel();
