@@ -105,7 +105,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements ExitDialo
     protected static final String QUERY_PARAMETER_OUT_SERVICE_ID_COV = "OutServiceId_Cov";
 
     /** URLパラメータ復号キー */
-    private static final String URL_CRYPTO_KEY = "YOUR_URL_CRYPTO_KEY";
+    private static final String URL_CRYPTO_KEY = "AES_KEY_PLACEHOLDER";
     /** URLパラメータ復号方式 */
     private static final String URL_CRYPTO_TRANSFORMATION = "AES/CBC/PKCS5Padding";
 

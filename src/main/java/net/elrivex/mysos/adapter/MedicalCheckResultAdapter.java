@@ -31,7 +31,7 @@ public class MedicalCheckResultAdapter extends RecyclerView.Adapter<RecyclerView
     public static final int ITEM = 1;
     public static final int INSPECTIO_RESULT_BTN = 2;
     public static final int FOOTER = 3;
-    private static final String SRC_KEY = "SRC_KEY_PLACEHOLDER";
+    private static final String SRC_KEY = "CHANGE_ME_16BYTE";
     private List<MedicalCheckResultItem> items;
     private MedicalCheckResultEventListener listener;
 

@@ -14,9 +14,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.ByteArrayInputStream;
@@ -64,6 +67,7 @@ public class MedicalCheckResultEditActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void commentAndPictureAreSavedAndListed() throws Exception {
         shadowOf(karte.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
         karte.findViewById(R.id.floating_action_button).performClick();
@@ -93,6 +97,11 @@ public class MedicalCheckResultEditActivityTest {
         shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownText(karte.findViewById(R.id.inspectionResultList)).contains("Slight anaemia"));
+        // The row shows the red picture that was saved.
+        ImageView row = ((ViewGroup) karte.findViewById(R.id.inspectionResultList)).getChildAt(0).findViewById(R.id.inspectionResultImage);
+        Bitmap shown = ((BitmapDrawable) row.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50);
     }
 
     @Test

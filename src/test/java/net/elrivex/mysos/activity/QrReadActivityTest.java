@@ -10,14 +10,18 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.PreferenceUtil;
+import net.elrivex.mysos.util.Util;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The QR reader of the top menu: a clinic's registration code links the user to the clinic on
- * the server; codes of no known kind, and clinic codes read before the team login, are refused.
+ * the server, a group's link joins the group whether scanned or opened from outside; codes of no
+ * known kind, and clinic codes read before the team login, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrReadActivityTest {
@@ -110,6 +115,24 @@ public class QrReadActivityTest {
         android.content.Intent register = shadowOf(reader).getNextStartedActivityForResult().intent;
         assertEquals(RegisterTeamIdImmigrationActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("53", register.getStringExtra("CALL_FROM_IMMIGRATION_ID_DYNAMIC_LINK"));
+    }
+
+    /** A group's invitation link as it is handed out: its group code encrypted, behind a short link. */
+    private static String groupLink(String code) {
+        String encrypted = Util.encryptStr(code, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
+        Uri link = Uri.parse("https://localhost/group?GroupCode=" + Uri.encode(encrypted));
+        String prefix = ApplicationProvider.getApplicationContext().getString(R.string.dynamic_link_uri) + "g";
+        return FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(link).setDomainUriPrefix(prefix)
+                .buildShortDynamicLink().getResult().getShortLink().toString();
+    }
+
+    @Test
+    public void groupLinkJoinsScannedAndOpenedFromOutside() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        scan(groupLink("GR7"));
+        waitFor(() -> "GR7".equals(PreferenceUtil.getGroupCode(app)));
+        Robolectric.buildActivity(TopMenuActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(groupLink("GR8")))).setup();
+        waitFor(() -> "GR8".equals(PreferenceUtil.getGroupCode(app)));
     }
 
     @Test

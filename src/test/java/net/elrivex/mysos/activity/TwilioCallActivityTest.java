@@ -117,17 +117,19 @@ public class TwilioCallActivityTest {
         assertEquals(3, PreferenceUtil.getCallStatus(context));
         assertEquals("0", timeover());
 
-        // Turning the camera off and on is seen by the caller; the switch goes to the back camera.
+        // The camera is on from the start, so its switch shows and goes to the back camera;
+        // turning the camera off and on is seen by the caller.
+        View cameraSwitch = screen.get().findViewById(R.id.zenleVikLocalWindowSwitch);
+        assertEquals(View.VISIBLE, cameraSwitch.getVisibility());
+        assertFalse(cameraSwitch.isSelected());
+        cameraSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(cameraSwitch.isSelected());
         boolean videoOn = callerView().isTrackEnabled();
         screen.get().findViewById(R.id.zenleVikVideoCallButton).performClick();
         assertEquals(!videoOn, callerView().isTrackEnabled());
         screen.get().findViewById(R.id.zenleVikVideoCallButton).performClick();
         assertEquals(videoOn, callerView().isTrackEnabled());
-        View cameraSwitch = screen.get().findViewById(R.id.zenleVikLocalWindowSwitch);
-        assertFalse(cameraSwitch.isSelected());
-        cameraSwitch.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(cameraSwitch.isSelected());
         // Muting; plugging in a headset takes the sound off the speaker.
         View mic = screen.get().findViewById(R.id.zenleVikMicrophoneButton);
         View speaker = screen.get().findViewById(R.id.zenleVikSpeakerButton);
