@@ -115,6 +115,11 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
         // 団体参加などで変わったチャットボタン、保存されたトップバナーを反映
         adjustLayout();
         showTopBanner();
+        // A group link that the launcher kept for after the setup joins its group now.
+        String groupCode = PreferenceUtil.getQRGroupCode(this);
+        if (!TextUtils.isEmpty(groupCode) && Common.areNotificationsEnabled(this, getString(R.string.notification_message_channel_id))) {
+            callGroup(this, groupCode);
+        }
     }
 
     /**

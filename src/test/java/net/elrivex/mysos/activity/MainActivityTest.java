@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -112,6 +113,15 @@ public class MainActivityTest {
         InsuranceActivity insurance = Robolectric.buildActivity(InsuranceActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
         assertEquals("https://contents.example/contents/html/spring_5.html",
                 shadowOf((WebView) insurance.findViewById(R.id.myhoken)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void groupLinkOpenedFromOutsideJoinsTheGroupAfterTheStart() throws Exception {
+        firstStart();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(QrReadActivityTest.groupLink("GR8")));
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        start(link);
+        await(() -> "GR8".equals(PreferenceUtil.getGroupCode(app)));
     }
 
     /** Saves the language as the language setting does. */

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The QR reader of the top menu: a clinic's registration code links the user to the clinic on
- * the server, a group's link joins the group whether scanned or opened from outside; codes of no
+ * the server, a group's link joins the group (MainActivityTest opens one from outside); codes of no
  * known kind, and clinic codes read before the team login, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +117,7 @@ public class QrReadActivityTest {
     }
 
     /** A group's invitation link as it is handed out: its group code encrypted, behind a short link. */
-    private static String groupLink(String code) {
+    static String groupLink(String code) {
         String encrypted = Util.encryptStr(code, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
         Uri link = Uri.parse("https://localhost/group?GroupCode=" + Uri.encode(encrypted));
         String prefix = ApplicationProvider.getApplicationContext().getString(R.string.dynamic_link_uri) + "g";
@@ -127,12 +126,9 @@ public class QrReadActivityTest {
     }
 
     @Test
-    public void groupLinkJoinsScannedAndOpenedFromOutside() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    public void scannedGroupLinkJoinsTheGroup() throws Exception {
         scan(groupLink("GR7"));
-        waitFor(() -> "GR7".equals(PreferenceUtil.getGroupCode(app)));
-        Robolectric.buildActivity(TopMenuActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(groupLink("GR8")))).setup();
-        waitFor(() -> "GR8".equals(PreferenceUtil.getGroupCode(app)));
+        waitFor(() -> "GR7".equals(PreferenceUtil.getGroupCode(ApplicationProvider.getApplicationContext())));
     }
 
     @Test
