@@ -407,6 +407,9 @@ final class Api {
             for (Map<String, Object> row : c.rows()) {
                 Map<String, Object> rec = shape(kind, row);
                 rec.putIfAbsent("date", now());
+                if (kind.equals("medicine")) {
+                    rec.putIfAbsent("url", ""); // a medicine saved without its picture has none
+                }
                 last = upsert(db.list(c.who, kind), rec);
             }
             return ok("id", id(last));

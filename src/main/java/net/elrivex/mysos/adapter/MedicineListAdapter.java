@@ -39,7 +39,7 @@ import net.elrivex.mysos.viewholder.MySOSViewHolder;
  */
 public class MedicineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = MedicineListAdapter.class.getSimpleName();
-    private static final String SRC_KEY = "SRC_KEY_PLACEHOLDER";
+    private static final String SRC_KEY = "CHANGE_ME_KEY_16";
 
     public static final int HEADER = 0;
     public static final int ITEM = 1;

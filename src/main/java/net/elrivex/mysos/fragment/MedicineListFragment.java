@@ -123,7 +123,7 @@ implements MedicineListAdapter.MedicineEventListener,
 	/**
 	 * サムネイル暗号化キー
 	 */
-	private static final String THUMBNAIL_CRYPTO_KEY = "YOUR_THUMBNAIL_CRYPTO_KEY";
+	private static final String THUMBNAIL_CRYPTO_KEY = "CHANGE_ME_KEY_16";
 
 	/**
 	 * 親アクティビティ

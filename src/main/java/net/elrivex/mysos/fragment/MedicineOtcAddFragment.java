@@ -736,7 +736,7 @@ public class MedicineOtcAddFragment extends BaseFragment implements View.OnClick
 		dto.setDispenseUnit(medicine.getDispenseUnit());			// 調剤数単位
 		dto.setComment(MySosDb.convertString(medicine.getComment()));					// コメント
 
-		String keystore = "ENCRYPTION_KEY16";
+		String keystore = "CHANGE_ME_KEY_16";
 		String base64Image = "";
 		dto.setImageData(base64Image);								// 添付ファイル
 		if (!android.text.TextUtils.isEmpty(medicine.getImageData())){
@@ -784,7 +784,7 @@ public class MedicineOtcAddFragment extends BaseFragment implements View.OnClick
 			Bitmap bmp = ((BitmapDrawable) imageFileIv.getDrawable()).getBitmap();
 			if (bmp != null) {
 				byte[] contentData = BitmapUtil.getBytes(bmp);
-				byte[] value = Util.encryptByte("ENCRYPTION_KEY16", contentData);
+				byte[] value = Util.encryptByte("CHANGE_ME_KEY_16", contentData);
 				String base64Image = "";
 				if (value != null) base64Image = Util.encodeBase64(value);
 				medicine.setImageData(base64Image);

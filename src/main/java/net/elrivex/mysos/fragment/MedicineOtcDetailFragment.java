@@ -135,7 +135,7 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
             if (bytes != null) {
                 // The same key string is used in deleteThumData. Both places must change together,
                 // or deletion will no longer find the file.
-                byte[] bytes2 = Util.decryptByte("DECRYPT_KEY_PLACEHOLDER", bytes);
+                byte[] bytes2 = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
                 if (bytes2 != null) {
                     Uri uri = Uri.parse(new String(bytes2));
                     File file = new File(uri.getPath());
@@ -283,7 +283,7 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
             }
             byte[] bytes = Util.decodeBse64(encodeByteString);
             if (bytes != null) {
-                bytes2 = Util.decryptByte("DECRYPT_KEY_PLACEHOLDER", bytes);
+                bytes2 = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
                 if (bytes2 != null) {
                     Uri uri = Uri.parse(new String(bytes2));
                     File file = new File(uri.getPath());

@@ -90,7 +90,7 @@ public class MedicineOtcEditFragment extends BaseFragment
     private static final long EXECUTABLE_INTERVAL = 500;
 
     // 画像データ暗号化キー
-    private static final String PRIVATE_KEY_VALUE = "YOUR_ENCRYPTION_KEY";
+    private static final String PRIVATE_KEY_VALUE = "CHANGE_ME_KEY_16";
 
     private Activity activity;
     private MySosDb mySosDb;

@@ -84,7 +84,7 @@ public class MedicinePreAddFragment extends BaseFragment implements
     /**
      * 画像データ暗号化キー
      */
-    private static final String ENCRYPTION_KEY = "<ENCRYPTION_KEY>";
+    private static final String ENCRYPTION_KEY = "CHANGE_ME_KEY_16";
 
     /**
      * 薬名

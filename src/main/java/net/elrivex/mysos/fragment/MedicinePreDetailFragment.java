@@ -183,7 +183,7 @@ public class MedicinePreDetailFragment extends BaseFragment implements MedicineL
                 // Image data is Base64 text of encrypted bytes; after decoding and decrypting, the
                 // plain bytes are read as a URI string whose path names a local file. Any step
                 // yielding null leaves the image view empty but still visible.
-                byte[] uri = Util.decryptByte("YOUR_MEDICINE_IMAGE_KEY", imageFileUri);
+                byte[] uri = Util.decryptByte("CHANGE_ME_KEY_16", imageFileUri);
                 if (Objects.nonNull(uri)) {
                     Uri result = Uri.parse(new String(uri));
                     File file = new File(result.getPath());

@@ -85,7 +85,7 @@ public class MedicinePreEditFragment extends BaseFragment implements View.OnClic
     private static final String TAG = "MedicinePreEditFragment";
 
     /** 画像データ暗号化キー */
-    private static final String ENCRYPT_KEY = "ENCRYPT_KEY_PLACEHOLDER";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
 
     /**
      * Bundle keys for onSaveInstanceState. A key is written only when its value is non-empty, so

@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -75,6 +76,7 @@ import net.elrivex.mysos.network.data.StepData;
 import net.elrivex.mysos.network.data.VelterenData;
 import net.elrivex.mysos.network.data.WeightData;
 import net.elrivex.mysos.network.response.ErrorResponse;
+import net.elrivex.mysos.util.FileUtil;
 import net.elrivex.mysos.util.LogEx;
 import net.elrivex.mysos.util.PreferenceUtil;
 import net.elrivex.mysos.viewholder.PictureInfoImageItem;
@@ -797,6 +799,22 @@ public class WebAPI {
         }
     }
 
+    /** The picture a caller hands: a path or URI, or Base64 of the encrypted picture or of the encrypted path of its file. */
+    private File pictureFile(String data) {
+        File file = localFile(data);
+        File plain = file != null || TextUtils.isEmpty(data) ? null : FileUtil.createFile(context, "upload", data);
+        if (plain == null) {
+            return file;
+        }
+        tempFileList.add(plain);
+        try {
+            File named = localFile(new String(Files.readAllBytes(plain.toPath())));
+            return named != null ? named : plain;
+        } catch (IOException e) {
+            return plain;
+        }
+    }
+
     // ------------------------------------------------------------------------------------------
     // 初期化・トークン
     // ------------------------------------------------------------------------------------------
@@ -871,7 +889,7 @@ public class WebAPI {
 
     private Map<String, RequestBody> familyParts(FamilyData data) {
         Map<String, RequestBody> map = parts(fields(data));
-        putFile(map, "image", localFile(data.url));
+        putFile(map, "image", pictureFile(data.url));
         putFile(map, "image_ic", localFile(data.image_insurance_card));
         return map;
     }
@@ -1147,12 +1165,12 @@ public class WebAPI {
         request(WebAPIs.GetMedicine, progress, service().getMedicine(form()));
     }
 
-    /** おくすり登録（画像はBase64からファイルにして送る） */
+    /** おくすり登録（画像はファイルにして送る） */
     public void medicine(MedicineData data, boolean hideProgress) {
         Map<String, String> fields = fields(data);
         fields.remove("imageData");
         Map<String, RequestBody> map = parts(fields);
-        putFile(map, "image", base64File(data.imageData));
+        putFile(map, "image", pictureFile(data.imageData));
         request(WebAPIs.Medicine, !hideProgress, service().medicine(map));
     }
 

@@ -3,6 +3,7 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.shownText;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +112,82 @@ public class MedicineOtcActivityTest {
 
         shadowOf(karteActivity).receiveResult(started, Activity.RESULT_OK, null);
         waitFor(() -> listText(karteActivity).contains("Pabron"));
+    }
+
+    /** Gives the page a red picture: the gallery's choice from the image menu, kept whole by the crop page. */
+    static void pickRedPicture(Activity activity) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
+        activity.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        File picture = new File(activity.getCacheDir(), "red.png");
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("crop.image.uri", Uri.fromFile(picture)));
+    }
+
+    static boolean isRed(Bitmap bitmap) {
+        int pixel = bitmap == null ? 0 : bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60;
+    }
+
+    /** The picture view of the page, or of the list's first medicine. */
+    static ImageView picture(Activity activity) {
+        View root = activity instanceof MyKarteActivity && !listText(activity).isEmpty()
+                ? ((RecyclerView) activity.findViewById(R.id.medicineList)).getChildAt(1) : activity.getWindow().getDecorView();
+        return root.findViewById(R.id.imageFile);
+    }
+
+    static boolean showsRed(Activity activity) {
+        ImageView view = picture(activity);
+        return view.isShown() && view.getDrawable() instanceof BitmapDrawable && isRed(((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    /** The stand-in holds the picture itself, as the first medicine's url serves it. */
+    static void serverHoldsRedPicture(KarteServer karte) throws Exception {
+        String url = karte.post("api/get_medicine.aspx").getJSONArray("medicine").getJSONObject(0).getString("url");
+        assertTrue(isRed(BitmapFactory.decodeStream(new URL(url).openStream())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureIsShownAfterSyncAndStaysGoneOnceDeleted() throws Exception {
+        MedicineOtcActivity activity = Robolectric.buildActivity(MedicineOtcActivity.class).setup().get();
+        activity.findViewById(R.id.medicineNameArea).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("key_medicine_select_result", "Pabron"));
+        pickRedPicture(activity);
+        activity.getSaveButton().performClick();
+        waitFor(activity::isFinishing);
+        serverHoldsRedPicture(karte);
+
+        // The page opened again syncs its list with the stand-in and shows the picture, so do the medicine's page and its edit page.
+        MyKarteActivity synced = openMedicinePage();
+        waitFor(() -> showsRed(synced));
+        ((RecyclerView) synced.findViewById(R.id.medicineList)).getChildAt(1).performClick();
+        MedicineOtcDetailActivity detail = Robolectric.buildActivity(MedicineOtcDetailActivity.class,
+                shadowOf(synced).getNextStartedActivity()).setup().get();
+        waitFor(() -> showsRed(detail));
+        detail.findViewById(R.id.rightTextView).performClick();
+        waitFor(() -> showsRed(detail));
+
+        // The picture deleted on the edit page stays gone after the next sync.
+        detail.findViewById(R.id.imageFileLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, 2);
+        detail.findViewById(R.id.rightTextView).performClick();
+        waitFor(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        MyKarteActivity resynced = openMedicinePage();
+        assertTrue(listText(resynced).contains("Pabron"));
+        assertFalse(picture(resynced).isShown());
     }
 
     @Test

@@ -20,9 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.fragment.MedicinePreAddFragment;
+import net.elrivex.mysos.fragment.MedicinePreDetailFragment;
 import net.elrivex.mysos.fragment.MedicinePreResultFragment;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -170,6 +173,31 @@ public class MedicinePrescriptionActivityTest {
         JSONObject doctor = karte.post("api/get_brarador.aspx").getJSONArray("brarador").getJSONObject(0);
         assertEquals("Kita Clinic", doctor.getString("institute"));
         assertEquals("Internal", doctor.getString("dept"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void medicinePictureIsShownAfterSync() throws Exception {
+        fillPrescriptionPage(0, 14);
+        chooseMedicineName("Loxonin");
+        MedicineOtcActivityTest.pickRedPicture(activity);
+        activity.getNextButtonTv().performClick();
+        waitFor(() -> shown() instanceof MedicinePreResultFragment);
+        MedicineOtcActivityTest.serverHoldsRedPicture(karte);
+
+        // The medicine page syncs its list with the stand-in and shows the picture, so do the medicine's page and its edit page.
+        MyKarteActivity karteActivity = MedicineOtcActivityTest.openMedicinePage();
+        waitFor(() -> MedicineOtcActivityTest.showsRed(karteActivity));
+        ((RecyclerView) karteActivity.findViewById(R.id.medicineList)).getChildAt(1).performClick();
+        MedicinePrescriptionDetailActivity detail = Robolectric.buildActivity(MedicinePrescriptionDetailActivity.class,
+                shadowOf(karteActivity).getNextStartedActivity()).setup().get();
+        waitFor(() -> MedicineOtcActivityTest.showsRed(detail));
+        detail.findViewById(R.id.rightTextView).performClick();
+        waitFor(() -> MedicineOtcActivityTest.showsRed(detail));
+        // Saved again from the edit page, which hands its picture as its file's path, the stand-in still holds the picture.
+        detail.findViewById(R.id.rightTextView).performClick();
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MedicinePreDetailFragment);
+        MedicineOtcActivityTest.serverHoldsRedPicture(karte);
     }
 
     @Test
