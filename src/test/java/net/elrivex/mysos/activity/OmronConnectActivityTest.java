@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * OMRON link: switching it on (the server stand-in asks for no sign-in) opens the reminder times, a saved
- * time is scheduled by the OMRON alarm service; an account still to link opens the OMRON sign-in page once, whose
+ * time is scheduled by the OMRON alarm service and a cleared one dropped; an account still to link opens the OMRON sign-in page once, whose
  * callback completes the link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,11 @@ public class OmronConnectActivityTest {
         Robolectric.buildService(OmronAlarmService.class, start).create().startCommand(0, 1);
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+
+        // Cleared, the time buttons are empty again (their hints show) and the save drops the time.
+        activity.findViewById(R.id.omron_clear_btn).performClick();
+        activity.findViewById(R.id.new_save_button).performClick();
+        HealthServer.await(() -> PreferenceUtil.getAlarmBeforeTime(context) == 0);
     }
 
     @Test
