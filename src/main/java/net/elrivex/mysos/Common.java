@@ -4530,7 +4530,7 @@ public class Common {
 		if (!TextUtils.isEmpty(selectedFamilyData.getUrl())) {
 			byte[] encodeString = Util.decodeBse64(selectedFamilyData.getUrl());
 			if (encodeString != null) {
-				byte[] byteText = Util.decryptByte("ENCRYPTION_KEY_PLACEHOLDER", encodeString);
+				byte[] byteText = Util.decryptByte("CHANGE_ME_KEY_16", encodeString);
 				if (byteText != null) {
 					String text = new String(byteText);
 					Uri myImageUri = Uri.parse(text);

@@ -529,9 +529,9 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
             try {
                 List<FamilyData> list = listArr[0];
                 for (FamilyData familyData : list) {
-                    // Assumes every server user already has a local row. A missing row raises an
-                    // NPE, which the outer catch turns into a null result.
+                    // A member without a local row has no cached picture or card.
                     FamilyInfoDto findFamilyInfoByUserId = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData.user_id);
+                    if (findFamilyInfoByUserId == null) findFamilyInfoByUserId = new FamilyInfoDto();
                     if (TextUtils.isEmpty(familyData.url)) {
                         // no thumbnail on the server: delete the locally cached one
                         String url = findFamilyInfoByUserId.getUrl();
@@ -539,7 +539,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                             try {
                                 byte[] decodeBse64 = Util.decodeBse64(url);
                                 if (decodeBse64 != null) {
-                                    byte[] decryptByte = Util.decryptByte("YOUR_ENCRYPTION_KEY", decodeBse64);
+                                    byte[] decryptByte = Util.decryptByte("CHANGE_ME_KEY_16", decodeBse64);
                                     if (decryptByte != null) {
                                         File file = new File(Uri.parse(new String(decryptByte)).getPath());
                                         if (file.exists()) {
@@ -558,7 +558,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                     if (!TextUtils.isEmpty(url2)) {
                         byte[] decodeBse642 = Util.decodeBse64(url2);
                         if (decodeBse642 != null) {
-                            byte[] decryptByte2 = Util.decryptByte("YOUR_ENCRYPTION_KEY", decodeBse642);
+                            byte[] decryptByte2 = Util.decryptByte("CHANGE_ME_KEY_16", decodeBse642);
                             if (decryptByte2 != null) {
                                 Uri parse = Uri.parse(new String(decryptByte2));
                                 // The cached thumbnail is reused only if the file exists and a
@@ -584,13 +584,13 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                     }
                     // If encryption fails, an empty string is written to the file.
                     String str = "";
-                    byte[] encryptByte = Util.encryptByte("YOUR_ENCRYPTION_KEY", BitmapUtil.getBytes(bitmap));
+                    byte[] encryptByte = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(bitmap));
                     if (encryptByte != null) {
                         str = Util.encodeBase64(encryptByte);
                     }
                     String path = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), str).getPath();
                     if (!TextUtils.isEmpty(path)) {
-                        byte[] encryptByte2 = Util.encryptByte("YOUR_ENCRYPTION_KEY", path.getBytes());
+                        byte[] encryptByte2 = Util.encryptByte("CHANGE_ME_KEY_16", path.getBytes());
                         if (encryptByte2 != null) {
                             familyData.url = Util.encodeBase64(encryptByte2);
                         }
@@ -600,6 +600,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 // otherwise download it and replace the URL with a local path.
                 for (FamilyData familyData2 : list) {
                     FamilyInfoDto findFamilyInfoByUserId2 = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData2.user_id);
+                    if (findFamilyInfoByUserId2 == null) findFamilyInfoByUserId2 = new FamilyInfoDto();
                     if (TextUtils.isEmpty(familyData2.image_insurance_card)) {
                         String imageInsuranceCard = findFamilyInfoByUserId2.getImageInsuranceCard();
                         if (!TextUtils.isEmpty(imageInsuranceCard)) {

@@ -49,7 +49,7 @@ public class FamilySelectActivity extends BaseFenraliaFragmentActivity implement
 
     private static final String TAG = FamilySelectActivity.class.getSimpleName();
     private static final long EXECUTABLE_INTERVAL = 500;
-    private static final String SECURE_KEY = "SECURE_KEY_PLACEHOLDER";
+    private static final String SECURE_KEY = "CHANGE_ME_KEY_16";
 
     private GetFamilyApi getFamilyApi;
     private FamilyListAdapter adapter;
@@ -353,6 +353,8 @@ public class FamilySelectActivity extends BaseFenraliaFragmentActivity implement
                 FamilyInfoDto familyInfoDto;
                 for (FamilyData data : familyList) {
                     familyInfoDto = mySosDb.findFamilyInfoByUserId(data.user_id);
+                    // A member without a local row has no cached picture or card.
+                    if (familyInfoDto == null) familyInfoDto = new FamilyInfoDto();
                     if (TextUtils.isEmpty(data.url)) {
                         // The server sent no thumbnail URL, so any locally cached file for this
                         // user is deleted. The entry keeps its empty url, and the continue below

@@ -339,7 +339,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 		if (!TextUtils.isEmpty(familyData.url)) {
 			byte[] imgData = Util.decodeBse64(familyData.url);
 			if (imgData != null) {
-				imgData = Util.decryptByte("THUMBNAIL_KEY_PLACEHOLDER", imgData);
+				imgData = Util.decryptByte("CHANGE_ME_KEY_16", imgData);
 				if (imgData != null) {
 					final String fileName = new String(imgData);
 					final Uri imageUri = Uri.parse(fileName);
@@ -557,7 +557,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
             // FileUtil.convThumbFilePath.
             final Bitmap bitmap = ((BitmapDrawable) profileImage.getDrawable()).getBitmap();
             if (bitmap != null) {
-                byte[] destData = Util.encryptByte("THUMBNAIL_KEY_PLACEHOLDER", BitmapUtil.getBytes(bitmap));
+                byte[] destData = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(bitmap));
                 String dataUrl = "";
                 if (destData != null) {
                     dataUrl = Util.encodeBase64(destData);
@@ -621,7 +621,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
         if (dest != null && !TextUtils.isEmpty(dest) && profileImage != null && profileImage.getDrawable() != null) {
             final Bitmap bitmap = ((BitmapDrawable) profileImage.getDrawable()).getBitmap();
             if (bitmap != null) {
-                byte[] destData = Util.encryptByte("THUMBNAIL_KEY_PLACEHOLDER", BitmapUtil.getBytes(bitmap));
+                byte[] destData = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(bitmap));
                 String dataUrl = "";
                 if (destData != null) {
                     dataUrl = Util.encodeBase64(destData);
@@ -834,7 +834,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 				byte[] imageEncode = Util.decodeBse64(imgData);
 
 				if (imageEncode != null) {
-					imageEncode = Util.decryptByte("THUMBNAIL_KEY_PLACEHOLDER", imageEncode);
+					imageEncode = Util.decryptByte("CHANGE_ME_KEY_16", imageEncode);
 					if (imageEncode != null) {
 						final String filepath = new String(imageEncode);
 						final Uri imageUri = Uri.parse(filepath);

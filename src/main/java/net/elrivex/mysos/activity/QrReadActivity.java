@@ -1048,6 +1048,8 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
 
                 for (FamilyData item : listFamilyItems) {
                     FamilyInfoDto fDto = mySosDb.findFamilyInfoByUserId(item.user_id);
+                    // A member without a local row has no cached picture or card.
+                    if (fDto == null) fDto = new FamilyInfoDto();
 
                     // An empty photo URL in the new data means the stored photo file is removed
                     // from disk.
@@ -1057,7 +1059,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                             try {
                                 byte[] src = Util.decodeBse64(strUrl);
                                 if (null != src) {
-                                    byte[] dst = Util.decryptByte("AES_KEY_PLACEHOLDER", src);
+                                    byte[] dst = Util.decryptByte("CHANGE_ME_KEY_16", src);
                                     if (null != dst) {
                                         Uri imageFilePath = Uri.parse(new String(dst));
                                         File file = new File(imageFilePath.getPath());
@@ -1076,7 +1078,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                         if (TextUtils.isEmpty(strUrl) == false) {
                             byte[] src = Util.decodeBse64(strUrl);
                             if (null != src) {
-                                byte[] dst = Util.decryptByte("AES_KEY_PLACEHOLDER", src);
+                                byte[] dst = Util.decryptByte("CHANGE_ME_KEY_16", src);
                                 if (null != dst) {
                                     Uri imageFilePath = Uri.parse(new String(dst));
                                     File file = new File(imageFilePath.getPath());
@@ -1104,7 +1106,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                             }
                             if (null != bitmap) {
                                 String value = "";
-                                byte[] dest = Util.encryptByte("AES_KEY_PLACEHOLDER", BitmapUtil.getBytes(bitmap));
+                                byte[] dest = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(bitmap));
                                 if (null != dest) {
                                     value = Util.encodeBase64(dest);
                                 }
@@ -1113,7 +1115,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                                 // address.
                                 String filePath = FileUtil.createFile(QrReadActivity.this, String.valueOf(item.id), value).getPath();
                                 if (TextUtils.isEmpty(filePath) == false) {
-                                    dest = Util.encryptByte("AES_KEY_PLACEHOLDER", filePath.getBytes());
+                                    dest = Util.encryptByte("CHANGE_ME_KEY_16", filePath.getBytes());
                                     if (null != dest) {
                                         item.url = Util.encodeBase64(dest);
                                     }
@@ -1125,6 +1127,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
 
                 for (FamilyData item : listFamilyItems) {
                     FamilyInfoDto fDto = mySosDb.findFamilyInfoByUserId(item.user_id);
+                    if (fDto == null) fDto = new FamilyInfoDto();
                     // An empty insurance card value means the stored card image file is deleted.
                     if (TextUtils.isEmpty(item.image_insurance_card)) {
                         String strUrl = fDto.getImageInsuranceCard();

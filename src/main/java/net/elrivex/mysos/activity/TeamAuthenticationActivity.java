@@ -1071,7 +1071,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
                 // No file is written when the download or decode fails. When encryption returns
                 // null, an empty string is written instead.
                 if(image != null) {
-                    byte[] send = Util.encryptByte("ENCRYPTION_KEY_PLACEHOLDER", BitmapUtil.getBytes(image));
+                    byte[] send = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(image));
                     if(send != null) {
                         encodeImages = Util.encodeBase64(send);
                     }
@@ -1079,7 +1079,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
                     String filePath = f2.getPath();
                     if(!TextUtils.isEmpty(filePath)) {
                         PreferenceUtil.setMyImageFilePath(TeamAuthenticationActivity.this, filePath);
-                        byte[] keyFilePath = Util.encryptByte("ENCRYPTION_KEY_PLACEHOLDER", filePath.getBytes());
+                        byte[] keyFilePath = Util.encryptByte("CHANGE_ME_KEY_16", filePath.getBytes());
                         if(keyFilePath != null) {
                             // The url field is replaced by the encrypted path only on this task's
                             // own copy.

@@ -101,7 +101,7 @@ public class UserInfoActivity extends BaseFragmentActivity
     public final static int REQUEST_INSURANCE_CARD_IMAGE = 103;
     public final static String FILENAME_IMAGE_INSURANCE_CARD_PREVIEW = "image_insurance_card_preview.png";
     public final static String FILENAME_IMAGE_INSURANCE_CARD = "image_insurance_card.png";
-    private static final String ENCRYPT_KEY = "YOUR_ENCRYPT_KEY";
+    private static final String ENCRYPT_KEY = "CHANGE_ME_KEY_16";
     private static final String FILE_PROVIDER_PATH = "mysos";
     private static final int CAMERA_FORM = 1;
     private static final int PICK_FORM = 2;

@@ -102,7 +102,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // For child flag "1" or "0" the stored URL is encrypted
                     if ("1".equals(item.getChildFlg()) || "0".equals(item.getChildFlg())) {
                         byte[] decoded_byte = Util.decodeBse64(item.getUrl());
-                        byte[] decrypted_data = decoded_byte != null ? Util.decryptByte("IMAGE_KEY_PLACEHOLDER", decoded_byte) : null;
+                        byte[] decrypted_data = decoded_byte != null ? Util.decryptByte("CHANGE_ME_KEY_16", decoded_byte) : null;
                         decodeFileUrl = decrypted_data != null ? new String(decrypted_data) : "";
                     } else {
                         decodeFileUrl = item.getUrl();

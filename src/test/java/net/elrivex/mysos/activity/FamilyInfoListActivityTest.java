@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.PreferenceUtil;
@@ -25,12 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
 /** Family members: registered from the family list, kept by the server, listed, edited, chosen, handed over and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyInfoListActivityTest {
+
+    private static final int PHOTO = 0xFF2080C0;
 
     private StubServer server;
     private SettingActivity setting;
@@ -57,11 +64,30 @@ public class FamilyInfoListActivityTest {
         return list;
     }
 
-    private static String firstName(FamilyInfoListActivity list) {
-        RecyclerView view = list.findViewById(R.id.familyList);
+    /** The texts of the screen's family list, laid out. */
+    private static String listed(Activity screen) {
+        RecyclerView view = screen.findViewById(R.id.familyList);
         view.measure(0, 0);
         view.layout(0, 0, 480, 800);
-        return ((TextView) view.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.familyName)).getText().toString();
+        return KarteServer.shownText(view);
+    }
+
+    private static View row(Activity screen, int position) {
+        listed(screen);
+        return ((RecyclerView) screen.findViewById(R.id.familyList)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String firstName(FamilyInfoListActivity list) {
+        return ((TextView) row(list, 0).findViewById(R.id.familyName)).getText().toString();
+    }
+
+    /** The family chooser of a linked service: the user first, then the family. */
+    private static FamilySelectActivity openChooser() throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FamilySelectActivity.class)
+                .putExtra("key_intent_param", BaseFenraliaFragmentActivity.FunctionType.CONSOLE.name());
+        FamilySelectActivity select = Robolectric.buildActivity(FamilySelectActivity.class, intent).setup().get();
+        await(() -> select.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        return select;
     }
 
     /** Opens the registration screen from the list's add button, as the user does. */
@@ -76,7 +102,10 @@ public class FamilyInfoListActivityTest {
 
     /** Registers a member as the user does: name, sex and birthday entered, then saved. */
     private static void registerMember(FamilyInfoListActivity list) throws InterruptedException {
-        FamilyUserRegistActivity regist = openRegistration(list);
+        registerMember(openRegistration(list));
+    }
+
+    private static void registerMember(FamilyUserRegistActivity regist) throws InterruptedException {
         regist.findViewById(R.id.user_name_text).performClick();
         AccountScreens.idle();
         AccountScreens.enterName("Yamada", "Hanako");
@@ -151,19 +180,52 @@ public class FamilyInfoListActivityTest {
     @Test
     public void memberIsChosenForALinkedService() throws Exception {
         registerMember(openList());
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FamilySelectActivity.class)
-                .putExtra("key_intent_param", BaseFenraliaFragmentActivity.FunctionType.CONSOLE.name());
-        FamilySelectActivity select = Robolectric.buildActivity(FamilySelectActivity.class, intent).setup().get();
-        await(() -> select.findViewById(R.id.progressbar).getVisibility() == View.GONE);
-        RecyclerView view = select.findViewById(R.id.familyList);
-        view.measure(0, 0);
-        view.layout(0, 0, 480, 800);
-        View member = view.findViewHolderForAdapterPosition(1).itemView;
+        FamilySelectActivity select = openChooser();
+        View member = row(select, 1);
         assertEquals("Yamada Hanako", ((TextView) member.findViewById(R.id.familyName)).getText().toString());
 
         member.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals("Hanako", PreferenceUtil.getFamilyInfoObject(select).getFirstName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void memberPhotoShowsInTheListAndTheChooser() throws Exception {
+        FamilyUserRegistActivity regist = openRegistration(openList());
+        AccountScreens.pickPhoto(regist, PHOTO);
+        registerMember(regist);
+
+        View listed = row(openList(), 0); // the list reads the member and its photo from the server
+        await(() -> AccountScreens.shows(listed.findViewById(R.id.imageFile), PHOTO));
+        View chosen = row(openChooser(), 1);
+        await(() -> AccountScreens.shows(chosen.findViewById(R.id.imageFile), PHOTO));
+    }
+
+    @Test
+    public void memberSharedByAnotherAccountsQrCodeIsListedAndChosen() throws Exception {
+        registerMember(openList());
+        FamilyUserRegistActivity member = openFirstMember();
+        member.findViewById(R.id.familyMyQrCode).findViewById(R.id.button).performClick();
+        FamilyDataTransferActivity shown = Robolectric.buildActivity(FamilyDataTransferActivity.class,
+                shadowOf(member).getNextStartedActivity()).setup().get();
+        AccountScreens.tapOk();
+        ImageView code = shown.findViewById(R.id.familyDataTransgerQrCode);
+        await(() -> code.getDrawable() != null);
+
+        // another account's phone, installed afresh, reads the code with the QR reader
+        PreferenceUtil.clearMySOSPreference(setting);
+        setting.getMySosDb().deleteFamilyInfoAll();
+        AccountScreens.signUp(setting, "jiro@example.com", "secret123");
+        shadowOf(setting.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrReadActivity reader = Robolectric.buildActivity(QrReadActivity.class).setup().get();
+        QrScanner.show(((CompoundBarcodeView) reader.findViewById(R.id.barcodeView)).getBarcodeView(),
+                ((BitmapDrawable) code.getDrawable()).getBitmap());
+        await(() -> AccountScreens.shownMessage().equals(reader.getString(R.string.Set_FamilyInformationRegEnd)));
+
+        // the scanning account joins the family: its list and chooser show the member
+        assertTrue(listed(openList()).contains("Yamada Hanako"));
+        assertTrue(listed(openChooser()).contains("Yamada Hanako"));
     }
 
     @Test

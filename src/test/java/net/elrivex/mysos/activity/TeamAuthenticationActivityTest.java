@@ -13,20 +13,29 @@ import android.widget.EditText;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.network.api.UserApi;
+import net.elrivex.mysos.network.data.FamilyData;
+import net.elrivex.mysos.network.response.ErrorResponse;
 import net.elrivex.mysos.util.PreferenceUtil;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
 /** The login screen: a known account logs in, a wrong password gets the server's error, bad input is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamAuthenticationActivityTest {
+
+    private static final int PHOTO = 0xFF2080C0;
 
     private StubServer server;
     private TeamAuthenticationActivity activity;
@@ -60,6 +69,40 @@ public class TeamAuthenticationActivityTest {
         AccountScreens.tapOk();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownPhotoShowsOnMyInfoAfterLoggingInOnAFreshInstall() throws Exception {
+        FamilyData profile = new FamilyData(); // the photo My info of the first phone sent
+        profile.url = AccountScreens.photo(activity, PHOTO).getPath();
+        AtomicBoolean saved = new AtomicBoolean();
+        new UserApi(activity, new UserApi.UserCallback() {
+            @Override
+            public void userApiResponseError(JSONObject object) {
+            }
+
+            @Override
+            public void userApiSuccessful() {
+                saved.set(true);
+            }
+
+            @Override
+            public void userApiError(ErrorResponse error) {
+            }
+
+            @Override
+            public void userApiCancel(JSONObject object) {
+            }
+        }, true).execUserApi(profile);
+        await(saved::get);
+
+        PreferenceUtil.clearMySOSPreference(activity); // the app installed afresh
+        AccountScreens.appInit(activity);
+        login("taro@example.com", "secret123");
+        await(() -> shownMessage().equals(activity.getString(R.string.TeamIDAuthenticationOK)));
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> AccountScreens.shows(info.findViewById(R.id.profile_image), PHOTO));
     }
 
     @Test
