@@ -1112,7 +1112,7 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 	 * プロフィールを表示。
 	 */
 	private void display() {
-		nameTv.setText(String.format("%s %s", familyData.lastname, familyData.firstname));
+		nameTv.setText(String.format("%s %s", familyData.lastname, familyData.firstname).trim());
 		kanaTv.setText(String.format("%s %s", familyData.lastkana, familyData.firstkana));
 		sexTv.setText(getSex(familyData.sex));
 

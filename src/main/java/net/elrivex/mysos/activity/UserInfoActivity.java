@@ -1029,7 +1029,7 @@ public class UserInfoActivity extends BaseFragmentActivity
     }
 
     private void display() {
-        name_edit.setText(String.format("%s %s", PreferenceUtil.getLastName(this), PreferenceUtil.getFirstName(this)));
+        name_edit.setText(String.format("%s %s", PreferenceUtil.getLastName(this), PreferenceUtil.getFirstName(this)).trim());
         kana_edit.setText(String.format("%s %s", PreferenceUtil.getLastKana(this), PreferenceUtil.getFirstKana(this)));
 
         gender_edit.setText(getGender(PreferenceUtil.getSex(this)));
