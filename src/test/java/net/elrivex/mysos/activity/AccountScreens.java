@@ -23,6 +23,8 @@ import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.network.WebAPI;
 import net.elrivex.mysos.network.api.RegistApi;
+import net.elrivex.mysos.network.api.UserApi;
+import net.elrivex.mysos.network.data.FamilyData;
 import net.elrivex.mysos.network.response.ErrorResponse;
 import net.elrivex.mysos.util.PreferenceUtil;
 
@@ -119,6 +121,30 @@ public final class AccountScreens {
             }
         }, true).execRegistApi(mail, password);
         await(done::get);
+    }
+
+    /** The user's profile saved on the server by the app's UserApi, as My info saves it. */
+    public static void saveProfile(Context context, FamilyData profile) throws InterruptedException {
+        AtomicBoolean saved = new AtomicBoolean();
+        new UserApi(context, new UserApi.UserCallback() {
+            @Override
+            public void userApiResponseError(JSONObject object) {
+            }
+
+            @Override
+            public void userApiSuccessful() {
+                saved.set(true);
+            }
+
+            @Override
+            public void userApiError(ErrorResponse error) {
+            }
+
+            @Override
+            public void userApiCancel(JSONObject object) {
+            }
+        }, true).execUserApi(profile);
+        await(saved::get);
     }
 
     /** The message of the dialog shown last, or "" when none shows. */

@@ -9,12 +9,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
-import net.elrivex.mysos.network.api.UserApi;
 import net.elrivex.mysos.network.data.FamilyData;
-import net.elrivex.mysos.network.response.ErrorResponse;
 import net.elrivex.mysos.util.PreferenceUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
@@ -43,26 +39,7 @@ public class RegistrantInfoActivityTest {
         profile.firstname = "Taro";
         profile.birthdate = "1980/04/01";
         profile.passport_no = "TK1234567";
-        AtomicBoolean saved = new AtomicBoolean();
-        new UserApi(setting, new UserApi.UserCallback() {
-            @Override
-            public void userApiResponseError(JSONObject object) {
-            }
-
-            @Override
-            public void userApiSuccessful() {
-                saved.set(true);
-            }
-
-            @Override
-            public void userApiError(ErrorResponse error) {
-            }
-
-            @Override
-            public void userApiCancel(JSONObject object) {
-            }
-        }, true).execUserApi(profile);
-        await(saved::get);
+        AccountScreens.saveProfile(setting, profile);
     }
 
     @After

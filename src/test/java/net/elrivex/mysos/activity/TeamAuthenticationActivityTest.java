@@ -13,12 +13,9 @@ import android.widget.EditText;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
-import net.elrivex.mysos.network.api.UserApi;
 import net.elrivex.mysos.network.data.FamilyData;
-import net.elrivex.mysos.network.response.ErrorResponse;
 import net.elrivex.mysos.util.PreferenceUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.StubServer;
 
@@ -76,26 +72,7 @@ public class TeamAuthenticationActivityTest {
     public void ownPhotoShowsOnMyInfoAfterLoggingInOnAFreshInstall() throws Exception {
         FamilyData profile = new FamilyData(); // the photo My info of the first phone sent
         profile.url = AccountScreens.photo(activity, PHOTO).getPath();
-        AtomicBoolean saved = new AtomicBoolean();
-        new UserApi(activity, new UserApi.UserCallback() {
-            @Override
-            public void userApiResponseError(JSONObject object) {
-            }
-
-            @Override
-            public void userApiSuccessful() {
-                saved.set(true);
-            }
-
-            @Override
-            public void userApiError(ErrorResponse error) {
-            }
-
-            @Override
-            public void userApiCancel(JSONObject object) {
-            }
-        }, true).execUserApi(profile);
-        await(saved::get);
+        AccountScreens.saveProfile(activity, profile);
 
         PreferenceUtil.clearMySOSPreference(activity); // the app installed afresh
         AccountScreens.appInit(activity);
