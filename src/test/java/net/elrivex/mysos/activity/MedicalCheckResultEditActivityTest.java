@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The health check result page of My Karte: comments and a picture from the gallery are saved to
@@ -79,12 +78,7 @@ public class MedicalCheckResultEditActivityTest {
         edit.findViewById(R.id.result1EditButton).performClick();
         IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals("android.intent.action.OPEN_DOCUMENT", gallery.intent.getAction());
-        File picture = new File(edit.getCacheDir(), "result.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = AccountScreens.photo(edit, Color.RED);
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertNotNull(((ImageView) edit.findViewById(R.id.result1ImageView)).getDrawable());
 
@@ -99,9 +93,7 @@ public class MedicalCheckResultEditActivityTest {
         assertTrue(shownText(karte.findViewById(R.id.inspectionResultList)).contains("Slight anaemia"));
         // The row shows the red picture that was saved.
         ImageView row = ((ViewGroup) karte.findViewById(R.id.inspectionResultList)).getChildAt(0).findViewById(R.id.inspectionResultImage);
-        Bitmap shown = ((BitmapDrawable) row.getDrawable()).getBitmap();
-        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50);
+        assertTrue(MedicineOtcActivityTest.isRed(((BitmapDrawable) row.getDrawable()).getBitmap()));
     }
 
     @Test

@@ -31,7 +31,6 @@ import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 
 import org.json.JSONArray;
@@ -122,12 +121,7 @@ public class MedicineOtcActivityTest {
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
         Intent gallery = shadowOf(activity).getNextStartedActivity();
-        File picture = new File(activity.getCacheDir(), "red.png");
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = AccountScreens.photo(activity, Color.RED);
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("crop.image.uri", Uri.fromFile(picture)));
