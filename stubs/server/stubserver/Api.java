@@ -751,6 +751,9 @@ final class Api {
                 throw new Fail("ERR00001");
             }
             Store.Group g = db.groups.computeIfAbsent(code, k -> new Store.Group());
+            if (g.closed) {
+                throw new Fail("ERR00001");
+            }
             g.code = code;
             g.name = g.name != null ? g.name : c.f("group_name", "name").isEmpty() ? code : c.f("group_name", "name");
             Store.Group old = db.groups.get(c.me.group_code);

@@ -36,6 +36,7 @@ final class Store {
     static final class Group {
         String code, name;
         List<String> members = new ArrayList<>();
+        boolean closed;
     }
 
     static final class Token {

@@ -219,6 +219,13 @@ public final class StubServer {
         }
     }
 
+    /** Closes the group of this code: group.aspx refuses to let anyone join it from now on. */
+    public void closeGroup(String code) {
+        synchronized (store) {
+            store.groups.computeIfAbsent(code, k -> new Store.Group()).closed = true;
+        }
+    }
+
     /** Turns the risk check on or off for the user (get_iqvia_check answers it as check_flg "1" or "0"). */
     public void setIqviaCheck(String userId, boolean on) {
         synchronized (store) {

@@ -118,6 +118,7 @@ public class TopMenuActivity extends BaseFragmentActivity implements View.OnClic
         // A group link that the launcher kept for after the setup joins its group now.
         String groupCode = PreferenceUtil.getQRGroupCode(this);
         if (!TextUtils.isEmpty(groupCode) && Common.areNotificationsEnabled(this, getString(R.string.notification_message_channel_id))) {
+            PreferenceUtil.setQRGroupCode(this, null);
             callGroup(this, groupCode);
         }
     }

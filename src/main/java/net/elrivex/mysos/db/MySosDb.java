@@ -592,8 +592,12 @@ public class MySosDb extends SQLiteOpenHelper {
         getWritableDatabase().insert(MedicalCheckResultColumns.TABLE_NAME, null, cv);
     }
 
+    /** Writes the five comments; the pictures that the edit page stored stay. */
     public void updateMedicalCheckResul(MedicalCheckResultDto dto) {
-        update(MedicalCheckResultColumns.TABLE_NAME, checkResultValues(dto), MedicalCheckResultColumns.USER_ID + " = ?", userId());
+        update(MedicalCheckResultColumns.TABLE_NAME, values(MedicalCheckResultColumns.COMMENT1, dto.getComment1(),
+                MedicalCheckResultColumns.COMMENT2, dto.getComment2(), MedicalCheckResultColumns.COMMENT3, dto.getComment3(),
+                MedicalCheckResultColumns.COMMENT4, dto.getComment4(), MedicalCheckResultColumns.COMMENT5, dto.getComment5()),
+                MedicalCheckResultColumns.USER_ID + " = ?", userId());
     }
 
     private MedicalCheckResultDto selectCheckResult(String userId) {

@@ -19,14 +19,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -807,10 +808,13 @@ public class WebAPI {
             return file;
         }
         tempFileList.add(plain);
-        try {
-            File named = localFile(new String(Files.readAllBytes(plain.toPath())));
+        try (DataInputStream in = new DataInputStream(new FileInputStream(plain))) {
+            byte[] bytes = new byte[(int) plain.length()];
+            in.readFully(bytes);
+            File named = localFile(new String(bytes));
             return named != null ? named : plain;
         } catch (IOException e) {
+            LogEx.d(TAG, Log.getStackTraceString(e));
             return plain;
         }
     }
