@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 
 /**
  * The health check result page of My Karte: comments and a picture from the gallery are saved to
@@ -49,15 +47,45 @@ import java.io.File;
 public class MedicalCheckResultEditActivityTest {
 
     private KarteServer server;
+    private TopMenuActivity top;
     private MyKarteActivity karte;
 
     @Before
     public void setUp() throws Exception {
         server = new KarteServer();
-        karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
+        top = Robolectric.buildActivity(TopMenuActivity.class).setup().get();
+        karte = openResults();
+    }
+
+    /** Opens My Karte from the top menu and its Medical check result tab. */
+    private MyKarteActivity openResults() {
+        shadowOf(top).clearNextStartedActivities();
+        top.findViewById(R.id.myKarteButton).performClick();
+        MyKarteActivity opened = Robolectric.buildActivity(MyKarteActivity.class, shadowOf(top).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((LinearLayout) karte.findViewById(R.id.tabLayout)).getChildAt(4).performClick();
+        ((LinearLayout) opened.findViewById(R.id.tabLayout)).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return opened;
+    }
+
+    /** Picks a one-colour picture from the gallery for a slot of the edit page. */
+    private static void pickPicture(MedicalCheckResultEditActivity edit, int button, int colour) throws Exception {
+        edit.findViewById(button).performClick();
+        IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.OPEN_DOCUMENT", gallery.intent.getAction());
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(AccountScreens.photo(edit, colour))));
+    }
+
+    /** The edit page opened with + on My Karte's results tab. */
+    private static MedicalCheckResultEditActivity openEdit(MyKarteActivity karte) {
+        karte.findViewById(R.id.floating_action_button).performClick();
+        return Robolectric.buildActivity(MedicalCheckResultEditActivity.class,
+                shadowOf(karte).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The picture of the tab's row. */
+    private static ImageView rowPicture(MyKarteActivity karte, int row) {
+        return ((ViewGroup) karte.findViewById(R.id.inspectionResultList)).getChildAt(row).findViewById(R.id.inspectionResultImage);
     }
 
     @After
@@ -67,33 +95,33 @@ public class MedicalCheckResultEditActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void commentAndPictureAreSavedAndListed() throws Exception {
+    public void picturesStayWhenMyKarteOpensAgainAndACommentIsSaved() throws Exception {
         shadowOf(karte.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
-        karte.findViewById(R.id.floating_action_button).performClick();
-        IntentForResult request = shadowOf(karte).getNextStartedActivityForResult();
-        MedicalCheckResultEditActivity edit = Robolectric.buildActivity(MedicalCheckResultEditActivity.class, request.intent)
-                .setup().get();
+        MedicalCheckResultEditActivity edit = openEdit(karte);
         ((EditText) edit.findViewById(R.id.result1EditText)).setText("Slight anaemia");
-
-        edit.findViewById(R.id.result1EditButton).performClick();
-        IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
-        assertEquals("android.intent.action.OPEN_DOCUMENT", gallery.intent.getAction());
-        File picture = AccountScreens.photo(edit, Color.RED);
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertNotNull(((ImageView) edit.findViewById(R.id.result1ImageView)).getDrawable());
-
+        pickPicture(edit, R.id.result1EditButton, Color.RED);
+        ((EditText) edit.findViewById(R.id.result2EditText)).setText("Normal ECG");
+        pickPicture(edit, R.id.result2EditButton, Color.BLUE);
         edit.findViewById(R.id.new_save_button).performClick();
         waitFor(edit::isFinishing);
-        JSONObject stored = server.post("api/get_medical_check_result.aspx");
-        assertEquals("Slight anaemia", stored.getString("comment1"));
-        assertFalse(stored.optString("compressionImage1").isEmpty());
 
-        shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shownText(karte.findViewById(R.id.inspectionResultList)).contains("Slight anaemia"));
-        // The row shows the red picture that was saved.
-        ImageView row = ((ViewGroup) karte.findViewById(R.id.inspectionResultList)).getChildAt(0).findViewById(R.id.inspectionResultImage);
-        assertTrue(MedicineOtcActivityTest.isRed(((BitmapDrawable) row.getDrawable()).getBitmap()));
+        // My Karte opened again stores the server's comments; the rows and the edit page keep both pictures.
+        MyKarteActivity again = openResults();
+        waitFor(() -> shownText(again.findViewById(R.id.inspectionResultList)).contains("Slight anaemia"));
+        assertTrue(AccountScreens.shows(rowPicture(again, 0), Color.RED));
+        assertTrue(AccountScreens.shows(rowPicture(again, 1), Color.BLUE));
+        MedicalCheckResultEditActivity reopened = openEdit(again);
+        assertTrue(AccountScreens.shows(reopened.findViewById(R.id.result1ImageView), Color.RED));
+        assertTrue(AccountScreens.shows(reopened.findViewById(R.id.result2ImageView), Color.BLUE));
+
+        // A comment changed and saved sends both pictures again.
+        ((EditText) reopened.findViewById(R.id.result2EditText)).setText("ECG to repeat");
+        reopened.findViewById(R.id.new_save_button).performClick();
+        waitFor(reopened::isFinishing);
+        JSONObject stored = server.post("api/get_medical_check_result.aspx");
+        assertEquals("ECG to repeat", stored.getString("comment2"));
+        assertFalse(stored.optString("compressionImage1").isEmpty());
+        assertFalse(stored.optString("compressionImage2").isEmpty());
     }
 
     @Test
@@ -121,9 +149,7 @@ public class MedicalCheckResultEditActivityTest {
         assertFalse(server.post("api/get_medical_check_result.aspx").optString("compressionImage5").isEmpty());
 
         shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
-        karte.findViewById(R.id.floating_action_button).performClick();
-        MedicalCheckResultEditActivity reopened = Robolectric.buildActivity(MedicalCheckResultEditActivity.class,
-                shadowOf(karte).getNextStartedActivityForResult().intent).setup().get();
+        MedicalCheckResultEditActivity reopened = openEdit(karte);
         assertNotNull(((ImageView) reopened.findViewById(R.id.result5ImageView)).getDrawable());
     }
 }
