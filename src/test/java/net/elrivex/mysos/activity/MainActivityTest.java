@@ -1,6 +1,8 @@
 package net.elrivex.mysos.activity;
 
 import static net.elrivex.mysos.activity.AccountScreens.await;
+import static net.elrivex.mysos.activity.AccountScreens.shownMessage;
+import static net.elrivex.mysos.activity.AccountScreens.tapOk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -61,10 +64,10 @@ public class MainActivityTest {
     }
 
     /** A later start from the launcher (or the intent that restarts the app): the top menu it opens. */
-    private TopMenuActivity start(Intent launch) throws Exception {
+    private ActivityController<TopMenuActivity> start(Intent launch) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         await(main::isFinishing);
-        return Robolectric.buildActivity(TopMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(TopMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     @Test
@@ -104,7 +107,7 @@ public class MainActivityTest {
                 + " \"link_url\": \"" + server.baseUrl() + "campaign\", \"target\": \"0\", \"login\": \"1\"}");
         server.addCampaign("{\"campaigncode\":\"spring\",\"campaignid\":\"5\",\"agelimitfrom\":20,\"agelimitto\":90,"
                 + "\"datecompensationstart\":\"2026/04/01\"}");
-        TopMenuActivity top = start(null);
+        TopMenuActivity top = start(null).get();
 
         assertEquals(View.VISIBLE, top.findViewById(R.id.topBanner).getVisibility());
         await(() -> "spring".equals(PreferenceUtil.getCampaignCode(app)));
@@ -122,6 +125,21 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         start(link);
         await(() -> "GR8".equals(PreferenceUtil.getGroupCode(app)));
+    }
+
+    @Test
+    public void refusedGroupLinkShowsItsErrorOnce() throws Exception {
+        firstStart();
+        server.closeGroup("GR9");
+        ActivityController<TopMenuActivity> top = start(new Intent(Intent.ACTION_VIEW, Uri.parse(QrReadActivityTest.groupLink("GR9"))));
+        await(() -> shownMessage().startsWith("ERR00001"));
+        tapOk();
+
+        // back at the top menu the refused link is not sent again
+        top.pause().resume();
+        Thread.sleep(500);
+        AccountScreens.idle();
+        assertEquals("", shownMessage());
     }
 
     /** Saves the language as the language setting does. */
