@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
@@ -32,6 +34,7 @@ import stubserver.StubServer;
 public class TeamAuthenticationActivityTest {
 
     private static final int PHOTO = 0xFF2080C0;
+    private static final int NEW_PHOTO = 0xFFC04020;
 
     private StubServer server;
     private TeamAuthenticationActivity activity;
@@ -78,8 +81,14 @@ public class TeamAuthenticationActivityTest {
         AccountScreens.appInit(activity);
         login("taro@example.com", "secret123");
         await(() -> shownMessage().equals(activity.getString(R.string.TeamIDAuthenticationOK)));
+        await(() -> !PreferenceUtil.getMyImageFilePath(activity).isEmpty()); // the sign-in kept the photo
+        ImageView kept = new ImageView(activity);
+        kept.setImageBitmap(BitmapFactory.decodeFile(PreferenceUtil.getMyImageFilePath(activity)));
+        assertTrue(AccountScreens.shows(kept, PHOTO));
+        profile.url = AccountScreens.photo(activity, NEW_PHOTO).getPath(); // changed on the first phone since
+        AccountScreens.saveProfile(activity, profile);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        await(() -> AccountScreens.shows(info.findViewById(R.id.profile_image), PHOTO));
+        await(() -> AccountScreens.shows(info.findViewById(R.id.profile_image), NEW_PHOTO));
     }
 
     @Test
