@@ -104,6 +104,9 @@ public class MedicalCheckResultEditActivityTest {
         pickPicture(edit, R.id.result2EditButton, Color.BLUE);
         edit.findViewById(R.id.new_save_button).performClick();
         waitFor(edit::isFinishing);
+        shadowOf(karte).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AccountScreens.shows(rowPicture(karte, 0), Color.RED));
 
         // My Karte opened again stores the server's comments; the rows and the edit page keep both pictures.
         MyKarteActivity again = openResults();
