@@ -180,6 +180,7 @@ public class FamilyInfoListActivityTest {
     @Test
     public void memberIsChosenForALinkedService() throws Exception {
         registerMember(openList());
+        setting.getMySosDb().deleteFamilyInfoAll(); // the server's member has no local row: the chooser stores it
         FamilySelectActivity select = openChooser();
         View member = row(select, 1);
         assertEquals("Yamada Hanako", ((TextView) member.findViewById(R.id.familyName)).getText().toString());
@@ -222,6 +223,7 @@ public class FamilyInfoListActivityTest {
         QrScanner.show(((CompoundBarcodeView) reader.findViewById(R.id.barcodeView)).getBarcodeView(),
                 ((BitmapDrawable) code.getDrawable()).getBitmap());
         await(() -> AccountScreens.shownMessage().equals(reader.getString(R.string.Set_FamilyInformationRegEnd)));
+        assertEquals(1, setting.getMySosDb().countFamilyData()); // the reader stored the shared user before any list syncs
 
         // the scanning account joins the family: its list and chooser show the member
         assertTrue(listed(openList()).contains("Yamada Hanako"));
