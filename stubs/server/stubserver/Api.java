@@ -714,8 +714,9 @@ final class Api {
             return ok();
         });
         on("get_family_qr_onetime_key", c -> {
+            Store.User u = db.users.get(c.f("outserviceid"));
             Map<String, Object> k = map("id", db.next(), "key", java.util.UUID.randomUUID().toString(),
-                    "user", c.who.user_id, "team", team(c.me).team_id);
+                    "user", (u != null && family(c.me).contains(u) ? u : c.who).user_id, "team", team(c.me).team_id);
             db.shared("qrkey").add(k);
             return ok("key", k.get("key"));
         });
