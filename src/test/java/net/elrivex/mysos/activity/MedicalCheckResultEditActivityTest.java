@@ -130,10 +130,7 @@ public class MedicalCheckResultEditActivityTest {
     @Test
     public void fifthSlotScrollsIntoViewAndItsPhotoIsSavedAndShownOnReopening() throws Exception {
         shadowOf(karte.getApplication()).grantPermissions(Manifest.permission.CAMERA, Common.PERMISSION_STORAGE);
-        karte.findViewById(R.id.floating_action_button).performClick();
-        IntentForResult request = shadowOf(karte).getNextStartedActivityForResult();
-        MedicalCheckResultEditActivity edit = Robolectric.buildActivity(MedicalCheckResultEditActivity.class, request.intent)
-                .setup().get();
+        MedicalCheckResultEditActivity edit = openEdit(karte);
 
         // The user scrolls the slots down to the fifth and takes its photo with the camera.
         ScrollView slots = (ScrollView) edit.findViewById(R.id.result1ImageView).getParent().getParent();
@@ -151,7 +148,7 @@ public class MedicalCheckResultEditActivityTest {
         waitFor(edit::isFinishing);
         assertFalse(server.post("api/get_medical_check_result.aspx").optString("compressionImage5").isEmpty());
 
-        shadowOf(karte).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(karte).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         MedicalCheckResultEditActivity reopened = openEdit(karte);
         assertNotNull(((ImageView) reopened.findViewById(R.id.result5ImageView)).getDrawable());
     }
