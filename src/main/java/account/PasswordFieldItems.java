@@ -58,7 +58,7 @@ public final class PasswordFieldItems implements Function3 {
         switch (this.share7) {
             case 0:
                 Intrinsics.e(providerHolder, "$this$item");
-                if (!net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer2.R(intValue & 1, (intValue & 17) != 16)) {
                     composer2.U();
                 } else {
                     String stringRes = me_2.a(R.string.lb_pass_current, composer2);
@@ -79,7 +79,7 @@ public final class PasswordFieldItems implements Function3 {
                 return Unit.a;
             case 1:
                 Intrinsics.e(providerHolder, "$this$item");
-                if (!net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer2.R(intValue & 1, (intValue & 17) != 16)) {
                     composer2.U();
                 } else {
                     String stringRes2 = me_2.a(R.string.lb_pass_new, composer2);
@@ -100,7 +100,7 @@ public final class PasswordFieldItems implements Function3 {
                 return Unit.a;
             default:
                 Intrinsics.e(providerHolder, "$this$item");
-                if (!net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer2.R(intValue & 1, (intValue & 17) != 16)) {
                     composer2.U();
                 } else {
                     String l = p_2.l(me_2.a(R.string.lb_pass_new, composer2), me_2.a(R.string.lb_pass_conf, composer2));
