@@ -366,7 +366,7 @@ public final class StepRunner implements Producer0 {
                 // With no previous entry the result is dropped, but navigateUp still runs.
                 if (prevEntry != null) {
 
-                    prevEntry.savedStateHandle().set(Boolean.FALSE, "medicalServiceAgreementResult");
+                    prevEntry.savedStateHandle().set("medicalServiceAgreementResult", Boolean.FALSE);
 
                 }
 
@@ -386,7 +386,7 @@ public final class StepRunner implements Producer0 {
 
                     // Same as case 27, but stores TRUE, so the caller can tell agreement from
                     // refusal.
-                    prevEntry2.savedStateHandle().set(Boolean.TRUE, "medicalServiceAgreementResult");
+                    prevEntry2.savedStateHandle().set("medicalServiceAgreementResult", Boolean.TRUE);
 
                 }
 
