@@ -261,6 +261,7 @@ public class HealthMonitorManager {
       }
       return session;
     } catch (IOException | ExceptionInInitializerError e) {
+      sessionCount.decrementAndGet();
       throw new ExceptionInInitializerError(e.getMessage());
     }
   }
