@@ -83,12 +83,13 @@ public class HealthMonitorNativeAdapter {
   }
 
   /**
-   * Does nothing when no handle is open. The handle is not reset here, so later calls still pass
-   * the same value to native code.
+   * Does nothing when no handle is open. The handle is reset to zero after closing, so later calls
+   * see no open session.
    */
   public static void closeHrv() {
     if (nativeHandle == 0L) return;
     close_hrv(nativeHandle);
+    nativeHandle = 0L;
   }
 
   public static boolean resolveFinger(Bitmap bitmap, double timestamp) {
