@@ -85,14 +85,14 @@ public class GpuYuvToRotatedRgb {
         Type.Builder yuvType = new Type.Builder(renderScript, Element.U8(renderScript));
         Type.Builder actualYuvType = new Type.Builder(renderScript, Element.U8(renderScript));
 
-        // Sized width * height with no row padding, so get() reads only that many bytes even when
-        // the Y row stride is wider than the width.
-        yPlane = new byte[width * height];
+        // Sized yRowStride * height so the row padding is kept and the array matches the Y
+        // allocation; get() reads at most the bytes the Y buffer holds.
+        yPlane = new byte[yRowStride * height];
         uPlane = new byte[uBuffer.remaining()];
         vPlane = new byte[uBuffer.remaining()];
 
-        // The Y allocation is yRowStride wide, matching the kernel's stride-based indexing rather
-        // than the packed yPlane array.
+        // The Y allocation is yRowStride wide, matching the kernel's stride-based indexing and
+        // the stride-wide yPlane array.
         yuvType.setX(yRowStride).setY(height);
         yAllocation = Allocation.createTyped(renderScript, yuvType.create());
 
@@ -152,7 +152,7 @@ public class GpuYuvToRotatedRgb {
 
             // All three planes are copied out before the image is closed, because the plane
             // buffers can no longer be read once the image is released.
-            yBuffer.get(yPlane);
+            yBuffer.get(yPlane, 0, Math.min(yBuffer.remaining(), yPlane.length));
             uBuffer.get(uPlane);
             vBuffer.get(vPlane);
 
