@@ -114,7 +114,7 @@ public final class ProfileEditUiState implements EventSource {
         // edits differ.
         this.hasChanges = !isLoading && !showComplete && isDirty();
         String profileImagePath = user != null ? user.profileImagePath : null;
-        this.hasInsCardImage = !(profileImagePath == null || profileImagePath.length() == 0);
+        this.hasProfileImage = !(profileImagePath == null || profileImagePath.length() == 0);
         // True only when appSupportLocale.isJapanese() holds.
         this.isLocaleSupported = appSupportLocale.isJapanese();
         // Only Man and Woman are offered here. Any other sex value, or a null user, leaves
@@ -155,7 +155,7 @@ public final class ProfileEditUiState implements EventSource {
         // False for a null country. Otherwise it follows country.isJapan().
         this.hasCountryCode = country != null && country.isJapan();
         String insCardImagePath = user != null ? user.insCardImagePath : null;
-        this.hasProfileImage = !(insCardImagePath == null || insCardImagePath.length() == 0);
+        this.hasInsCardImage = !(insCardImagePath == null || insCardImagePath.length() == 0);
         String prefecture = user != null ? user.prefecture.value : null;
         if (prefecture == null) {
             prefecture = "";
