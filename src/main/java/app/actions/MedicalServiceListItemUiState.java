@@ -66,7 +66,7 @@ public final class MedicalServiceListItemUiState {
         int idHash = Long.hashCode(this.serviceId);
         // Fields are combined in declaration order with multiplier 31. Reordering the fields
         // changes the hash but not equality.
-        int result = (idHash * 31 + this.date.hashCode()) * 31;
+        int result = (idHash * 31 + (this.date == null ? 0 : this.date.hashCode())) * 31;
         int clickableHash = Boolean.hashCode(this.clickable);
         result = (((result + this.name.hashCode()) * 31 + this.type.hashCode()) * 31 + clickableHash) * 31;
         int consentHash = Boolean.hashCode(this.consentCancelable);
