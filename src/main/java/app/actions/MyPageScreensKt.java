@@ -1012,8 +1012,12 @@ public abstract class MyPageScreensKt {
     // Cuts the first "https" link out of the HTML, up to the next double quote.
     public static final String extractUrl(String htmlText) {
         cn.k.e(htmlText, "htmlText");
-        String url = htmlText.substring(kn.h_2.A(htmlText, 6, "https"),
-                kn.h_2.w(htmlText, "\"", kn.h_2.A(htmlText, 6, "https"), false, 4));
+        int start = kn.h_2.A(htmlText, 6, "https");
+        int end = start < 0 ? -1 : kn.h_2.w(htmlText, "\"", start, false, 4);
+        if (end < 0) {
+            return "";
+        }
+        String url = htmlText.substring(start, end);
         cn.k.d(url, "substring(...)");
         return url;
     }
