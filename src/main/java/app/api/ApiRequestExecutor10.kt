@@ -72,8 +72,8 @@ class ApiRequestExecutor10(private val account: StatePair, private val authorize
         pkId: Long?,
         body: VaccineHistoryRequestBody,
     ): Result<SetVaccineHistoryResponse> {
-        // The recovery rules are the same as in getRequest. A refresh or a maintenance-ended
-        // notice repeats this POST once with the same body, so the server may receive it twice.
+        // The recovery rules are the same as in getRequest. A refresh repeats this POST once
+        // with the same body, so the server may receive it twice.
         return runCatching { doPostWithParams(pkId, body) }.recoverCatching { reason ->
             when (reason) {
                 is EmptyException -> {
@@ -195,13 +195,16 @@ class ApiRequestExecutor10(private val account: StatePair, private val authorize
             // result ordinal 0 is success, 1 is failure
             return when (response.getStatus().getResult().ordinal) {
                 // A success while the flag is still set means a maintenance period has ended.
-                // Clearing the flag and throwing RecoverableException(false) makes the caller emit
-                // the end notice and repeat the request. The repeated call then sees the flag
-                // cleared and returns the parsed body. The sequence is: occurVaccine sets the
-                // flag, success clears it and retries once, and the retry succeeds.
+                // The flag is cleared and the end notice is emitted here, and the parsed body is
+                // returned without sending the request again. The sequence is: occurVaccine sets
+                // the flag, and the next success clears it and returns its result.
                 0 -> if (MaintenanceFlag.isSet()) {
                     MaintenanceFlag.set(false)
-                    throw RecoverableException("", false)
+                    FlowEmitter.emit(Maintenance("", false))
+                    parser.parse(
+                        b,
+                        SetVaccineHistoryResponse.serializer()
+                    )
                 } else parser.parse(
                     b,
                     SetVaccineHistoryResponse.serializer()
@@ -276,7 +279,8 @@ class ApiRequestExecutor10(private val account: StatePair, private val authorize
             return when (response.getStatus().getResult().ordinal) {
                 0 -> if (MaintenanceFlag.isSet()) {
                     MaintenanceFlag.set(false)
-                    throw RecoverableException("", false)
+                    FlowEmitter.emit(Maintenance("", false))
+                    parser.parse(b, JsonConfig.serializer)
                 } else parser.parse(b, JsonConfig.serializer)
 
                 1 -> {
@@ -328,7 +332,8 @@ class ApiRequestExecutor10(private val account: StatePair, private val authorize
         val b = res.body()?.string()
             ?: throw IllegalStateException("response body is null despite successful response")
         try {
-            // The status handling here mirrors doPostWithParams. Only the endpoint call and the
+            // The status handling here mirrors doPostWithParams, except that a success while the
+            // flag is set throws so the caller retries. Otherwise only the endpoint call and the
             // success serializer differ.
             val response = parser.parse(b, ApiResponse.serializer())
             // result ordinal 0 is success, 1 is failure
@@ -397,7 +402,8 @@ class ApiRequestExecutor10(private val account: StatePair, private val authorize
             return when (response.getStatus().getResult().ordinal) {
                 0 -> if (MaintenanceFlag.isSet()) {
                     MaintenanceFlag.set(false)
-                    throw RecoverableException("", false)
+                    FlowEmitter.emit(Maintenance("", false))
+                    parser.parse(b, SetVaccineHistoryResponse.serializer())
                 } else parser.parse(b, SetVaccineHistoryResponse.serializer())
 
                 1 -> {
