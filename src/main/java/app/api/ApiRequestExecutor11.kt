@@ -114,8 +114,8 @@ class ApiRequestExecutor11(private val authSession: StatePair, private val autho
                     if (error.isFatal) {
                         throw error
                     }
-                    // A non-fatal RecoverableException only comes from the SUCCESS branch below.
-                    // The retry therefore repeats a request that already succeeded once.
+                    // parseResponse raises no non-fatal RecoverableException, so a request that
+                    // succeeded is never sent again from here.
                     retry()
                 }
                 else -> throw error
@@ -123,7 +123,7 @@ class ApiRequestExecutor11(private val authSession: StatePair, private val autho
         }
     }
 
-    private fun <T> parseResponse(
+    private suspend fun <T> parseResponse(
         response: Response<*>,
         session: StatePair,
         deserializer: KSerializer<T>
@@ -141,11 +141,11 @@ class ApiRequestExecutor11(private val authSession: StatePair, private val autho
                     when (headerResponse.status.code) {
                         ApiResponseCode.SUCCESS -> {
                             // A success that arrives while forceLogout is set clears the flag and
-                            // signals a non-fatal logout once. Later successes pass through
-                            // normally.
+                            // signals a non-fatal logout once; this response is still returned, so
+                            // the request is not sent again. Later successes pass through normally.
                             if (SessionFlags.forceLogout) {
                                 SessionFlags.forceLogout = false
-                                throw RecoverableException("", false)
+                                FlowEmitter.emit(ForceLogout("", false))
                             }
                         }
                         ApiResponseCode.FAIL -> {
