@@ -66,7 +66,12 @@ class ApiRequestExecutor3(
         parse: (String) -> T
     ): Result<T> {
         return runCatching {
-            call().parseResult(parse)
+            val wasFlagged = SessionFlags.isAlive
+            call().parseResult(parse).also {
+                if (wasFlagged && !SessionFlags.isAlive) {
+                    FlowEmitter.emit(Maintenance("", false))
+                }
+            }
         }.recoverCatching { e ->
             when (e) {
                 is EmptyException -> {
@@ -120,13 +125,12 @@ class ApiRequestExecutor3(
 
             when (apiResponse.status.type) {
                 StatusType.SUCCESS -> {
-                    // A success while the flag is set clears it and throws, so execute emits
-                    // Maintenance and repeats the request once.
+                    // A success while the flag is set clears it, so execute emits
+                    // Maintenance and returns the parsed result.
                     if (!SessionFlags.isAlive) {
                         parse(response)
                     } else {
-                        SessionFlags.isAlive = false
-                        throw RecoverableException("", false)
+                        parse(response).also { SessionFlags.isAlive = false }
                     }
                 }
 
