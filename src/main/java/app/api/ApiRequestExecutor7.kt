@@ -130,7 +130,7 @@ class ApiRequestExecutor7(
         }
     }
 
-    private fun <T> Response<ResponseBody>.parseResponse(
+    private suspend fun <T> Response<ResponseBody>.parseResponse(
         parse: (JsonParser, String) -> T
     ): T {
         val json = session.json
@@ -151,11 +151,12 @@ class ApiRequestExecutor7(
             when (obj.status.result) {
                 ApiResult.OK -> {
                     // A pending force-logout flag on a successful response means the earlier retry
-                    // worked; clearing it and throwing a non-recoverable notice makes perform send
-                    // the request once more.
+                    // worked; the flag is cleared, the end notice is emitted and the result is
+                    // returned as usual.
                     if (SessionFlags.isForceLogout) {
                         SessionFlags.isForceLogout = false
-                        throw RecoverableException(detail = "", isRecoverable = false)
+                        FlowEmitter.emit(Maintenance(message = "", isRecoverable = false))
+                        parse(json, body)
                     } else {
                         parse(json, body)
                     }
