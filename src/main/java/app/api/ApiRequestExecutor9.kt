@@ -346,7 +346,7 @@ class ApiRequestExecutor9(
                     ResultState.SUCCESS -> {
                         if (SessionFlags.isMaintenance()) {
                             SessionFlags.setMaintenance(false)
-                            throw RecoverableException("", false)
+                            FlowEmitter.emit(Maintenance("", false))
                         }
                         parser.decode(rawDB, SetMedicineResponse.serializer())
                     }
