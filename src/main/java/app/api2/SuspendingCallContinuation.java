@@ -29,7 +29,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells the resumed call that it is being re-entered.
       this.label |= Integer.MIN_VALUE;
-      this.refresher.push(null, false, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.refresher.push(null, false, null, this);
    }
 }
