@@ -26,7 +26,7 @@ public final class HealthCheckDetailViewModel extends ViewModel {
         boolean me = isMe != null ? isMe.booleanValue() : true;
         TokenRefresher loaderObj = new TokenRefresher(
                 memberRepo, context, a1_2.h(this),
-                me, (String) savedState.b("userId")
+                me, java.util.Objects.toString((Object) savedState.b("userId"), null)
         );
         this.loader = loaderObj;
         this.state = (qn.m0_2) loaderObj.stateFlow;
