@@ -34,8 +34,8 @@ public final class ShowConfirmRegisterBraraDor implements DialogEvent {
 
     @Override
     public final int hashCode() {
-        // hashCode calls clinicInfo.hashCode(), so a null clinicInfo would throw here.
-        return this.clinicInfo.hashCode() + (this.clinicName.hashCode() * 31);
+        // A null clinicInfo contributes 0 to the hash.
+        return (this.clinicInfo == null ? 0 : this.clinicInfo.hashCode()) + (this.clinicName.hashCode() * 31);
     }
 
     @Override
