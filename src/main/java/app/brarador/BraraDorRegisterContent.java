@@ -39,7 +39,7 @@ public final class BraraDorRegisterContent implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 // Compose skip check: when the $changed bits show the inputs are stable and
                 // unchanged, the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = ResourceStrings.getStringRes(R.string.menu_primarydoc, composer);
                     BraraDorRegisterUiState braraDorRegisterUiState = this.state;
                     // The key -971774192 must stay stable across recompositions, otherwise the
@@ -53,7 +53,7 @@ public final class BraraDorRegisterContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = ResourceStrings.getStringRes(R.string.menu_primarydoc, composer);
                     BraraDorRegisterUiState braraDorRegisterUiState = this.state;
                     // A different key from variant 0 keeps the two remembered lambdas in separate
