@@ -154,11 +154,11 @@ public final class BraraDorUiState implements EventSource {
                 return false;
             }
             BraraDorUiState uiState = (BraraDorUiState)other;
-            // familyType, pageTitle and message are compared with equals directly, so a null in
+            // pageTitle and message are compared with equals directly, so a null in
             // this object throws instead of comparing.
             return Intrinsics.areEqual(this.accessToken, uiState.accessToken)
                     && Intrinsics.areEqual(this.outserviceId, uiState.outserviceId)
-                    && this.familyType.equals(uiState.familyType)
+                    && Intrinsics.areEqual(this.familyType, uiState.familyType)
                     && Intrinsics.areEqual(this.userId, uiState.userId)
                     && Intrinsics.areEqual(this.userName, uiState.userName)
                     && this.shouldNavigationBack == uiState.shouldNavigationBack
