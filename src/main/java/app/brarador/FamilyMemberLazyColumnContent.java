@@ -54,8 +54,8 @@ public final class FamilyMemberLazyColumnContent implements Function1 {
     public final Object invoke(final Object object) {
         a2.l scope = (a2.l) object;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        // The title is added when showTitle is false, not when it is true.
-        if (!this.showTitle) {
+        // The title is added when showTitle is true, not when it is false.
+        if (this.showTitle) {
             ComposeSlotLambda titleContent = new ComposeSlotLambda(29, this.callbacks, this.sectionCallbacks);
             a2.l.p(scope, new j3.e_2(-923464584, titleContent, true));
         }
