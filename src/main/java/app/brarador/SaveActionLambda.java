@@ -30,7 +30,7 @@ public final class SaveActionLambda implements bn.f_2 {
                 cn.k.e(scope, "$this$DefaultTopAppBar");
                 // Bit 1 forces recomposition; (changed & 17) == 16 means nothing changed, so U
                 // skips and keeps the earlier text.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.R(intValue & 1, (intValue & 17) != 16)) {
                     String stringRes = ResourceStrings.getStringRes(R.string.com_btn_save, composer2);
                     boolean isSubmittable = this.config.isSubmittable;
                     // The button is enabled only while the state reports isSubmittable, and the
@@ -45,7 +45,7 @@ public final class SaveActionLambda implements bn.f_2 {
                 b3.v_2 composer3 = (b3.v_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 cn.k.e(scope2, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String stringRes2 = ResourceStrings.getStringRes(R.string.com_btn_save, composer3);
                     boolean isSubmittable2 = this.config.isSubmittable;
                     ComponentsKt.ClickableText$default(0, 1, composer3, this.onSave, stringRes2, null, isSubmittable2);
