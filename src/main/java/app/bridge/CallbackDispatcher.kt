@@ -370,7 +370,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         target as Function2<*, *, *>
         // Builds a new list instead of mutating the old one, under the lock, so readers of h never
         // see a partial update.
-        synchronized(n3.l.c) { n3.l.h = (n3.l.h as List<Any?>) + target }
+        synchronized(n3.l.c) { n3.l.h = (n3.l.h as List<Any?>) - target }
     }
 
     override fun r(view: View, insets: u1_2): u1_2 {
