@@ -67,11 +67,17 @@ public final class DynamicRangeProfilesCompat implements DynamicRangeSupport {
 
     @Override // app.camera2.DynamicRangeSupport
     public final Set getSupportedProfiles2() {
+        if (profiles instanceof DynamicRangeSupport) {
+            return ((DynamicRangeSupport) profiles).getSupportedProfiles2();
+        }
         return toDynamicRanges(((DynamicRangeProfiles) profiles).getSupportedProfiles());
     }
 
     @Override // app.camera2.DynamicRangeSupport
     public final Set getRequestConstraints(DynamicRange dynamicRange) {
+        if (profiles instanceof DynamicRangeSupport) {
+            return ((DynamicRangeSupport) profiles).getRequestConstraints(dynamicRange);
+        }
         // A null result means the range has no platform profile on this camera. The following
         // check reports it before the value is unboxed.
         Long validateAndConvertDynamicRange = ProfileConversions.toProfile(dynamicRange, (DynamicRangeProfiles) profiles);
@@ -81,6 +87,9 @@ public final class DynamicRangeProfilesCompat implements DynamicRangeSupport {
 
     @Override // app.camera2.DynamicRangeSupport
     public final DynamicRangeProfiles getDynamicRangeProfiles() {
+        if (profiles instanceof DynamicRangeSupport) {
+            return ((DynamicRangeSupport) profiles).getDynamicRangeProfiles();
+        }
         return (DynamicRangeProfiles) profiles;
     }
 }
