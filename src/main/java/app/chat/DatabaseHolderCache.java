@@ -13,9 +13,9 @@ public abstract class DatabaseHolderCache {
     public static DatabaseHelper getOrCreateDatabaseHelper(FlagSetter refHolder, SQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         DatabaseHelper existing = (DatabaseHelper) refHolder.helper;
-        // A null database with an existing helper makes equals return false, so a new helper is
+        // A null database matches only a helper that also wraps null; otherwise a new helper is
         // built.
-        if (existing != null && existing.database.equals(database)) {
+        if (existing != null && (existing.database == null ? database == null : existing.database.equals(database))) {
             return existing;  // Return cached holder
         }
         DatabaseHelper newHolder = new DatabaseHelper(database);
