@@ -15,8 +15,8 @@ public final class ImmutableMapEntrySet extends ImmutableCollectionBase {
     public ImmutableMapEntrySet(ImmutableMap map, Object[] keyArray) {
         this.backingMap = map;
         this.entryArray = keyArray;
-        // The size is fixed at one whatever the key array holds.
-        this.entryCount = 1;
+        // The size is the number of entries held by the backing map.
+        this.entryCount = map.size();
     }
 
     @Override
