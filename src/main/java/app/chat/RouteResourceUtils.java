@@ -82,8 +82,12 @@ public abstract class RouteResourceUtils {
       Iterable arguments = delegate.delegate.arguments();
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
       Iterator iterator = arguments.iterator();
-      // Only types with no arguments get past this branch; any argument lands in the throwing tail
-      // below, so the list stays empty here.
+      while(iterator.hasNext()) {
+         Object argument = iterator.next();
+         Intrinsics.checkNotNull(argument);
+         list.add(argument);
+      }
+      // All arguments have been collected into the list before this branch.
       if(!iterator.hasNext()) {
          boolean empty = list.isEmpty();
          List noArguments = EmptyList.INSTANCE;
@@ -165,8 +169,8 @@ public abstract class RouteResourceUtils {
          return null;
       }
 
-      // Reached only when the type has arguments: a null argument fails the null check and any
-      // other one throws ClassCastException.
+      // Not reached once the arguments are collected above: a null argument fails the null check
+      // and any other one throws ClassCastException.
       if(iterator.next() == null) {
          Intrinsics.checkNotNullParameter(null, "<this>");
          throw null;
