@@ -124,13 +124,10 @@ class DispatchingSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, An
                         // this thread has no looper, both sides are null and the direct path is
                         // taken.
                         if (Looper.myLooper() != view.handler?.looper) {
-                            // The show runnable is created once and cached on the toolbar, so
-                            // later calls post the same instance.
-                            var show = toolbar.showRunnable
-                            if (show == null) {
-                                show = IndexedRunnable(toolbar, callbackData, signal, 24)
-                                toolbar.showRunnable = show
-                            }
+                            // A show runnable is created for each call and stored on the toolbar,
+                            // so the cleanup below can remove a pending one.
+                            val show = IndexedRunnable(toolbar, callbackData, signal, 24)
+                            toolbar.showRunnable = show
                             view.post(show)
                         } else {
                             val mode = view.startActionMode(FloatingActionModeCallback(callbackData), ActionMode.TYPE_FLOATING)
