@@ -97,9 +97,12 @@ public final class ChatWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // This reports every failed request, including subresources, and not only the main frame.
+        // The WebView reports every failed request, subresources included; only a main-frame
+        // failure switches the chat to the error page.
         super.onReceivedError(view, request, error);
-        errorHandler.b(Boolean.TRUE);
+        if (request != null && request.isForMainFrame()) {
+            errorHandler.b(Boolean.TRUE);
+        }
     }
 
     @Override
