@@ -22,9 +22,10 @@ public final class DownloadStartListener implements DownloadListener {
         Objects.requireNonNull(userAgent);
         Objects.requireNonNull(contentDisposition);
         Objects.requireNonNull(mimetype);
-        // If no cookie exists for the URL, this throws NullPointerException and the callback is
-        // never invoked.
-        Objects.requireNonNull(cookie);
+        // If no cookie exists for the URL, an empty cookie string is passed to the callback.
+        if (cookie == null) {
+            cookie = "";
+        }
         callback.m(url, userAgent, contentDisposition, mimetype, cookie);
     }
 }
