@@ -31,10 +31,10 @@ private class RecordLoader(val vm: MyKarteTabViewModel) {
                 else -> true
             }
         }
-        // If no member matches, the first entry is used, and first throws when the list is empty.
+        // If no member matches, the first entry is used, or none when the list is empty.
         // Without a matched member or path, the tab is reset to MainRecord.
         vm.setUiState(vm.getUiState2().copy(
-            selectedMember = g ?: tabs.first(), tabItems = tabs, showSelectMember = allowed,
+            selectedMember = g ?: tabs.firstOrNull(), tabItems = tabs, showSelectMember = allowed,
             selectedTab = if (g == null && path == null) DateItem.MainRecord else tab, selectedId = id))
         return Unit
     }
