@@ -411,6 +411,7 @@ class ScopedCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 (captured0 as RecomposeLoop).run(receiver as CoroutineScope, captured1 as LoopOwner)
+                return Unit
             }
             9 -> {
                 val flow = captured1 as Flow<Any?>
@@ -533,13 +534,13 @@ class ScopedCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                     "bringIntoView call interrupted by a newer, non-overlapping call",
                                                 )
                                                 var cancelIndex = requests.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        requests.content[index]!!.continuation.cancel(cause)
+                                                        requests.content[cancelIndex]!!.continuation.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
