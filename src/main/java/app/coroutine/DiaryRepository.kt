@@ -235,7 +235,7 @@ class DiaryRepository(
         outUserId: Long?,
         fileName: String
     ): Result<Unit> = runCatching {
-        remoteSource.setDiaryComment(sosOutId, SetDiaryCommentRequestBody(outUserId, fileName))
+        remoteSource.setDiaryComment(userLocalDataSource.getOutUserId(sosOutId), SetDiaryCommentRequestBody(outUserId, fileName))
             .onSuccess { response ->
                 if (outUserId != null) {
                     // The local comment update runs only for a non-null outUserId, and its failure
