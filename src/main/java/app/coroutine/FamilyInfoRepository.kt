@@ -95,7 +95,7 @@ class FamilyInfoRepository(
 
     /**
      * The account holder always comes first, followed by stored family members. Every member is
-     * built with the account holder's contact list, not one loaded per member.
+     * built with its own contact list.
      */
     suspend fun loadFamilyMembers() = runCatching {
         val familyInfos = familyInfoDao.getAllFamilyInfo()
@@ -103,7 +103,7 @@ class FamilyInfoRepository(
         val userId = userLocalDataSource.getUserId()
         val contacts = ContactMapper.toContacts(contactDao.loadItems(userId))
         listOf(SelfMember(UserProfileMapper.toProfile(user, userId, contacts))) +
-            familyInfos.map { it.toFamilyMember(contacts) }
+            familyInfos.map { it.toFamilyMember(ContactMapper.toContacts(contactDao.loadItems(it.userId))) }
     }
 
     suspend fun fetchMemberInfo(familyId: Long?) = apiService.getAuthorized(familyId).map { it.data }
