@@ -36,6 +36,7 @@ class LocationStore(
                     userStore.getLatestLocation()
                 }
             }
+            .mapCatching { location -> location ?: userStore.getLatestLocation() }
             .recoverCatching { userStore.getLatestLocation() }
 
         locationClient.removeLocationUpdates(LocationUpdateCallback { })
