@@ -102,7 +102,8 @@ class MedicalRepository(
         userLocalId: Long
     ): Result<SetOutServiceCancelResponse> {
         // 1. Execute Network Request
-        val result = remoteDataSource.execute2(userLocalId)
+        val userId = userLocalDataSource.awaitChangedLong(userLocalId)
+        val result = remoteDataSource.execute2(userId)
 
         // 2. Handle Side Effect & Chain Data
         return result.mapCatching { response ->
