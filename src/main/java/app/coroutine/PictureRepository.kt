@@ -144,24 +144,35 @@ class PictureRepository(
                 val outputFile = fileStore.resolveFile(NewFile(Uri.parse(filePath)), thumbDir, thumbName, createParents = false)
                 if (outputFile != null) {
                     val pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-                    val renderer = PdfRenderer(pfd)
-                    val page = renderer.openPage(0)
-                    val scaleW = 150.0 / page.width
-                    val scaleH = 150.0 / page.height
-                    // Takes the larger scale so the shorter side reaches 150 px; e.g. a 600x800
-                    // page gives scales 0.25 and 0.1875, uses 0.25 and yields 150x200.
-                    val scale = if (scaleW > scaleH) scaleW else scaleH
-                    val w = Math.ceil(page.width * scale).toInt()
-                    val h = Math.ceil(page.height * scale).toInt()
-                    val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-                    val canvas = Canvas(bitmap)
-                    // PDF pages can be transparent, so the bitmap is filled white before rendering
-                    // to avoid a black or see-through thumbnail.
-                    canvas.drawRGB(255, 255, 255)
-                    page.render(bitmap, Rect(0, 0, w, h), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    val out = FileOutputStream(outputFile)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                    out.close()
+                    pfd.use {
+                        val renderer = PdfRenderer(pfd)
+                        try {
+                            val page = renderer.openPage(0)
+                            try {
+                                val scaleW = 150.0 / page.width
+                                val scaleH = 150.0 / page.height
+                                // Takes the larger scale so the shorter side reaches 150 px; e.g. a 600x800
+                                // page gives scales 0.25 and 0.1875, uses 0.25 and yields 150x200.
+                                val scale = if (scaleW > scaleH) scaleW else scaleH
+                                val w = Math.ceil(page.width * scale).toInt()
+                                val h = Math.ceil(page.height * scale).toInt()
+                                val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+                                val canvas = Canvas(bitmap)
+                                // PDF pages can be transparent, so the bitmap is filled white before rendering
+                                // to avoid a black or see-through thumbnail.
+                                canvas.drawRGB(255, 255, 255)
+                                page.render(bitmap, Rect(0, 0, w, h), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                val out = FileOutputStream(outputFile)
+                                out.use {
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                }
+                            } finally {
+                                page.close()
+                            }
+                        } finally {
+                            renderer.close()
+                        }
+                    }
                 }
             }
         }
