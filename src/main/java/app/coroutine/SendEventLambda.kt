@@ -18,7 +18,7 @@ class SendEventLambda(
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        create(scope, completion).invokeSuspend(Result.success(Unit))
+        (create(scope, completion) as SendEventLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure delivered on resume; this body has no suspension label, so it always
