@@ -150,10 +150,13 @@ class CoroutineBlock(
             do {
                 val value = uiState.getValue()
             } while (!uiState.compareAndSet(value, UiState.copy(value as UiState, null, true, 15)))
-            // itemId is read from state.source rather than uiState. When it is null the body ends
-            // right away, and the loading copy made above stays in place.
+            // itemId is read from state.source rather than uiState. When it is null the body clears
+            // the loading flag and ends right away.
             val itemId = ((viewModel.state.source as MutableStateFlow).getValue() as UiState).itemId
             if (itemId == null) {
+                do {
+                    val value = uiState.getValue()
+                } while (!uiState.compareAndSet(value, UiState.copy(value as UiState, null, false, 15)))
                 return Unit.INSTANCE
             }
             val id = itemId.toLong()
@@ -167,13 +170,18 @@ class CoroutineBlock(
                 return suspended
             }
         }
-        // A Failure outcome skips this update, so uiState keeps whatever the first copy set.
+        // A Failure outcome skips the detail update and only clears the loading flag.
         if (outcome !is Failure) {
             val detail = outcome as DiaryImageInfo
             val uiState = viewModel.uiState
             do {
                 val value = uiState.getValue()
             } while (!uiState.compareAndSet(value, UiState.copy(value as UiState, detail, false, 7)))
+        } else {
+            val uiState = viewModel.uiState
+            do {
+                val value = uiState.getValue()
+            } while (!uiState.compareAndSet(value, UiState.copy(value as UiState, null, false, 15)))
         }
         return Unit.INSTANCE
     }
