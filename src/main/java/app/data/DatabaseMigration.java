@@ -38,20 +38,22 @@ public final class DatabaseMigration extends cc.a_2 {
         db.execSQL("CREATE TABLE IF NOT EXISTS contact2 (id integer not null primary key, userId integer, name text not null, relationship integer not null, tel text not null, email text not null, prefecture text not null, city text not null)");
         db.execSQL("CREATE TABLE IF NOT EXISTS familyInfo2 (id integer not null primary key, userId integer not null, teamId text not null, lastName text not null, firstName text not null, lastNameRuby text not null, firstNameRuby text not null, sex integer, birthdate text, bloodType integer, insuredNumber text, prefecture text, city text, usage integer, usageMemo text, note text, childFlag integer not null, profileImagePath text, insCardImagePath text)");
 
+        // A legacy table whose copy fails is logged and kept rather than dropped below, so its
+        // rows are not lost; the upgrade goes on with the new table empty.
+        boolean familyCopied = true;
         try {
-            // The copy is wrapped so a missing or differently shaped familyinfo table is only
-            // logged; the migration goes on and the new table is left empty rather than failing
-            // the upgrade.
             db.execSQL("INSERT INTO familyInfo2 (id, userId, teamId, lastName, firstName, lastNameRuby, firstNameRuby, sex, birthdate, bloodType, insuredNumber, prefecture, city, usage, usageMemo, note, childFlag, profileImagePath, insCardImagePath) SELECT id, user_id, team_id, last_name, first_name, last_kana, first_kana, sex, birthdate, blood_type, null, null, null, 0, null, note, child_flg, null, image_insurance_card FROM familyinfo");
         } catch (Exception e) {
             // Failures are reported to both handlers and then swallowed, so a bad copy never
             // aborts the later steps.
             b_2.a().c(e);
             d_2.a.b(e);
+            familyCopied = false;
         }
 
         db.execSQL("CREATE TABLE IF NOT EXISTS `medicine2` (`id` INTEGER NOT NULL, `userId` TEXT, `qrFlag` INTEGER NOT NULL DEFAULT 0, `prescriptionId` INTEGER, `rp` INTEGER, `medicineName` TEXT, `dose` TEXT, `doseUnit` TEXT, `usage` TEXT, `usageInfo` TEXT, `medicineComment` TEXT, `dispense` TEXT, `dispenseUnit` TEXT, `rpComment` TEXT, `imageData` TEXT, PRIMARY KEY(`id`))");
 
+        boolean medicineCopied = true;
         try {
             // medicinecomment is read without an underscore, unlike the other source columns; the
             // source name has to match the legacy table exactly.
@@ -59,6 +61,7 @@ public final class DatabaseMigration extends cc.a_2 {
         } catch (Exception e) {
             b_2.a().c(e);
             d_2.a.b(e);
+            medicineCopied = false;
         }
 
         db.execSQL("CREATE TABLE IF NOT EXISTS `outService`(`id` INTEGER NOT NULL, `userId` TEXT, `servicetype` TEXT NOT NULL, `servicename` TEXT NOT NULL, `mysosoutid` TEXT NOT NULL, `outservicestaffid` INTEGER, `picture_flg` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -204,6 +207,7 @@ public final class DatabaseMigration extends cc.a_2 {
 
         db.execSQL("CREATE TABLE IF NOT EXISTS `prescription` (`id` INTEGER NOT NULL, `userId` TEXT, `createdAt` INTEGER NOT NULL, `hospital` TEXT NOT NULL, `department` TEXT NOT NULL, `doctor` TEXT NOT NULL, `pharmacy` TEXT NOT NULL, `pharmacist` TEXT NOT NULL, `content` TEXT, `takeStartedAt` INTEGER, `takeEndedAt` INTEGER, `takeComment` TEXT, `qrFlag` INTEGER NOT NULL DEFAULT 0, `mynaFlag` INTEGER NOT NULL DEFAULT 0, `mynaPrescriptionId` INTEGER, `mynaPrescriptionExchangeNo` INTEGER, `mynaMedicineId` INTEGER, `mynaMedicineDate` INTEGER, PRIMARY KEY(`id`))");
 
+        boolean prescriptionCopied = true;
         try {
             // Only 14 columns are copied; the myna id and date columns are left null, and the
             // source date becomes createdAt.
@@ -211,6 +215,7 @@ public final class DatabaseMigration extends cc.a_2 {
         } catch (Exception e) {
             b_2.a().c(e);
             d_2.a.b(e);
+            prescriptionCopied = false;
         }
 
         db.execSQL("CREATE TABLE IF NOT EXISTS receiveHistory2 (id integer not null primary key, sentAt integer not null, message text not null, htmlText text not null, alreadyRead integer not null default 0, userId text)");
@@ -257,17 +262,23 @@ public final class DatabaseMigration extends cc.a_2 {
         db.execSQL("CREATE TABLE IF NOT EXISTS `vaccinationHistory2` (`id` INTEGER NOT NULL, `user_id` TEXT, `type` INTEGER NOT NULL, `registeredType` INTEGER NOT NULL, `inoculationCount` INTEGER NOT NULL, `inoculatedAt` INTEGER NOT NULL, `vaccineName` TEXT NOT NULL, `serialNumber` TEXT NOT NULL, PRIMARY KEY(`id`))");
 
         // The legacy tables are dropped only after every copy above, because the copies read from
-        // them; IF EXISTS keeps missing tables from failing.
+        // them; IF EXISTS keeps missing tables from failing. A table whose copy failed is kept.
         db.execSQL("DROP TABLE IF EXISTS companion");
         db.execSQL("DROP TABLE IF EXISTS contact");
         db.execSQL("DROP TABLE IF EXISTS dialysis_history");
-        db.execSQL("DROP TABLE IF EXISTS familyinfo");
+        if (familyCopied) {
+            db.execSQL("DROP TABLE IF EXISTS familyinfo");
+        }
         db.execSQL("DROP TABLE IF EXISTS syrinor");
         db.execSQL("DROP TABLE IF EXISTS medical_check_result");
-        db.execSQL("DROP TABLE IF EXISTS medicine");
+        if (medicineCopied) {
+            db.execSQL("DROP TABLE IF EXISTS medicine");
+        }
         db.execSQL("DROP TABLE IF EXISTS fenralia_history");
         db.execSQL("DROP TABLE IF EXISTS picture_info");
-        db.execSQL("DROP TABLE IF EXISTS prescriptionhistory");
+        if (prescriptionCopied) {
+            db.execSQL("DROP TABLE IF EXISTS prescriptionhistory");
+        }
         db.execSQL("DROP TABLE IF EXISTS primaryCareDoctor");
         db.execSQL("DROP TABLE IF EXISTS receivehistory");
         db.execSQL("DROP TABLE IF EXISTS rescue");
