@@ -100,9 +100,9 @@ class LegacyDatabaseMigrator(
                                 id = imageId1,
                                 imageType = imageType1,
                                 isCreateThumbnail = true,
-                                pictureOriginal = original1,
-                                pictureThumbnail = thumbnail1,
-                                pictureFilePath = path1,
+                                pictureOriginal = original1 ?: ByteArray(0),
+                                pictureThumbnail = thumbnail1 ?: ByteArray(0),
+                                pictureFilePath = path1 ?: "",
                                 db = db,
                                 numberIndex = 1
                             )
@@ -115,9 +115,9 @@ class LegacyDatabaseMigrator(
                                 id = imageId2,
                                 imageType = imageType2,
                                 isCreateThumbnail = false,
-                                pictureOriginal = original2,
-                                pictureThumbnail = thumbnail2,
-                                pictureFilePath = path2,
+                                pictureOriginal = original2 ?: ByteArray(0),
+                                pictureThumbnail = thumbnail2 ?: ByteArray(0),
+                                pictureFilePath = path2 ?: "",
                                 db = db,
                                 numberIndex = 2
                             )
@@ -130,9 +130,9 @@ class LegacyDatabaseMigrator(
                                 id = imageId3,
                                 imageType = imageType3,
                                 isCreateThumbnail = false,
-                                pictureOriginal = original3,
-                                pictureThumbnail = thumbnail3,
-                                pictureFilePath = path3,
+                                pictureOriginal = original3 ?: ByteArray(0),
+                                pictureThumbnail = thumbnail3 ?: ByteArray(0),
+                                pictureFilePath = path3 ?: "",
                                 db = db,
                                 numberIndex = 3
                             )
@@ -145,9 +145,9 @@ class LegacyDatabaseMigrator(
                                 id = imageId4,
                                 imageType = imageType4,
                                 isCreateThumbnail = false,
-                                pictureOriginal = original4,
-                                pictureThumbnail = thumbnail4,
-                                pictureFilePath = path4,
+                                pictureOriginal = original4 ?: ByteArray(0),
+                                pictureThumbnail = thumbnail4 ?: ByteArray(0),
+                                pictureFilePath = path4 ?: "",
                                 db = db,
                                 numberIndex = 4
                             )
@@ -160,9 +160,9 @@ class LegacyDatabaseMigrator(
                                 id = imageId5,
                                 imageType = imageType5,
                                 isCreateThumbnail = false,
-                                pictureOriginal = original5,
-                                pictureThumbnail = thumbnail5,
-                                pictureFilePath = path5,
+                                pictureOriginal = original5 ?: ByteArray(0),
+                                pictureThumbnail = thumbnail5 ?: ByteArray(0),
+                                pictureFilePath = path5 ?: "",
                                 db = db,
                                 numberIndex = 5
                             )
