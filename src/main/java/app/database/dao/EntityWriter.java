@@ -1356,7 +1356,7 @@ public final class EntityWriter {
                     snt.bindText(5, comment);
                 }
 
-                snt.bindSize(item.size);
+                snt.bindDouble(6, item.size);
 
                 // The 7th parameter is the WHERE key.
                 snt.bindLong(7, id);
