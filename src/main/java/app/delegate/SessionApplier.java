@@ -15,7 +15,7 @@ public final class SessionApplier implements Function {
 
         // The session must be assigned before refresh and update, since both run against the
         // current session.
-        final DiaryEditViewModel self = this.target;
+        final DiaryEditViewModel self = (DiaryEditViewModel) this.target;
         self.session = (Session) input;
         self.refresh();
         self.update();
