@@ -24,8 +24,8 @@ class DiarySyncTask(
                 syncContext.clearCoverImage(startTime, anchor.id)
                 syncContext.removeImage(startTime, diaryImageInfo.path, anchor.id, true)
                 // Item with the smallest id
-                val first = items.minBy { it.id }
-                syncContext.setCoverImage(startTime, first.id, AttachmentType.TYPE_IMAGE, anchor.id)
+                val first = items.minByOrNull { it.id }
+                if (first != null) syncContext.setCoverImage(startTime, first.id, AttachmentType.TYPE_IMAGE, anchor.id)
             }
             syncContext.syncAttachment(startTime, diaryImageInfo.id, diaryImageInfo.type)
         }
