@@ -48,10 +48,10 @@ class PictureListLoader(
             if (firstId != null && entry.id == firstId) {
                 HealthSyncTask.deletePictureThumbnail(store, now, cache.id)
                 HealthSyncTask.uploadPictureThumbnail(store, now, entry.url, cache.id)
-                // minBy throws on an empty keys list, so a match with no keys fails here before
-                // the empty-keys cleanup below.
-                val oldest = keys.minBy { it.id }
-                withContext(
+                // With an empty keys list there is no oldest key, so the update is skipped and
+                // the empty-keys cleanup below still runs.
+                val oldest = keys.minByOrNull { it.id }
+                if (oldest != null) withContext(
                     Dispatchers.IO,
                     PictureImageUpdateTask(now, oldest.id, store, AttachmentType.TYPE_IMAGE, cache.id, null, 1)
                 )
