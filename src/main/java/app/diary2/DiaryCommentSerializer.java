@@ -80,7 +80,7 @@ public final class DiaryCommentSerializer implements GeneratedSerializer {
         DiaryComment diaryComment = (DiaryComment) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, diaryComment.userName);
+        composite.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), diaryComment.userName);
         composite.encodeLongElement(serialDescriptor, 1, diaryComment.diaryId);
         composite.endStructure(serialDescriptor);
     }
