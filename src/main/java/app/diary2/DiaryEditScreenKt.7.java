@@ -141,10 +141,12 @@ public abstract class DiaryEditScreenKt {
             SessionState sessionState = (SessionState) $composer.consume(ResourceRef.LOCAL_SESSION);
             Object rememberedHandler = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            // The remembered value is read but never written back here, so a new handler is
-            // created from ErrorFactory on every composition that finds the slot empty.
-            ErrorHandler errorHandler = (ErrorHandler) (rememberedHandler == empty ? ErrorFactory.create($composer)
-                    : rememberedHandler);
+            // The handler is created from ErrorFactory once and stored in the remembered slot.
+            if (rememberedHandler == empty) {
+                rememberedHandler = ErrorFactory.create($composer);
+                $composer.updateRememberedValue(rememberedHandler);
+            }
+            ErrorHandler errorHandler = (ErrorHandler) rememberedHandler;
             // The dismiss action captures navigator and sessionState, so it is rebuilt whenever
             // either changes; otherwise a stale navigator would handle background taps.
             boolean dismissInvalid = $composer.changedInstance(navigator) | $composer.changed(sessionState);
