@@ -51,7 +51,7 @@ public abstract class DiaryEditScreenKt {
         int i = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(navigateConfirm) ? 256 : 128) | 0x400;
         DiaryVideoViewerViewModel finalViewModel;
-        if (net.elrivex.mysos.R(i & 1, (i & 0x493) != 1170)) {
+        if (composer.R(i & 1, (i & 0x493) != 1170)) {
             composer.W();
             DiaryVideoViewerViewModel vModel;
             // Bit 1 of changed means the caller supplied viewModel, so the passed instance is kept
