@@ -187,9 +187,12 @@ public final class DiaryScreenActionAdapter extends BoundFunctionReference imple
             case 14: {
                 View view = (View) this.receiver;
                 // The helper runs only on API 30 and above; the session lookup after it runs on
-                // every level.
+                // API 29 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
                     ContentCaptureHelper.prepareContentCapture(view);
+                }
+                if (Build.VERSION.SDK_INT < 29) {
+                    return null;
                 }
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 // Returns null when the view has no content capture session.
