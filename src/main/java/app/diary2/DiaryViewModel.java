@@ -65,7 +65,7 @@ public final class DiaryViewModel extends ViewModel {
         else {
             do {
                 value = (DiaryCommentUiState) uiState.getValue();
-            } while (!uiState.compareAndSet(value, DiaryCommentUiState.copy(value, null, false, false, null, false, 479)));
+            } while (!uiState.compareAndSet(value, DiaryCommentUiState.copy(value, null, false, false, null, false, 495)));
         }
     }
 
