@@ -12,8 +12,8 @@ suspend fun FamilyListViewModel.observeMember(member: UserParcelable, error: Boo
 	uiState.update { copy(member = member) }
 	// Reload the family list when requested
 	if(error) {
-		// True only when all three validation states are false.
-		val validMember = !isNameValid.value && !isDateValid.value && !isRelationValid.value
+		// True only when all three validation states are true.
+		val validMember = isNameValid.value && isDateValid.value && isRelationValid.value
 		reload(isDiary, validMember)
 	}
 	// snapshotFlow re-emits whenever any of the three Compose states changes, and collect suspends
