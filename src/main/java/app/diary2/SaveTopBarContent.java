@@ -36,7 +36,7 @@ public final class SaveTopBarContent implements Transform3 {
                 Intrinsics.checkNotNullParameter(a, "$this$DefaultTopAppBar");
                 // Skip recomposition when the changed bits say nothing relevant changed; otherwise
                 // skip to the group end.
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
                     // The save text is enabled only while the state is submittable.
                     ComponentsKt.ClickableText(
                             0, 1, composer, this.onSaveClick,
