@@ -14,8 +14,8 @@ class SyncStateCoroutine(private val vm: FamilyMemberViewModel) {
         val dayKey = vm.diaryId ?: run { _state.update { s -> s.copy(error = ShowError(IllegalStateException())) }; return }
         _state.update { s -> s.copy(isLoading = true) }
         if (NetworkUtils.isConnected(vm.context)) {
-            // 멤버 조회에 실패하면 아무것도 갱신하지 않는다
-            val member = vm.memberRepository.fetch().getOrElse { return }
+            // 멤버 조회에 실패하면 로딩을 끝내고 오류만 표시한다
+            val member = vm.memberRepository.fetch().getOrElse { error -> _state.update { s -> s.copy(isLoading = false, error = ShowError(error)) }; return }
             vm.diaryRepository.loadDiaryItems(id, dayKey)
                 .onSuccess { info ->
                     val imageUrl = info.imagePath?.let { vm.imageRepository.getImageUrl(vm.userId.toString(), it).getOrNull() }
