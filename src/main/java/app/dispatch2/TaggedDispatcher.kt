@@ -556,9 +556,11 @@ class TaggedDispatcher : ResultCallback, BarcodeResult, ApiResponse, IncomingMes
         type = 11
         val builder = AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1)
         val sdkInt = Build.VERSION.SDK_INT
-        // This builder call is made on every SDK level; only the spatialization settings are
+        // The capture policy is set only on API 29 and above; the spatialization settings are
         // limited to API 32 and above.
-        builder.setAllowedCapturePolicy(1)
+        if (sdkInt >= 29) {
+            builder.setAllowedCapturePolicy(1)
+        }
         if (sdkInt >= 32) {
             AudioAttributesApi32.applySpatializationBehavior(builder)
             AudioAttributesApi32.applyContentSpatialized(builder)
