@@ -31,9 +31,8 @@ public final class ContactValidationResult {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on all four results, including relationshipResult, so every field must be
-        // non-null before this runs.
-        return this.emailResult.hashCode() + ((this.telResult.hashCode() + ((this.relationshipResult.hashCode() + (this.nameResult.hashCode() * 31)) * 31)) * 31);
+        // Calls hashCode on all four results; a null relationshipResult contributes 0.
+        return this.emailResult.hashCode() + ((this.telResult.hashCode() + (((this.relationshipResult == null ? 0 : this.relationshipResult.hashCode()) + (this.nameResult.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
