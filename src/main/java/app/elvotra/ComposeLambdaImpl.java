@@ -251,7 +251,7 @@ public final class ComposeLambdaImpl implements Transform2 {
                 // together with shouldExecute returning false means nothing changed. The group is
                 // then skipped and the previous output is kept.
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes 0 as changed flags, so render treats every argument as needing
                     // comparison.
                     Scaffold.render(this.intArg, slot, composableLambda, secondSlot, thirdSlot, insets, fourthSlot, composer, 0);
