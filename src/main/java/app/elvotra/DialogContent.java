@@ -378,7 +378,17 @@ public final class DialogContent implements e_2 {
                     // the dialog opens at hour 7, minute 30.
                     int hour = calendar.get(11);
                     int minute = calendar.get(12);
-                    Dialog dialog = new MinuteStepTimePickerDialog(context, timeSetListener, hour, minute);
+                    boolean dialogChanged = listenerChanged | composer25.f(context);
+                    Object dialogObject = composer25.M();
+                    if (dialogChanged || dialogObject == b3.p_2.a) {
+                        if (dialogObject instanceof Dialog) {
+                            ((Dialog) dialogObject).setOnDismissListener(null);
+                            ((Dialog) dialogObject).dismiss();
+                        }
+                        dialogObject = new MinuteStepTimePickerDialog(context, timeSetListener, hour, minute);
+                        composer25.k0(dialogObject);
+                    }
+                    Dialog dialog = (Dialog) dialogObject;
                     a_2 onDismiss = (a_2) third;
                     boolean dismissChanged = composer25.f(onDismiss);
                     Object dismissObject = composer25.M();
@@ -389,8 +399,8 @@ public final class DialogContent implements e_2 {
                         composer25.k0(dismissObject);
                     }
                     dialog.setOnDismissListener((DialogInterface.OnDismissListener) dismissObject);
-                    // show() runs on every composition that is not skipped, so each recomposition
-                    // of this case opens another dialog.
+                    // show() runs on every composition that is not skipped; the remembered dialog
+                    // is reused, so a recomposition does not open another one.
                     dialog.show();
                     composer25.q(true);
                 } else {
