@@ -162,7 +162,7 @@ public final class LambdaDispatcher implements Transform2 {
   public final Object captured;
 
   public LambdaDispatcher(int kind, int index, Object captured) {
-    this.kind = index;
+    this.kind = kind;
     this.captured = captured;
   }
 
@@ -627,7 +627,7 @@ public final class LambdaDispatcher implements Transform2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) captured;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          actionState.content.invoke(0, composer);
+          actionState.content.invoke(composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
