@@ -99,9 +99,9 @@ public final class WebViewUpdater implements Function1 {
             WebBackForwardList history = webView.copyBackForwardList();
             Intrinsics.d(history, "copyBackForwardList(...)");
             // Go back to the first entry of the history
-            int steps = -history.getSize() + 1;
-            // One minus the history size moves to index 0. For example, size 4 gives -3. For an
-            // offset outside the history, WebView does nothing.
+            int steps = -history.getCurrentIndex();
+            // The negated current index moves to index 0. For example, current index 3 gives -3. For
+            // an offset outside the history, WebView does nothing.
             webView.goBackOrForward(steps);
             
             // Reset navigation state
