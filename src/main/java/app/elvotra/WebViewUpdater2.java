@@ -83,9 +83,9 @@ public final class WebViewUpdater2 implements Transform1 {
          if (view.canGoBack()) {
             WebBackForwardList history = view.copyBackForwardList();
             Intrinsics.checkNotNullExpressionValue(history, "copyBackForwardList(...)");
-            // Moving back by size minus one reaches the first history entry. Example: a history of
-            // 4 entries gives a step of -3.
-            int steps = -history.getSize() + 1;
+            // Moving back by the current index reaches the first history entry. Example: a current
+            // index of 3 gives a step of -3.
+            int steps = -history.getCurrentIndex();
             view.goBackOrForward(steps);
             this.onGoBack.produce();
          } else {
