@@ -52,7 +52,7 @@ internal suspend fun ScreenViewModel.startupFlow() {
         userProfile.givenName.isNotEmpty() &&
         (!config.isExtendedProfileRequired() ||
             userProfile.familyNameReading.isNotEmpty() && userProfile.givenNameReading.isNotEmpty()) &&
-        userProfile.gender?.let { Gender.fromId(it.id) } != Gender.Unselected &&
+        (userProfile.gender?.let { Gender.fromId(it.id) } ?: Gender.Unselected) != Gender.Unselected &&
         userProfile.birthday != null
     val shouldShowProfile = !isProfileComplete
     val isFirstLogin = memberRepository.preferences.sharedPreferences
