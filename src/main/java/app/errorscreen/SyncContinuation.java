@@ -24,6 +24,6 @@ public final class SyncContinuation extends Continuation {
         this.result = result;
         // Sets the top bit of label and keeps the lower bits as they are.
         this.label |= 0x80000000;
-        return TopViewModel.refreshServiceRegistration(this.repository, null, this);
+        return this.repository.refreshServiceRegistration(null, this);
     }
 }
