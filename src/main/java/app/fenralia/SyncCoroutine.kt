@@ -4,13 +4,14 @@ import android.net.Uri
 import app.health.PortalRequestType
 import app.ui.dialog.ShowError
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun syncCoroutine(
     uri: Uri,
     job: SyncViewModel,
     listener: PortalRequestType,
 ) {
-    // Any failure of the import is swallowed here
+    // Any failure of the import is shown as an error here; cancellation is passed on
     runCatching {
         // Clears any earlier error before starting, so a stale one is not shown during this
         // import.
@@ -29,5 +30,10 @@ internal suspend fun syncCoroutine(
                     it.copy(isLoading = false, isFileImportSuccess = false, event = ShowError(t))
                 } // Also show error.
             }
+    }.onFailure { t ->
+        if (t is CancellationException) throw t
+        job._uiState.update {
+            it.copy(isLoading = false, isFileImportSuccess = false, event = ShowError(t))
+        }
     }
 }
