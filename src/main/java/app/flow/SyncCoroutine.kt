@@ -654,10 +654,10 @@ class SyncCoroutine(
     private suspend fun registerSharedImage() {
         val viewModel = fourth as SharedImageRegisterViewModel
         val ownerId = viewModel.ownerId
-        // All dialogs are closed before validation, so they stay closed even when validation fails
-        // or no owner is set.
+        // The edit and delete dialogs are closed before validation; the add dialog stays open until
+        // registration succeeds.
         viewModel.state.update {
-            it.copy(isAddDialogVisible = false, isEditDialogVisible = false, isDeleteDialogVisible = false)
+            it.copy(isEditDialogVisible = false, isDeleteDialogVisible = false)
         }
         if (ownerId == null) {
             viewModel.state.update { it.copy(error = ErrorEvent(IllegalStateException())) }
