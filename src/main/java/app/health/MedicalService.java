@@ -6,8 +6,8 @@ import runtime.Intrinsics;
 import java.time.ZonedDateTime;
 
 /**
- * Type, name and consentText are required. Date has no null check, but hashCode calls it directly,
- * so a null date throws there.
+ * Type, name and consentText are required. Date has no null check, and hashCode treats a null date
+ * as zero.
  */
 public final class MedicalService {
     public final ZonedDateTime date;
@@ -59,7 +59,7 @@ public final class MedicalService {
 
     public final int hashCode() {
         // Fields fold in with multiplier 31, in the same order equals compares them.
-        return Boolean.hashCode(this.consentCancelable) + ErrorFactory.hashString(ErrorFactory.hashString((this.type.hashCode() + ((this.date.hashCode() + (Long.hashCode(this.serviceId) * 31)) * 31)) * 31, this.name, 31), this.consentText, 31);
+        return Boolean.hashCode(this.consentCancelable) + ErrorFactory.hashString(ErrorFactory.hashString((this.type.hashCode() + (((this.date == null ? 0 : this.date.hashCode()) + (Long.hashCode(this.serviceId) * 31)) * 31)) * 31, this.name, 31), this.consentText, 31);
     }
 
     public final String toString() {
