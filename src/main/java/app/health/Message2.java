@@ -63,9 +63,8 @@ public final class Message2 {
         // Mixes fields in the order messageId, message, htmlText, readFlg, date, userId, each step
         // times 31, matching the fields compared in equals.
         int result = ObjectHelpers.mixBooleanHash(ObjectHelpers.mixStringHash(ObjectHelpers.mixStringHash(Long.hashCode(this.messageId) * 31, this.message, 31), this.htmlText, 31), this.readFlg, 31);
-        // date is not null-checked here, so hashing a message whose date is null throws
-        // NullPointerException even though the constructor accepts it.
-        int withDate = (this.date.hashCode() + result) * 31;
+        // A null date adds 0, matching equals treating two null dates as equal.
+        int withDate = ((this.date == null ? 0 : this.date.hashCode()) + result) * 31;
         String userId = this.userId;
         // A null userId adds 0, so null userIds hash alike, matching equals treating two nulls as
         // equal.
