@@ -35,7 +35,7 @@ public final class Passcode {
             if (str == null || str.length() == 0) {
                 return this;
             }
-            return new Passcode(StringUtils.subSequence(str, str.length() - 1, str.length()).toString());
+            return new Passcode(StringUtils.subSequence(str, 0, str.length() - 1).toString());
         }
 
         @Override
