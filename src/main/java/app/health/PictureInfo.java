@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 /**
- * Picture record; date is nullable in the constructor, but hashCode dereferences it.
+ * Picture record; date is nullable in the constructor, and hashCode accepts a null date.
  */
 public final class PictureInfo {
     public final long id;
@@ -83,8 +83,8 @@ public final class PictureInfo {
         int result = Long.hashCode(id);
         result = 31 * result + category.hashCode();
         result = 31 * result + hospitalName.hashCode();
-        // A null date throws NullPointerException here, although equals accepts it.
-        result = 31 * result + date.hashCode();
+        // A null date hashes to 0, as equals accepts it.
+        result = 31 * result + (date == null ? 0 : date.hashCode());
         result = 31 * result + Integer.hashCode(hospitalFlg);
         result = 31 * result + imageItems.hashCode();
         return result;
