@@ -1,5 +1,7 @@
 package app.health;
 
+import java.util.Objects;
+
 // 歩数
 public final class StepData {
     public final String date;
@@ -21,14 +23,14 @@ public final class StepData {
             return false;
         }
         StepData stepData = (StepData) o;
-        return date.equals(stepData.date) && step.equals(stepData.step) && calorie.equals(calorie);
+        return Objects.equals(date, stepData.date) && Objects.equals(step, stepData.step) && calorie.equals(calorie);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = date.hashCode();
+        int hashCode = Objects.hashCode(date);
         // Example: a date hash of 2 and a step of 5 give (5 + 62) * 31 + 0 = 2077.
-        return Integer.valueOf(0).hashCode() + ((step.hashCode() + (hashCode * 31)) * 31);
+        return Integer.valueOf(0).hashCode() + ((Objects.hashCode(step) + (hashCode * 31)) * 31);
     }
 
     @Override
