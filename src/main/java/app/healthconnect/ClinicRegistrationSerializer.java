@@ -94,17 +94,17 @@ public final class ClinicRegistrationSerializer implements GeneratedSerializer {
         String keycode = clinicRegistration.keycode;
         boolean agreeFlg = clinicRegistration.agreeFlg;
         String checkCode = clinicRegistration.checkCode;
-        app.util.A(desc, 0, keycode);
-        app.util.A(desc, 1, clinicRegistration.patientCode);
-        app.util.A(desc, 2, clinicRegistration.clinicName);
+        d.A(desc, 0, keycode);
+        d.A(desc, 1, clinicRegistration.patientCode);
+        d.A(desc, 2, clinicRegistration.clinicName);
         d.x(desc, 3, clinicRegistration.clinicId);
         // Optional fields are written only when they differ from their defaults (null and false),
         // unless the encoder requests that defaults be written too.
-        if (app.util.D(desc, 4) || checkCode != null) {
+        if (d.D(desc, 4) || checkCode != null) {
             d.o(desc, 4, StringSerializer.INSTANCE, checkCode);
         }
-        if (app.util.D(desc, 5) || agreeFlg) {
-            app.util.K(desc, 5, agreeFlg);
+        if (d.D(desc, 5) || agreeFlg) {
+            d.K(desc, 5, agreeFlg);
         }
         d.c(desc);
     }
