@@ -19,14 +19,14 @@ class ScrollToItemJob(val state: ItemScrollState, val index: Int, val offset: Fl
         // last visible 14, target 40 snaps to 35.
         if ((forward && index > scope.lastVisibleIndex() || !forward && index < state.currentIndex) && abs(index - state.currentIndex) >= 3) {
             val jumpIndex = if (forward) {
-                (index - visibleCount).coerceAtLeast(state.currentIndex)
+                (target - visibleCount).coerceAtLeast(state.currentIndex)
             } else {
-                (visibleCount + index).coerceAtMost(state.currentIndex)
+                (visibleCount + target).coerceAtMost(state.currentIndex)
             }
             scope.snapTo(jumpIndex)
         }
         // The distance is measured after any snap, so the animation covers only the remaining gap.
-        val distance = scope.distanceTo(index) + offset
+        val distance = scope.distanceTo(target) + offset
         var previous = 0f
         runAnimation(0f, distance, spec = spec) { value, _ ->
             previous += scope.scrollBy(value - previous)
