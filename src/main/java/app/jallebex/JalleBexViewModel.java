@@ -59,7 +59,7 @@ public final class JalleBexViewModel extends ViewModel {
         do {
             mutableFlow = uiState;
             value = mutableFlow.getValue();
-        } while (!mutableFlow.compareAndSet(value, JalleBexUiState.copy((JalleBexUiState) value, false, null, null, false, false, false, false, false, null, false, 1015)));
+        } while (!mutableFlow.compareAndSet(value, JalleBexUiState.copy((JalleBexUiState) value, false, null, null, false, false, false, false, false, null, false, 1022)));
     }
 
     public final void setPortalMode(boolean oneClick) {
