@@ -74,7 +74,7 @@ public final class NavigationAction implements Producer0 {
                                 // The flag is set on the JalleBexRoute entry before popping,
                                 // so that the screen reads it when it becomes current again. If it
                                 // is not on the back stack, getBackStackEntry throws.
-                                navController.getBackStackEntry(KClassProvider.getOrCreateKotlinClass(JalleBexRoute.class)).getSavedStateHandle().set(Boolean.TRUE, "save_finish");
+                                navController.getBackStackEntry(KClassProvider.getOrCreateKotlinClass(JalleBexRoute.class)).getSavedStateHandle().set("save_finish", Boolean.TRUE);
                                 // inclusive=false keeps JalleBexRoute and removes everything
                                 // above it.
                                 navController.popBackStack(KClassProvider.getOrCreateKotlinClass(JalleBexRoute.class), false);
