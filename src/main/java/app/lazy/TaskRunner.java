@@ -522,7 +522,7 @@ public final class TaskRunner implements Producer0 {
                             if (previousEntry != null) {
                                 SavedStateHandle savedState = previousEntry.savedState();
                                 if (savedState != null) {
-                                    savedState.set(Boolean.TRUE, "back_from_detail");
+                                    savedState.set("back_from_detail", Boolean.TRUE);
                                 }
                             }
                         } catch (Throwable e) {
