@@ -34,8 +34,8 @@ suspend fun HospitalViewModel.loadSelectedHospital(): Unit {
         // The doctor name comes from the registered prescription when there is one, otherwise
         // null. The four trailing nulls leave the other search filters unset.
         val result = hospitalSource.searchFacility(userId, hospitalName, departmentName, doctorName, null, null, null, null)
-        // The registration only happens when the search succeeds. If it fails, nothing is reported
-        // and the state is reset as usual.
+        // The registration only happens when the search succeeds. If it fails, loading stops and
+        // the dialogs stay open.
         result.onSuccess { prescriptionId ->
             val reg = stateFlow.value.registeredPrescription
             // The doctor field cannot be null, so an empty string stands in when no prescription
@@ -44,9 +44,12 @@ suspend fun HospitalViewModel.loadSelectedHospital(): Unit {
             val doctor = BraraDor(prescriptionId, hospitalName, departmentName, notNullId, "", "", "", "", null)
             val userIdForDoctor = member.user.id
             hospitalSource.registerBraraDor(userIdForDoctor, doctor)
+        }.onFailure {
+            state.update { it.copy(isLoading = false) }
+            return
         }
     }
-    // This always runs after the block above, whatever its outcome. The alarm-setting prompt is
+    // This runs after the block above unless the search failed. The alarm-setting prompt is
     // only shown when no prescription is registered.
     state.update {
         it.copy(
