@@ -195,7 +195,7 @@ public final class ContentLambda implements Transform2 {
                     // Skips recomposition only when the low two bits equal 2 and the first bit
                     // says skipping is allowed; otherwise the section is drawn, else U skips the
                     // group.
-                    if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    if (composerValue.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                         // 196608 and 197 are the change and default masks for this
                         // ExpandableSection call; they must stay in step with its parameter list.
                         ComponentsKt.ExpandableSection(null, TextInputUtils.getStringRes(R.string.menu_dep_sel, composerValue), null, sheetState.getSelectedLabel(), new BackAction(producer),
@@ -237,7 +237,7 @@ public final class ContentLambda implements Transform2 {
                     int intValue = (Integer) changed;
                     // Same skip test as case 4: low bits of 2 mean nothing changed, so U skips the
                     // group.
-                    if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerValue.R(intValue & 1, (intValue & 3) != 2)) {
                         Modifier2 modifier = StateOps.tag(ModifierCompanion.modifier, "Container");
                         // Reads stateHolder through its getValue accessor so the content lambda
                         // sees the current value on each measure.
@@ -309,7 +309,7 @@ public final class ContentLambda implements Transform2 {
                     Producer0 producer = (Producer0) actionValue;
                     b3.v_2 composerValue = (b3.v_2) composer;
                     int intValue = (Integer) changed;
-                    if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    if (composerValue.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                         String title = TextInputUtils.getStringRes(R.string.lb_itemset, composerValue);
                         // f on both captured values reports a change; either one changing forces a
                         // fresh NavigationAction, otherwise the remembered one is reused across
