@@ -103,8 +103,8 @@ public final class VaccineHistoryDetailSerializer implements ModelSerializer {
         StructureWriter composite = encoder.beginStructure(desc);
 
         // The same element indices as in deserialize; the two sides must stay in step.
-        composite.encodeSerializableElement(desc, 0, LongValueSerializer.INSTANCE, itemEvent.userId);
-        composite.encodeSerializableElement(desc, 1, TextSerializer.INSTANCE, itemEvent.userName);
+        composite.encodeSerializableElement(desc, 0, NullableSerializers.nullable(LongValueSerializer.INSTANCE), itemEvent.userId);
+        composite.encodeSerializableElement(desc, 1, NullableSerializers.nullable(TextSerializer.INSTANCE), itemEvent.userName);
         composite.encodeLongElement(desc, 2, itemEvent.vaccineHistoryId);
         composite.endStructure(desc);
     }
