@@ -21,7 +21,7 @@ public final class HcwJointDLRequestBody {
      */
     public HcwJointDLRequestBody(long outServiceId, int seenFlags, int agreeFlag) {
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, HcwJointDLRequestBodySerializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, HcwJointDLRequestBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.outServiceId = outServiceId;
