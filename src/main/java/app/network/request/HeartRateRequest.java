@@ -52,7 +52,7 @@ public final class HeartRateRequest {
             this.hr = hr;
             this.date = date;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, HeartRateRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, HeartRateRequestSerializer.INSTANCE.d());
             // Not reached, because the call above always throws.
             throw null;
         }
