@@ -118,9 +118,9 @@ public final class RegisterFamilyRequestBody {
         Pair2 prefecturePair = new Pair2("prefecture", prefecture != null ? RequestBodyFactory.create(prefecture, null) : null);
         String city = this.city;
         Pair2 cityPair = new Pair2("city", city != null ? RequestBodyFactory.create(city, null) : null);
-        // usage is passed through String.valueOf without a null check, so a null usage is sent as
-        // the text "null" rather than being dropped like the other optional fields.
-        Pair2 usagePair = new Pair2("usage", RequestBodyFactory.create(String.valueOf(this.usage), null));
+        // A null usage is dropped like the other optional fields.
+        Integer usage = this.usage;
+        Pair2 usagePair = new Pair2("usage", usage != null ? RequestBodyFactory.create(String.valueOf(usage.intValue()), null) : null);
         String usageMemo = this.usageMemo;
         Pair2 usageMemoPair = new Pair2("usage_memo", usageMemo != null ? RequestBodyFactory.create(usageMemo, null) : null);
         String note = this.note;
