@@ -54,7 +54,7 @@ public final class SettingLanguageRequestBody {
      * Direct constructor. A null language is rejected here.
      */
     public SettingLanguageRequestBody(String language) {
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 }
