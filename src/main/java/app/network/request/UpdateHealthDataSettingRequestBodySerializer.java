@@ -108,8 +108,8 @@ public final class UpdateHealthDataSettingRequestBodySerializer implements Gener
         // decoding.
         beginStructure.f(0, value.bloodPressure, descriptor);
         beginStructure.f(1, value.weight, descriptor);
-        beginStructure.f(2, value.step, descriptor);
-        beginStructure.f(3, value.bodyTemp, descriptor);
+        beginStructure.f(2, value.steps, descriptor);
+        beginStructure.f(3, value.bodyTemperature, descriptor);
         beginStructure.f(4, value.spO2, descriptor);
         beginStructure.f(5, value.bloodGlucose, descriptor);
         beginStructure.f(6, value.heartRate, descriptor);
