@@ -80,8 +80,12 @@ public final class MysosWebViewClient extends WebViewClient {
                                     Long it;
                                     if (diaryId != null) {
                                         // Long.parseLong throws NumberFormatException on a
-                                        // non-numeric id, and nothing here catches it.
-                                        it = Long.parseLong(diaryId);
+                                        // non-numeric id, which is then treated as no id.
+                                        try {
+                                            it = Long.parseLong(diaryId);
+                                        } catch (NumberFormatException e) {
+                                            it = null;
+                                        }
                                     } else {
                                         it = null;
                                     }
