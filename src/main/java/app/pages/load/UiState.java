@@ -72,9 +72,8 @@ public final class UiState implements EventSource {
             return false;
         }
         UiState other2 = (UiState) other;
-        // addresseeUserName is compared with equals on this side, so a null name here throws,
-        // unlike the other nullable fields.
-        return this.isLoading == other2.isLoading && Intrinsics.areEqual(this.message, other2.message) && Intrinsics.areEqual(this.ownerUserId, other2.ownerUserId) && this.addresseeUserName.equals(other2.addresseeUserName) && this.shouldShowNetworkErrorModal == other2.shouldShowNetworkErrorModal && Intrinsics.areEqual(this.navigationElvoTra, other2.navigationElvoTra) && Intrinsics.areEqual(this.errorModalState, other2.errorModalState);
+        // addresseeUserName is compared null-safely, like the other nullable fields.
+        return this.isLoading == other2.isLoading && Intrinsics.areEqual(this.message, other2.message) && Intrinsics.areEqual(this.ownerUserId, other2.ownerUserId) && Intrinsics.areEqual(this.addresseeUserName, other2.addresseeUserName) && this.shouldShowNetworkErrorModal == other2.shouldShowNetworkErrorModal && Intrinsics.areEqual(this.navigationElvoTra, other2.navigationElvoTra) && Intrinsics.areEqual(this.errorModalState, other2.errorModalState);
     }
 
     @Override
