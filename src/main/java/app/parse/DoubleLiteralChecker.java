@@ -148,9 +148,13 @@ public abstract class DoubleLiteralChecker extends ParserBase {
                 return false;
             }
         }
-        // An exponent with no digits, as in "1e" followed by "f", still reaches the suffix check
-        // below.
+        // An exponent with no digits, as in "1e" followed by "f", is rejected before the suffix
+        // check below.
+        int digitStart = expPos;
         for (; expPos <= end && ((str.charAt(expPos) - '0') & 0xffff) < 10; expPos++) {
+        }
+        if (expPos == digitStart) {
+            return false;
         }
         if (expPos > end) {
             return true;
