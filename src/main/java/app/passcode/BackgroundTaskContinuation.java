@@ -371,14 +371,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements T
                     b4_2.b(obj);
                     // Blocking network read; this must not run on the main thread. Failures such
                     // as IOException propagate to the caller through rethrowUnchecked.
-                    InputStream ins = new java.net.URL((String) obj2).openStream();
-                    android.graphics.Bitmap decodeStream = BitmapFactory.decodeStream(ins);
-                    // decodeStream returns null for data it cannot decode, and that gives a null
-                    // result here rather than an exception.
-                    if (decodeStream != null) {
-                        return new BitmapImage(decodeStream);
+                    try (InputStream ins = new java.net.URL((String) obj2).openStream()) {
+                        android.graphics.Bitmap decodeStream = BitmapFactory.decodeStream(ins);
+                        // decodeStream returns null for data it cannot decode, and that gives a null
+                        // result here rather than an exception.
+                        if (decodeStream != null) {
+                            return new BitmapImage(decodeStream);
+                        }
+                        return null;
                     }
-                    return null;
 
                 case 10:
                     b4_2.b(obj);
