@@ -19,9 +19,9 @@ class KeyInputHandler(private val key: Char) {
         // check never matches.
         if(updated.enteredPasscode.codes?.length == 4) {
             stateFlow.updateAndGet { state ->
-                state.copy(unlocked = true)
+                state.copy(isLoading = true)
             }
-            // Waits 100 ms after unlocked is set before the stored passcode is loaded and
+            // Waits 100 ms after isLoading is set before the stored passcode is loaded and
             // compared.
             delay(100)
 
@@ -34,7 +34,7 @@ class KeyInputHandler(private val key: Char) {
                     repo.disablePasscode()
                 }
                 stateFlow.updateAndGet { state ->
-                    state.copy(isLoading = false, unlocked = false)
+                    state.copy(isLoading = false, unlocked = true)
                 }
             }else{
                 // A wrong code clears the entry so the next key starts a fresh attempt.
