@@ -38,10 +38,13 @@ class PasscodeViewModel(
             return
         }
 
-        // isProcessSaving is true only while verifyPasscode runs; it is not reset if that call
+        // isProcessSaving is true only while verifyPasscode runs; it is reset even if that call
         // throws.
         state.updateAndGet { it.copy(isProcessSaving = true) }
-        repository.verifyPasscode(updated.passcode)
-        state.updateAndGet { it.copy(isProcessSaving = false) }
+        try {
+            repository.verifyPasscode(updated.passcode)
+        } finally {
+            state.updateAndGet { it.copy(isProcessSaving = false) }
+        }
     }
 }
