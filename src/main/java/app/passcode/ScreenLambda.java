@@ -354,8 +354,8 @@ public final class ScreenLambda implements Transform2 {
                         // changedInstance reports a change on each pass here.
                         boolean dateListenerChanged = composer.changedInstance(calendar) | composer.changed(onDateSet);
                         Object dateSetListener = composer.rememberedValue();
-                        // The three rememberedValue reads consume consecutive slots. Reordering,
-                        // adding or removing one of them shifts which remembered listener each
+                        // The rememberedValue reads consume consecutive slots. Reordering,
+                        // adding or removing one of them shifts which remembered value each
                         // later read returns.
                         if (dateListenerChanged || dateSetListener == ComposerEmpty.INSTANCE) {
                             dateSetListener = new CalendarDateListener(calendar, onDateSet);
@@ -383,22 +383,29 @@ public final class ScreenLambda implements Transform2 {
                         // All three listeners are assigned before the fragment is committed, so
                         // they are in place before the dialog can call them.
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        // Same steps as showing the dialog fragment: mark it shown and commit an add transaction.
-                        yearMonthPickerFragment.mDismissed = false;
-                        yearMonthPickerFragment.mShownByMe = true;
-                        supportFragmentManager.getClass();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                        // Reordering is allowed so the manager may optimise this add together with
-                        // other pending operations.
-                        backStackRecord.mReorderingAllowed = true;
-                        // The fragment is added without a container and under a fixed tag.
-                        // Container id 0 means the dialog fragment is not placed in a view. A
-                        // second picker added under the same tag is not prevented here.
-                        backStackRecord.doAddOp(0, yearMonthPickerFragment, "MonthYearPickerDialog", 1);
-                        // The commit is asynchronous and does not allow state loss. Committing
-                        // after the activity has saved its state therefore throws rather than
-                        // silently dropping the dialog.
-                        backStackRecord.commitInternal(false);
+                        // The picker is committed only on the first pass of this group; later
+                        // passes find the flag already remembered and add nothing.
+                        Object pickerShown = composer.rememberedValue();
+                        if (pickerShown == ComposerEmpty.INSTANCE) {
+                            composer.updateRememberedValue(Boolean.TRUE);
+                            // Same steps as showing the dialog fragment: mark it shown and commit an add transaction.
+                            yearMonthPickerFragment.mDismissed = false;
+                            yearMonthPickerFragment.mShownByMe = true;
+                            supportFragmentManager.getClass();
+                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                            // Reordering is allowed so the manager may optimise this add together with
+                            // other pending operations.
+                            backStackRecord.mReorderingAllowed = true;
+                            // The fragment is added without a container and under a fixed tag.
+                            // Container id 0 means the dialog fragment is not placed in a view. A
+                            // second picker added under the same tag from another composition is
+                            // not prevented here.
+                            backStackRecord.doAddOp(0, yearMonthPickerFragment, "MonthYearPickerDialog", 1);
+                            // The commit is asynchronous and does not allow state loss. Committing
+                            // after the activity has saved its state therefore throws rather than
+                            // silently dropping the dialog.
+                            backStackRecord.commitInternal(false);
+                        }
                         // Closes the node opened by startReusableNode. It sits inside the activity
                         // branch, so open and close stay paired only when an activity is present.
                         composer.end(true);
