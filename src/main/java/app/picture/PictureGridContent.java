@@ -47,7 +47,7 @@ public final class PictureGridContent implements Function3 {
          case 0: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                // An empty list draws nothing. The cast assumes imageItems holds only
                // PictureImageInfo.
                for (PictureImageInfo item : (List<PictureImageInfo>) this.state.imageItems) {
@@ -86,7 +86,7 @@ public final class PictureGridContent implements Function3 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                for (PictureImageInfo item : (List<PictureImageInfo>) this.state.imageItems) {
                   long pictureItemId = item.pictureItemId;
                   AttachmentType imageType = item.imageType;
