@@ -68,7 +68,7 @@ public abstract class RecordScreensKt {
         // Work runs only when some parameter may have changed (the 1171 mask against 1170), or
         // when the low bit says the caller forces it. Otherwise the else branch skips the whole
         // group and reuses the supplied view model.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             composer.W();
             int dirtyAfterDefaults;
             ImageGalleryViewModel screenViewModel;
