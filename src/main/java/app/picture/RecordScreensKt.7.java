@@ -49,8 +49,8 @@ public abstract class RecordScreensKt {
     public static final int FlagTwo = 0;
     public static final int FlagThree = 0;
     public static final int FlagFour = 0;
-    public static final j3.e_2 DefaultTextStyle;
-    public static final j3.e_2 DefaultSpacing;
+    public static final j3.e_2 DefaultTextStyle = null;
+    public static final j3.e_2 DefaultSpacing = null;
 
     /**
      * Shows the photo edit screen for one record. The view model comes from the caller or from the
