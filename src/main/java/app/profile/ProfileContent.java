@@ -66,7 +66,7 @@ public final class ProfileContent implements Function3 {
 
       // Skips the whole body only when padding reported unchanged and no forced recomposition bit
       // is set.
-      if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.R(changed & 1, (changed & 0x13) != 18)) {
          p3.m_2 baseModifier = p3.m_2.b;
          // Column filling the padded screen area
          p3.p_2 paddedModifier = y1.e_2.A(baseModifier, paddingValues);
