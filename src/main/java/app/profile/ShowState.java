@@ -29,8 +29,8 @@ public final class ShowState extends PictureCategorySheetState {
 
     @Override
     public final int hashCode() {
-        // usageMemo must be non-null here, or hashCode throws even though equals allows null.
-        return this.usageMemo.hashCode() + (this.selectedUsage.hashCode() * 31);
+        // usageMemo may be null, as equals allows; a null memo hashes to 0.
+        return (this.usageMemo == null ? 0 : this.usageMemo.hashCode()) + (this.selectedUsage.hashCode() * 31);
     }
 
     @Override
