@@ -40,9 +40,8 @@ class DateRangeSyncTask(
         // A stored date is used only when it lies before today; otherwise today is kept
         viewModel.date?.let {
             val parsedDate = DateUtils.parseLocalDate(it, DateFormatYmdHyphen)
-            // When the parsed date is null, isAfter is not given a usable date; the null check
-            // below then keeps today.
-            val target = if (start.isAfter(parsedDate)) parsedDate else start
+            // When the parsed date is null, isAfter is skipped and today is kept.
+            val target = if (parsedDate != null && start.isAfter(parsedDate)) parsedDate else start
             if (target != null) {
                 start = target
             }
