@@ -55,8 +55,8 @@ public final class RalreVelEdit {
      */
     public RalreVelEdit(int i, long ralreVelId, long userId) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingField(i, 3, RalreVelEditSerializer.INSTANCE.getDescriptor());
-            // throwMissingField always throws; this throw only satisfies the compiler's flow
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RalreVelEditSerializer.INSTANCE.getDescriptor());
+            // throwMissingFieldException always throws; this throw only satisfies the compiler's flow
             // check.
             throw null;
         }
