@@ -48,7 +48,7 @@ public final class RalreVelRegisterScreen implements Function3 {
         }
         // With the mask bits 19 equal to 18, nothing changed and skipping is allowed, so the body
         // runs only when the composer cannot skip.
-        if (net.elrivex.mysos.R(changed & 1, (changed & 19) != 18)) {
+        if (composer.R(changed & 1, (changed & 19) != 18)) {
             p3.p_2 padded = y1.e_2.A(p3.m_2.b, paddingValues);
             WeakHashMap viewMap = y1.o2_2.w;
             p3.p_2 listModifier = y1.e_2.L(padded, y1.d_2.e(composer).e);
