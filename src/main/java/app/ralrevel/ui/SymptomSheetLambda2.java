@@ -34,7 +34,7 @@ public final class SymptomSheetLambda2 implements Function2 {
                 b3.v_2 composer = (b3.v_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Skips when (changed & 3) == 2, i.e. the caller reports nothing changed.
-                if (!net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 } else {
                     String stringRes = TextInputUtils.getStringRes(R.string.lb_sympedit, composer);
@@ -48,7 +48,7 @@ public final class SymptomSheetLambda2 implements Function2 {
             default:
                 b3.v_2 composer2 = (b3.v_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (!net.elrivex.mysos.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.U();
                 } else {
                     String stringRes2 = TextInputUtils.getStringRes(R.string.lb_sympset, composer2);
