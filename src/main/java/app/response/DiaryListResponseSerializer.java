@@ -160,7 +160,7 @@ public final class DiaryListResponseSerializer implements GeneratedSerializer {
         long id = response.id;
         Long urlItemId = response.urlItemId;
         String url = response.url;
-        String outId = response.outId;
+        String outId = response.mySosOutId;
         Long date = response.date;
         composite.encodeLongElement(serialDescriptor, 0, id);
         // Optional fields are written only when set or when defaults are encoded
