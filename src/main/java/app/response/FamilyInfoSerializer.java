@@ -48,7 +48,7 @@ public final class FamilyInfoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("child_flg",false);
         pluginGeneratedSerialDescriptor.addElement("url",false);
         pluginGeneratedSerialDescriptor.addElement("url_ic",false);
-        // Index 19 is the only element whose serializer comes from FamilyInfo.serializers rather
+        // Index 19 is the only element whose serializer comes from FamilyInfo.childSerializers rather
         // than a built-in one.
         pluginGeneratedSerialDescriptor.addElement("emergency_contact",false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -57,7 +57,7 @@ public final class FamilyInfoSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Only slot 19 of the lazy array is read; the other slots are not used here.
-        Lazy[] lazySerializers = FamilyInfo.serializers;
+        Lazy[] lazySerializers = FamilyInfo.childSerializers;
         // Serializer order must match element indexes 0 to 19: two longs, then strings and ints at
         // the positions shown, then the list.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)lazySerializers[19].getValue()};
@@ -72,7 +72,7 @@ public final class FamilyInfoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder it = decoder.beginStructure(desc);
-        Lazy[] lazyArray = FamilyInfo.serializers;
+        Lazy[] lazyArray = FamilyInfo.childSerializers;
         // Primitive fields start at zero and strings at null; these placeholders stay in place
         // only when a field is absent, in which case the constructor throws on the missing bit.
         long id = 0;
@@ -224,7 +224,7 @@ public final class FamilyInfoSerializer implements GeneratedSerializer {
         FamilyInfo value = (FamilyInfo)obj;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder it = encoder.beginStructure(desc);
-        Lazy[] lazyArray = FamilyInfo.serializers;
+        Lazy[] lazyArray = FamilyInfo.childSerializers;
         it.encodeLongElement(desc, 0, value.id);
         it.encodeLongElement(desc, 1, value.userId);
         it.encodeStringElement(desc, 2, value.teamId);
