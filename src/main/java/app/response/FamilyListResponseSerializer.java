@@ -27,7 +27,7 @@ public final class FamilyListResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = FamilyListResponse.$childSerializers;
+        Lazy[] lazyArr = FamilyListResponse.childSerializers;
         int seen = 0;
         int decoding = 1;
         List list = null;
@@ -53,7 +53,7 @@ public final class FamilyListResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializer comes from the lazy child array on FamilyListResponse, so encode and
         // decode use the same instance.
-        return new KSerializer[]{(KSerializer) FamilyListResponse.$childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) FamilyListResponse.childSerializers[0].getValue()};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -62,7 +62,7 @@ public final class FamilyListResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(familyListResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FamilyListResponse.$childSerializers[0].getValue(), familyListResponse.family);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FamilyListResponse.childSerializers[0].getValue(), familyListResponse.family);
         beginStructure.endStructure(serialDescriptor);
     }
 
