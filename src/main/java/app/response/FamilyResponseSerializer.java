@@ -33,7 +33,7 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.q(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -42,7 +42,7 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
             } else {
                 // The previous value is passed back in, so a repeated "family" key is decoded with
                 // the earlier object available.
-                family = input.h(serialDescriptor, 0, FamilyInfoSerializer.INSTANCE, family);
+                family = input.decodeSerializableElement(serialDescriptor, 0, FamilyInfoSerializer.INSTANCE, family);
                 seen |= 1;
             }
         }
@@ -51,7 +51,7 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // This must match the serializer used for element 0 in deserialize and serialize.
         return new KSerializer[]{FamilyInfoSerializer.INSTANCE};
     }
@@ -59,11 +59,11 @@ public final class FamilyResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FamilyResponse value = (FamilyResponse) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = FamilyResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // family is always written as element 0.
-        output.u(serialDescriptor, 0, FamilyInfoSerializer.INSTANCE, value.family);
+        output.encodeSerializableElement(serialDescriptor, 0, FamilyInfoSerializer.INSTANCE, value.family);
         output.endStructure(serialDescriptor);
     }
 
