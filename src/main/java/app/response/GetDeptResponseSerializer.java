@@ -8,7 +8,7 @@ public final class GetDeptResponseSerializer implements co.d0_2 {
 
     static {
         // The single required element "dept" holds a list whose serializer is shared through
-        // GetDeptResponse.childSerializers.
+        // GetDeptResponse.$childSerializers.
         co.e1_2 pluginGeneratedSerialDescriptor = new co.e1_2("net.elrivex.mysos.core.data.network.serialize.response.GetDeptResponse", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.l("dept", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -21,7 +21,7 @@ public final class GetDeptResponseSerializer implements co.d0_2 {
         bo.a_2 beginStructure = decoder.d(serialDescriptor);
         // The lazy holder is read once here; getValue creates the list serializer on first access
         // only.
-        mm.i_2[] lazyArr = GetDeptResponse.childSerializers;
+        mm.i_2[] lazyArr = GetDeptResponse.$childSerializers;
         List list = null;
         int i = 1;
         // Becomes 1 once dept is read; a missing key leaves it 0, so the constructor rejects it.
@@ -52,7 +52,7 @@ public final class GetDeptResponseSerializer implements co.d0_2 {
     // Returns the serializers of the elements
     @Override
     public final yn.b_2[] b() {
-        return new yn.b_2[]{(yn.b_2) GetDeptResponse.childSerializers[0].getValue()};
+        return new yn.b_2[]{(yn.b_2) GetDeptResponse.$childSerializers[0].getValue()};
     }
 
     // Encodes a GetDeptResponse
@@ -63,7 +63,7 @@ public final class GetDeptResponseSerializer implements co.d0_2 {
         ao.g_2 serialDescriptor = descriptor;
         bo.b_2 beginStructure = encoder.d(serialDescriptor);
         // The same lazy serializer is used on encode, so both directions share one list format.
-        beginStructure.u(serialDescriptor, 0, (yn.b_2) GetDeptResponse.childSerializers[0].getValue(), getDeptResponse.deptList);
+        beginStructure.u(serialDescriptor, 0, (yn.b_2) GetDeptResponse.$childSerializers[0].getValue(), getDeptResponse.deptList);
         beginStructure.c(serialDescriptor);
     }
 }
