@@ -24,7 +24,7 @@ public final class GetDiaryItemListResponseSerializer implements GeneratedSerial
    public final KSerializer[] childSerializers() {
       // The element serializer comes from the lazy array on GetDiaryItemListResponse, and its
       // index must stay 0 to match the descriptor.
-      return new KSerializer[]{(KSerializer)GetDiaryItemListResponse.$childSerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)GetDiaryItemListResponse.childSerializers[0].getValue()};
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class GetDiaryItemListResponseSerializer implements GeneratedSerial
       boolean running = true;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetDiaryItemListResponse.$childSerializers;
+      Lazy[] $childSerializers = GetDiaryItemListResponse.childSerializers;
       Object diaryItem = null;
 
       while(running) {
@@ -72,7 +72,7 @@ public final class GetDiaryItemListResponseSerializer implements GeneratedSerial
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetDiaryItemListResponse.$childSerializers;
+      Lazy[] $childSerializers = GetDiaryItemListResponse.childSerializers;
       // Always written, because the element is not optional.
       output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)$childSerializers[0].getValue(), ((GetDiaryItemListResponse)value).diaryItem);
       output.endStructure(serialDescriptor);
