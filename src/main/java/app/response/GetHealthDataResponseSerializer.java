@@ -41,7 +41,7 @@ public final class GetHealthDataResponseSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         app.response.GetHealthDataResponse getHealthDataResponse = (app.response.GetHealthDataResponse) obj;
-        Intrinsics.e(getHealthDataResponse, "value");
+        Intrinsics.checkNotNullParameter(getHealthDataResponse, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder d = encoder.beginStructure(descriptor2);
         Object obj9 = getHealthDataResponse.bp;
