@@ -35,10 +35,10 @@ public final class GetMedicineResponseSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] childSerializers() {
-        // The list serializer is fetched from the class's lazy childSerializers slot 0. That slot
+        // The list serializer is fetched from the class's lazy $childSerializers slot 0. That slot
         // is shared by childSerializers, deserialize and serialize, so all three must use the same
         // index.
-        KSerializer listSerializer = (KSerializer) GetMedicineResponse.childSerializers[0].getValue();
+        KSerializer listSerializer = (KSerializer) GetMedicineResponse.$childSerializers[0].getValue();
         return new KSerializer[]{
                 listSerializer
         };
@@ -68,7 +68,7 @@ public final class GetMedicineResponseSerializer implements GeneratedSerializer 
                     medicineList = (List) output.decodeSerializableElement(
                             descriptor,
                             0,
-                            (KSerializer) GetMedicineResponse.childSerializers[0].getValue(),
+                            (KSerializer) GetMedicineResponse.$childSerializers[0].getValue(),
                             medicineList
                     );
                     seen |= 1;
@@ -94,7 +94,7 @@ public final class GetMedicineResponseSerializer implements GeneratedSerializer 
         output.encodeSerializableElement(
                 descriptor,
                 0,
-                (KSerializer) GetMedicineResponse.childSerializers[0].getValue(),
+                (KSerializer) GetMedicineResponse.$childSerializers[0].getValue(),
                 value.medicineList
         );
         output.endStructure(descriptor);
