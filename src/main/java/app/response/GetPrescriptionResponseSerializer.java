@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Serializer for GetPrescriptionResponse. It has one required element, "prescription", at index 0,
- * which uses the lazy serializer at slot 0 of GetPrescriptionResponse.childSerializers.
+ * which uses the lazy serializer at slot 0 of GetPrescriptionResponse.$childSerializers.
  */
 public final class GetPrescriptionResponseSerializer implements GeneratedSerializer {
     public static final GetPrescriptionResponseSerializer INSTANCE;
@@ -36,7 +36,7 @@ public final class GetPrescriptionResponseSerializer implements GeneratedSeriali
         List list;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = GetPrescriptionResponse.childSerializers;
+        Lazy[] lazyArr = GetPrescriptionResponse.$childSerializers;
         boolean z = true;
         List list2 = null;
         int i = 0;
@@ -62,7 +62,7 @@ public final class GetPrescriptionResponseSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) GetPrescriptionResponse.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) GetPrescriptionResponse.$childSerializers[0].getValue()};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GetPrescriptionResponseSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(getPrescriptionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) GetPrescriptionResponse.childSerializers[0].getValue(), getPrescriptionResponse.prescriptionList);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) GetPrescriptionResponse.$childSerializers[0].getValue(), getPrescriptionResponse.prescriptionList);
         beginStructure.endStructure(serialDescriptor);
     }
 
