@@ -72,8 +72,8 @@ public final class SetAlarmResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // Writes the id through f with the index first and the descriptor last.
-        composite.f(0, response.id, serialDescriptor);
+        // Writes the id through encodeIntElement with the descriptor first and the index second.
+        composite.encodeIntElement(serialDescriptor, 0, response.id);
         composite.endStructure(serialDescriptor);
     }
 }
