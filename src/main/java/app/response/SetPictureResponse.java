@@ -14,7 +14,7 @@ public final class SetPictureResponse {
         // Mask 63 requires all six bits; any missing field fails through the helper and never
         // reaches the throw.
         if (63 != (bitField$0 & 63)) {
-            co.c1_2.j(bitField$0, 63, SetPictureResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 63, SetPictureResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pictureId = j;
