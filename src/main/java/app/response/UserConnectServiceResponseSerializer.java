@@ -23,13 +23,13 @@ public final class UserConnectServiceResponseSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // The lazy serializer is forced here. It has to be the same instance that deserialize and
         // serialize use, so the descriptors agree.
-        return new KSerializer[]{(KSerializer)UserConnectServiceResponse.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer)UserConnectServiceResponse.serializers[0].getValue()};
     }
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder compositeEncoder = decoder.beginStructure(desc);
-        Lazy[] lazySerializers = UserConnectServiceResponse.lazySerializers;
+        Lazy[] lazySerializers = UserConnectServiceResponse.serializers;
         boolean isDeserializationDone = true;
         int seen1 = 0;
         List medicalServiceList = null;
@@ -66,7 +66,7 @@ public final class UserConnectServiceResponseSerializer implements GeneratedSeri
         UserConnectServiceResponse value2 = (UserConnectServiceResponse) item;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, (KSerializer)UserConnectServiceResponse.lazySerializers[0].getValue(), value2.medicalServiceList);
+        output.encodeSerializableElement(desc, 0, (KSerializer)UserConnectServiceResponse.serializers[0].getValue(), value2.medicalServiceList);
         output.endStructure(desc);
     }
     static {
