@@ -154,12 +154,12 @@ public abstract class PlayerBase implements Player, TaskQueue {
 
     /**
      * Returns the unknown-time marker for an empty timeline. Otherwise it converts the window's
-     * defaultPositionUs to milliseconds, e.g. 2500000 µs gives 2500 ms.
+     * durationUs to milliseconds, e.g. 2500000 µs gives 2500 ms.
      */
     public long getDuration() {
         ConsentNavigation player = (ConsentNavigation) this;
         Timeline timeline = player.getCurrentTimeline();
-        return timeline.isEmpty() ? -9223372036854775807L : ExecuteContinuation3.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Window) target, 0L).defaultPositionUs);
+        return timeline.isEmpty() ? -9223372036854775807L : ExecuteContinuation3.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Window) target, 0L).durationUs);
     }
 
     public void seekToPrevious() {
