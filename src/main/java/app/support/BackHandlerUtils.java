@@ -125,9 +125,9 @@ public abstract class BackHandlerUtils {
                 rememberedValue3 = new EffectAction(backHandlerOwner, backCallbackState, navigationEventDispatcher, 18);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            // Keyed on the owner, so a new owner disposes the previous registration before the new
-            // one runs.
-            EffectsKt.disposableEffect(backHandlerOwner, (Transform1) rememberedValue3, composer);
+            // Keyed on the registration action, so a new owner, callback state or dispatcher
+            // disposes the previous registration before the new one runs.
+            EffectsKt.disposableEffect(rememberedValue3, (Transform1) rememberedValue3, composer);
         } else {
             composer.skipToGroupEnd();
         }
