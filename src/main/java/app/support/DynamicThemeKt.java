@@ -39,7 +39,7 @@ public abstract class DynamicThemeKt {
             composer.beginDefaults();
             if ((flags & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else {
+            } else if ((flags & 1) != 0) {
                 // Dark mode is read from the night bits of uiMode: masking with 48 keeps those
                 // bits, and 32 is the night-yes value, so 0x21 & 48 == 32 means dark.
                 isDarkTheme = (((Configuration)composer.consume(AndroidLocals.localConfiguration)).uiMode & 48) == 32;
