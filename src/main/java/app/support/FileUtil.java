@@ -186,11 +186,11 @@ public abstract class FileUtil {
      */
     public static final Bitmap renderPdfFirstPage(File file) throws IOException {
 
-        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        try (ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 
-        PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+             PdfRenderer renderer = new PdfRenderer(fileDescriptor);
 
-        PdfRenderer.Page page = renderer.openPage(0);
+             PdfRenderer.Page page = renderer.openPage(0)) {
 
         int maxDimension = 150;
         double scaleWidth = (double) maxDimension / (double) page.getWidth();
@@ -208,8 +208,9 @@ public abstract class FileUtil {
         page.render(bitmap, rect, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
 
-        // The descriptor, renderer and page are not closed here.
+        // The descriptor, renderer and page are closed on leaving this block.
         return bitmap;
+        }
 
     }
 
