@@ -54,7 +54,7 @@ public final class DatePickerNavigationLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Skips the body only when the changed flags show no change and the composer
                 // allows skipping.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     x1_2 rowMeasurePolicy = w1_2.a(y1.j_2.a, p3.c_2.u0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     v1_2 localMap = composer.l();
