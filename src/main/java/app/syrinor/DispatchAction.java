@@ -323,19 +323,20 @@ public final class DispatchAction implements Producer0 {
                                                 int line = lineLayout.lineForOffset(textOffset);
                                                 float top = multi.getLineTop(line);
                                                 float bottom = multi.getLineBottom(line);
-                                                // The x coordinate is clamped between the line's top
-                                                // and bottom, whichever is smaller first.
-                                                float clamped = Ranges.clampFloat(x, Math.min(top, bottom), Math.max(top, bottom));
+                                                // The x coordinate is clamped between the line's start
+                                                // and end, whichever is smaller first.
+                                                float lineStart = lineLayout.getStart(line);
+                                                float lineEnd = lineLayout.getEnd(line);
+                                                float clamped = Ranges.clampFloat(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // A zero-size handle skips the distance check;
                                                 // otherwise the result is kept only if x moved by no
                                                 // more than half the handle width. Example: width 40
                                                 // allows a shift of up to 20.
                                                 if (PackedSize.equalsPacked(offset, 0L)
                                                         || !(Math.abs(x - clamped) > (int) (offset >> 32) / 2)) {
-                                                    float lineStart = lineLayout.getStart(line);
-                                                    float lineCenter = (lineLayout.getEnd(line) - lineStart) / 2 + lineStart;
+                                                    float lineCenter = (bottom - top) / 2 + top;
                                                     // Packs the clamped value into the high 32 bits and
-                                                    // the line's horizontal centre into the low 32 bits,
+                                                    // the line's vertical centre into the low 32 bits,
                                                     // as raw float bits.
                                                     packed = (long) Float.floatToRawIntBits(clamped) << 32
                                                             | Float.floatToRawIntBits(lineCenter) & 0xffffffffL;
