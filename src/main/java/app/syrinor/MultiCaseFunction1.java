@@ -145,9 +145,9 @@ public final class MultiCaseFunction1 implements Function1 {
                 return ((Medicine) obj).id;
             case 25: {
                 o4.k0_2 drawScope = (o4.k0_2) obj;
-                // The >> 32 keeps the high 32 bits of the packed value, which are cast to int and
-                // passed as the first value.
-                drawScope.c(w2.m_2.e, (int) (drawScope.b().u() >> 32));
+                // The >> 32 keeps the high 32 bits of the packed value, which are read back as the
+                // width float and passed as the first value.
+                drawScope.c(w2.m_2.e, Float.intBitsToFloat((int) (drawScope.b().u() >> 32)));
                 drawScope.c(w2.m_2.d, 0.0F);
                 return unit;
             }
