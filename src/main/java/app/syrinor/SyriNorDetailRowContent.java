@@ -37,7 +37,7 @@ public final class SyriNorDetailRowContent implements Function2 {
               Composer composer = (Composer)obj;
               // Rows are skipped when the composer reports no change and the call can be skipped;
               // otherwise the row is drawn.
-              if (net.elrivex.mysos.R(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+              if (composer.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                   String stringRes = TextInputUtils.getStringRes(R.string.lb_message_todoctor, composer);
                   SyriNor history = item.syriNor;
                   // A null history or a null field is shown as "".
@@ -51,7 +51,7 @@ public final class SyriNorDetailRowContent implements Function2 {
           }
           case 1: {
               Composer composer2 = (Composer)obj;
-              if (net.elrivex.mysos.R(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+              if (composer2.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                   String stringRes = TextInputUtils.getStringRes(R.string.lb_memo, composer2);
                   SyriNor history = item.syriNor;
                   String value = history != null ? history.memo : null;
@@ -63,7 +63,7 @@ public final class SyriNorDetailRowContent implements Function2 {
           }
           case 2: {
               Composer composer3 = (Composer)obj;
-              if (net.elrivex.mysos.R(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+              if (composer3.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                   String stringRes = TextInputUtils.getStringRes(R.string.lb_doctorname, composer3);
                   SyriNor history = item.syriNor;
                   String value = history != null ? history.doctorName : null;
@@ -75,7 +75,7 @@ public final class SyriNorDetailRowContent implements Function2 {
           }
           default: {
               Composer composer4 = (Composer)obj;
-              if (net.elrivex.mysos.R(((Integer)obj2).intValue() & 1, (((Integer)obj2).intValue() & 3) != 2)) {
+              if (composer4.shouldExecute((((Integer)obj2).intValue() & 3) != 2, ((Integer)obj2).intValue() & 1)) {
                   String stringRes = TextInputUtils.getStringRes(R.string.lb_purpose_visit, composer4);
                   SyriNor history = item.syriNor;
                   String value = history != null ? history.purpose : null;
