@@ -86,15 +86,14 @@ public final class SyriNorEditUiState implements EventSource {
         else {
             ZonedDateTime prevDateTime2 = prevSyriNor != null ? prevSyriNor.date : null;
             LocalTime prevTime = prevDateTime2 != null ? prevDateTime2.toLocalTime() : null;
-            // After the time check, prevSyriNor is dereferenced directly for department,
-            // purpose, message and memo, so it must be non-null whenever the hospital name matches
-            // the stored one.
+            // After the time check, department, purpose, message and memo are compared against
+            // the stored entry, or against null when there is no stored entry.
             isChanged = !Intrinsics.areEqual(prevTime, timeItem.time)
                     || !Intrinsics.areEqual(prevSyriNor != null ? prevSyriNor.hospitalName : null, hospitalNameItem.text)
-                    || !Intrinsics.areEqual(prevSyriNor.department, department)
-                    || !Intrinsics.areEqual(prevSyriNor.purpose, purposeItem.text)
-                    || !Intrinsics.areEqual(prevSyriNor.messageToDoctor, messageToDoctorItem.text)
-                    || !Intrinsics.areEqual(prevSyriNor.memo, memoItem.text);
+                    || !Intrinsics.areEqual(prevSyriNor != null ? prevSyriNor.department : null, department)
+                    || !Intrinsics.areEqual(prevSyriNor != null ? prevSyriNor.purpose : null, purposeItem.text)
+                    || !Intrinsics.areEqual(prevSyriNor != null ? prevSyriNor.messageToDoctor : null, messageToDoctorItem.text)
+                    || !Intrinsics.areEqual(prevSyriNor != null ? prevSyriNor.memo : null, memoItem.text);
         }
         // doctorNameItem, the pickers, the dialogs and the primary doctor list play no part in
         // isChanged, so editing only those never enables save.
