@@ -39,7 +39,7 @@ public final class UiState implements EventSource {
 
     public UiState(boolean isMe, Long userId, String userName, SyriNor syriNor, boolean onConnectRoom, boolean shouldShowConfirmMicrophonePermissionBottomSheet, boolean shouldShowConfirmCameraPermissionBottomSheet, PermissionRequest2 permissionRequest, UiEvent errorModalState) {
         // Only errorModalState is checked for null; userName and permissionRequest are not checked
-        // here, yet equals and hashCode call methods on both.
+        // here, yet equals and hashCode call methods on userName.
         Intrinsics.checkNotNullParameter(errorModalState, "errorModalState");
         this.isMe = isMe;
         this.userId = userId;
@@ -105,7 +105,7 @@ public final class UiState implements EventSource {
         UiState uiState = (UiState) obj;
         // startLabel and endLabel are left out, so two states that differ only in them compare
         // equal.
-        return this.isMe == uiState.isMe && Intrinsics.areEqual(this.userId, uiState.userId) && this.userName.equals(uiState.userName) && Intrinsics.areEqual(this.syriNor, uiState.syriNor) && this.onConnectRoom == uiState.onConnectRoom && this.shouldShowConfirmMicrophonePermissionBottomSheet == uiState.shouldShowConfirmMicrophonePermissionBottomSheet && this.shouldShowConfirmCameraPermissionBottomSheet == uiState.shouldShowConfirmCameraPermissionBottomSheet && this.permissionRequest.equals(uiState.permissionRequest) && Intrinsics.areEqual(this.errorModalState, uiState.errorModalState);
+        return this.isMe == uiState.isMe && Intrinsics.areEqual(this.userId, uiState.userId) && this.userName.equals(uiState.userName) && Intrinsics.areEqual(this.syriNor, uiState.syriNor) && this.onConnectRoom == uiState.onConnectRoom && this.shouldShowConfirmMicrophonePermissionBottomSheet == uiState.shouldShowConfirmMicrophonePermissionBottomSheet && this.shouldShowConfirmCameraPermissionBottomSheet == uiState.shouldShowConfirmCameraPermissionBottomSheet && Intrinsics.areEqual(this.permissionRequest, uiState.permissionRequest) && Intrinsics.areEqual(this.errorModalState, uiState.errorModalState);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class UiState implements EventSource {
         int hashUserName = ErrorFactory.combineString((hashIsMe + (l == null ? 0 : l.hashCode())) * 31, this.userName, 31);
         SyriNor syriNor = this.syriNor;
         int hashFlags = ErrorFactory.combineBoolean(ErrorFactory.combineBoolean(ErrorFactory.combineBoolean((hashUserName + (syriNor != null ? syriNor.hashCode() : 0)) * 31, this.onConnectRoom, 31), this.shouldShowConfirmMicrophonePermissionBottomSheet, 31), this.shouldShowConfirmCameraPermissionBottomSheet, 31);
-        // A null permissionRequest throws here.
-        int hashPermission = (this.permissionRequest.hashCode() + hashFlags) * 31;
+        // A null permissionRequest hashes as 0.
+        int hashPermission = ((this.permissionRequest == null ? 0 : this.permissionRequest.hashCode()) + hashFlags) * 31;
         return this.errorModalState.hashCode() + hashPermission;
     }
 
