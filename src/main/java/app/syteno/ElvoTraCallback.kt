@@ -62,13 +62,18 @@ class ElvoTraCallback(
                 val strategy = EnumCodes.values(2).firstOrNull { EnumCodes.rawValue(it) == values[0] as Int }!!
                 val currentQuestionnaireItem = values[1] as String
                 val nextQuestionnaireItem = values[2] as String
-                // This branch has no runCatching and sends no reply, so provider exceptions
-                // propagate.
+                // Exceptions from the provider are wrapped into an error reply; success replies
+                // with a list holding the provider's result.
                 val provider = target
-                (provider as QuestionnaireCallback).handleBeforePageChange(
-                    currentQuestionnaireItem,
-                    nextQuestionnaireItem,
-                )
+                val result = runCatching {
+                    CollectionUtils.listOf(
+                        (provider as QuestionnaireCallback).handleBeforePageChange(
+                            currentQuestionnaireItem,
+                            nextQuestionnaireItem,
+                        )
+                    )
+                }.getOrElse { ErrorReport.wrap(it) }
+                reply.send(result)
             }
         }
     }
