@@ -61,13 +61,11 @@ class ApiRequestExecutor9(
                 // has already passed the check.
                 when (environment.status.result) {
                     ResultState.SUCCESS -> {
-                        // a successful answer after a maintenance notice clears it and asks for one retry
+                        // a successful answer after a maintenance notice clears it and emits the end
+                        // notice; the response in hand is kept, so the delete is not sent again.
                         if (SessionFlags.isMaintenance()) {
                             SessionFlags.setMaintenance(false)
-                            // The empty detail and false flag tell recover to emit Maintenance and
-                            // then repeat the request once. The response in hand is dropped even
-                            // though it succeeded.
-                            throw RecoverableException("", false)
+                            FlowEmitter.emit(Maintenance("", false))
                         }
                         // A SUCCESS envelope still fails here if the body cannot be decoded as the
                         // target type. That failure ends up as the generic IllegalStateException
@@ -422,7 +420,7 @@ class ApiRequestExecutor9(
 
     /**
      * Updates one criterion of a medicine and expects no payload. It has the same single retry
-     * after a token refresh or the end of maintenance as the other methods.
+     * after a token refresh as the other methods.
      */
     suspend fun executeMapRequestWithRetry(
         idOfMedicine: Long?,
@@ -441,7 +439,7 @@ class ApiRequestExecutor9(
                     ResultState.SUCCESS -> {
                         if (SessionFlags.isMaintenance()) {
                             SessionFlags.setMaintenance(false)
-                            throw RecoverableException("", false)
+                            FlowEmitter.emit(Maintenance("", false))
                         }
                         parser.decode(rawDB, Unit.serializer())
                     }
