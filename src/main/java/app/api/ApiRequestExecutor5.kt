@@ -31,7 +31,7 @@ class ApiRequestExecutor5(
         userId: Long?,
         request: RegisterClinicRequestBody
     ): Result<RegisterClinicResponse> {
-        fun parseResponse(response: Response<ResponseBody>): RegisterClinicResponse {
+        suspend fun parseResponse(response: Response<ResponseBody>): RegisterClinicResponse {
             // The decoder comes from the session, so parsing follows that session's JSON settings.
             val json = StatePair.getContinuation(session)
             if (!response.isSuccessful) error("api request is failed")
@@ -45,14 +45,13 @@ class ApiRequestExecutor5(
                 when (apiWrapper.status.code) {
                     ResponseStatus.Ok -> {
                         // An Ok response while the maintenance flag is set clears the flag and
-                        // raises a non-recoverable RecoverableException, so the caller retries
-                        // once instead of returning this body.
+                        // emits the end notice; this body is returned, so the clinic is not
+                        // registered twice.
                         if (SessionFlags.isMaintenanceActive()) {
                             SessionFlags.setMaintenanceActive(false)
-                            throw RecoverableException("", false)
-                        } else {
-                            return json.decode(responseString, RegisterClinicResponse.serializer())
+                            FlowEmitter.emit(Maintenance(message = "", isRecoverable = false))
                         }
+                        return json.decode(responseString, RegisterClinicResponse.serializer())
                     }
 
                     ResponseStatus.Error -> {
