@@ -114,7 +114,7 @@ class ApiRequestExecutor6(
         }
     }
 
-    private fun <T: Any> parseResponse(
+    private suspend fun <T: Any> parseResponse(
         response: Response<ResponseBody>,
         decode: (String) -> T
     ): T {
@@ -135,11 +135,11 @@ class ApiRequestExecutor6(
             when (apiResponse.status.resultType) {
                 ResultType.SUCCESS -> {
                     // A SUCCESS that arrives while the flag is set means maintenance has ended.
-                    // The flag is cleared and a non-recoverable RecoverableException is thrown, so
-                    // execute emits Maintenance with false and then sends the request again.
+                    // The flag is cleared and Maintenance with false is emitted, and this response
+                    // is decoded, so the request is not sent again.
                     if (SessionFlags.isForceLogout) {
                         SessionFlags.isForceLogout = false
-                        throw RecoverableException("", false)
+                        FlowEmitter.emit(Maintenance("", false))
                     }
                 }
 
