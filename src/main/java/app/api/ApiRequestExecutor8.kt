@@ -129,7 +129,7 @@ internal class ApiRequestExecutor(
         }
     }
 
-    private fun <T> parse(response: ApiResponse, serializer: KSerializer<T>): T {
+    private suspend fun <T> parse(response: ApiResponse, serializer: KSerializer<T>): T {
         val json = session.bodyParser
         // This and the null-body check throw outside the try, so they reach execute's else branch
         // and are not wrapped.
@@ -144,11 +144,11 @@ internal class ApiRequestExecutor(
             when (preferred.controlBlock.type) {
                 ControlType.SUCCEED -> {
                     // The flag was set by an earlier maintenance error. The first success after it
-                    // clears the flag and throws once, so the caller sees Maintenance with
-                    // recoverable = false.
+                    // clears the flag and emits Maintenance with recoverable = false; this response
+                    // is decoded, so the request is not sent again.
                     if (SessionFlags.getForceUpdate()) {
                         SessionFlags.swapForceUpdate(false)
-                        throw RecoverableException(detail = "", recoverable = false)
+                        EventEmitter.emit(Maintenance("", false))
                     }
                     json.decodeFromString(raw, serializer)
                 }
