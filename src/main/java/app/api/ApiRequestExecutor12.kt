@@ -91,7 +91,7 @@ class ApiRequestExecutor12(
         }
     }
 
-    private fun parse(response: Response<ResponseBody>): Any {
+    private suspend fun parse(response: Response<ResponseBody>): Any {
         val continuation = session.continuation
         // A non-2xx HTTP response is not inspected for a status code. It fails before the body is
         // read.
@@ -111,14 +111,14 @@ class ApiRequestExecutor12(
 
             when (apiResponse.status.type) {
                 Success -> {
-                    // A set forceLogout flag turns this success into a non-recoverable
-                    // RecoverableException and clears the flag. execute then emits Maintenance and
-                    // retries once.
+                    // A set forceLogout flag is cleared and Maintenance with false is emitted;
+                    // this success is returned, so the cancel is not sent again.
                     if (!SessionFlags.forceLogout) {
                         continuation.decode(rawBody, JsonConfig.responseSerializer)
                     } else {
                         SessionFlags.forceLogout = false
-                        throw RecoverableException("", false)
+                        FlowEmitter.emit(Maintenance("", false))
+                        continuation.decode(rawBody, JsonConfig.responseSerializer)
                     }
                 }
 
