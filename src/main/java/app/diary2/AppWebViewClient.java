@@ -71,11 +71,15 @@ public final class AppWebViewClient extends WebViewClient {
         switch (mode) {
             case 0:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                this.onError.b(Boolean.TRUE);
+                if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                    this.onError.b(Boolean.TRUE);
+                }
                 break;
             default:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                this.onError.b(NoResult.INSTANCE);
+                if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                    this.onError.b(NoResult.INSTANCE);
+                }
                 break;
         }
     }
