@@ -77,7 +77,9 @@ public final class SurveyWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError webResourceError) {
         super.onReceivedError(webView, request, webResourceError);
-        this.errorCallback.apply(NetworkError.INSTANCE);
+        if (request != null && request.isForMainFrame()) {
+            this.errorCallback.apply(NetworkError.INSTANCE);
+        }
     }
 
     @Override
