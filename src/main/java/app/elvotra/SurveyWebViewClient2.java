@@ -85,7 +85,9 @@ public final class SurveyWebViewClient2 extends WebViewClient {
    @Override
    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       super.onReceivedError(view, request, error);
-      this.errorCallback.apply(NetworkError.INSTANCE);
+      if (request != null && request.isForMainFrame()) {
+         this.errorCallback.apply(NetworkError.INSTANCE);
+      }
    }
 
    @Override
