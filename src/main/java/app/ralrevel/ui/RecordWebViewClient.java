@@ -59,7 +59,9 @@ public final class RecordWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Logger.sink.log("RecordScreen - onReceivedError");
         super.onReceivedError(view, request, error);
-        this.errorCallback.invoke(Boolean.TRUE);
+        if (request != null && request.isForMainFrame()) {
+            this.errorCallback.invoke(Boolean.TRUE);
+        }
     }
 
     @Override
