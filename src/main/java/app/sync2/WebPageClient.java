@@ -60,12 +60,16 @@ public final class WebPageClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 super.onReceivedError(webView, request, error);
-                // Every load error, including one for a subresource, reports TRUE.
-                this.onLoadError.b(Boolean.TRUE);
+                // Only a main-frame load error reports TRUE; a failing subresource is ignored.
+                if (request != null && request.isForMainFrame()) {
+                    this.onLoadError.b(Boolean.TRUE);
+                }
                 break;
             default:
                 super.onReceivedError(webView, request, error);
-                this.onLoadError.b(Boolean.TRUE);
+                if (request != null && request.isForMainFrame()) {
+                    this.onLoadError.b(Boolean.TRUE);
+                }
                 break;
         }
     }
