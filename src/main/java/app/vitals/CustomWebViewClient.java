@@ -61,8 +61,10 @@ public final class CustomWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(view, webResourceRequest, webResourceError);
-        // Any resource error is reported, including ones from subframes.
-        this.errorCallback.apply(WebErrorEvent.INSTANCE);
+        // Only a main-frame error is reported; failing subresources and subframes are ignored.
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+            this.errorCallback.apply(WebErrorEvent.INSTANCE);
+        }
     }
 
     @Override
