@@ -54,7 +54,9 @@ public final class HtmlViewerClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        this.errorSetter.invoke(ExecuteContinuation.INSTANCE);
+        if (request != null && request.isForMainFrame()) {
+            this.errorSetter.invoke(ExecuteContinuation.INSTANCE);
+        }
     }
 
     @Override
