@@ -60,7 +60,9 @@ public final class MysosWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        this.onError.apply(LoadError.INSTANCE);
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+            this.onError.apply(LoadError.INSTANCE);
+        }
     }
 
     @Override // android.webkit.WebViewClient
