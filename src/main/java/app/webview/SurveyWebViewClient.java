@@ -95,9 +95,11 @@ public final class SurveyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 1:
                 super.onReceivedError(view, request, error);
-                // Any resource error in mode 1 is reported as NetworkError, including errors on
-                // subresources.
-                this.errorHandler.b(NetworkError.INSTANCE);
+                // In mode 1 a main-frame error is reported as NetworkError; errors on
+                // subresources are ignored.
+                if (request != null && request.isForMainFrame()) {
+                    this.errorHandler.b(NetworkError.INSTANCE);
+                }
                 break;
             default:
                 super.onReceivedError(view, request, error);
