@@ -70,7 +70,9 @@ public final class MyKarteWebViewClient extends android.webkit.WebViewClient {
 
         super.onReceivedError(view, request, error);
 
-        this.onError.apply(app.webview2.NetworkError.INSTANCE);
+        if (request != null && request.isForMainFrame()) {
+            this.onError.apply(app.webview2.NetworkError.INSTANCE);
+        }
     }
 
     @Override
