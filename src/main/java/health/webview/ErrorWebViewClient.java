@@ -38,10 +38,12 @@ public final class ErrorWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest webRequest, WebResourceError error) {
-        // Any resource error, including subresources, raises the server-error callback, not just
-        // main-frame failures.
+        // Only a main-frame failure raises the server-error callback; failing subresources are
+        // ignored.
         super.onReceivedError(view, webRequest, error);
-        this.onServerError.apply(Boolean.TRUE);
+        if (webRequest != null && webRequest.isForMainFrame()) {
+            this.onServerError.apply(Boolean.TRUE);
+        }
     }
 
     @Override
