@@ -59,13 +59,17 @@ public final class RaldeNexWebViewClient extends WebViewClient {
         switch (this.kind) {
             case 0:
                 super.onReceivedError(view, request, error);
-                // Any resource error, including one for a subresource, is reported as
-                // onError(true).
-                this.onError.apply(Boolean.TRUE);
+                // Only a main-frame error is reported as onError(true); a failing subresource
+                // is ignored.
+                if (request != null && request.isForMainFrame()) {
+                    this.onError.apply(Boolean.TRUE);
+                }
                 return;
             default:
                 super.onReceivedError(view, request, error);
-                this.onError.apply(Boolean.TRUE);
+                if (request != null && request.isForMainFrame()) {
+                    this.onError.apply(Boolean.TRUE);
+                }
                 return;
         }
     }
