@@ -77,19 +77,25 @@ public final class WebClient extends WebViewClient {
             case 0:
                 {
                     super.onReceivedError(view, request, error);
-                    this.onError.apply(Boolean.TRUE);
+                    if (request != null && request.isForMainFrame()) {
+                        this.onError.apply(Boolean.TRUE);
+                    }
                     return;
                 }
             case 1:
                 {
                     super.onReceivedError(view, request, error);
-                    this.onError.apply(Boolean.TRUE);
+                    if (request != null && request.isForMainFrame()) {
+                        this.onError.apply(Boolean.TRUE);
+                    }
                     return;
                 }
             default:
                 {
                     super.onReceivedError(view, request, error);
-                    this.onError.apply(Boolean.TRUE);
+                    if (request != null && request.isForMainFrame()) {
+                        this.onError.apply(Boolean.TRUE);
+                    }
                     return;
                 }
         }
