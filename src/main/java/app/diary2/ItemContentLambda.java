@@ -37,7 +37,7 @@ public final class ItemContentLambda implements Transform3 {
                 final int intValue = (Integer)o3;
                 Intrinsics.checkNotNullParameter(providerHolder, "$this$item");
                 // Bit 0 and the 0x11 mask decide whether this group must run or can be skipped.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     ComposeHelper.renderItem(null, this.entry, composer, 64);
                 }
                 else {
@@ -50,7 +50,7 @@ public final class ItemContentLambda implements Transform3 {
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = (Integer)o3;
                 Intrinsics.checkNotNullParameter(providerHolder2, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     ColumnLayout.Spacer(composer2, PaddingOps.padding(ModifierCompanion.INSTANCE, 16));
                     final DiaryInfo entry = this.entry;
                     String title;
@@ -76,7 +76,7 @@ public final class ItemContentLambda implements Transform3 {
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = (Integer)o3;
                 Intrinsics.checkNotNullParameter(providerHolder3, "$this$item");
-                if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 0x10, intValue3 & 0x1)) {
                     ColumnLayout.Spacer(composer3, PaddingOps.padding(ModifierCompanion.INSTANCE, 16));
                     final DiaryInfo entry2 = this.entry;
                     String contents;
