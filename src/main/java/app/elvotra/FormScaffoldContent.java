@@ -86,7 +86,7 @@ public final class FormScaffoldContent implements Transform3 {
         // Work is skipped only when the masked flags equal 18, meaning unchanged padding with no
         // forced bit. For example, flags 0 with changed padding become 4, and 4 & 19 = 4, which is
         // not 18, so the screen runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier modifier = ColumnLayout.padding(ModifierCompanion.INSTANCE, paddingValues);
             WeakHashMap weakHashMap = ComposeCache.cache;
             // Padding is applied before alignment. The trailing 0 passes no change information for
