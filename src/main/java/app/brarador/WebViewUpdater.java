@@ -61,9 +61,9 @@ public final class WebViewUpdater implements Function1 {
       if (view.canGoBack()) {
         WebBackForwardList history = view.copyBackForwardList();
         Intrinsics.checkNotNullExpressionValue(history, "copyBackForwardList(...)");
-        // Steps back size - 1 entries, e.g. a history of 4 moves by -3, which lands on the first
-        // entry rather than one page back.
-        view.goBackOrForward(-history.getSize() + 1);
+        // Steps back by the current index, e.g. a current index of 3 moves by -3, which lands on the
+        // first entry rather than one page back.
+        view.goBackOrForward(-history.getCurrentIndex());
         this.onGoBack.invoke();
       } else {
         // onNoBack runs when there is no history to go back in.
