@@ -141,9 +141,14 @@ public final class RecordWebViewClient extends WebViewClient {
                         if (host.equals("gettimeline")) {
                             String idParam = uri.getQueryParameter("id");
                             if (idParam != null) {
-                                // A non-numeric id throws NumberFormatException out of this
-                                // callback.
-                                Long longId = Long.parseLong(idParam);
+                                Long longId;
+                                try {
+                                    longId = Long.parseLong(idParam);
+                                } catch (NumberFormatException e) {
+                                    // A non-numeric id is treated as no id: the link is consumed
+                                    // and nothing is opened.
+                                    return true;
+                                }
                                 this.timelineCallback.invoke(longId);
                             }
                         }
