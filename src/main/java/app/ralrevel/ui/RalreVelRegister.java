@@ -52,7 +52,7 @@ public final class RalreVelRegister {
      */
     public RalreVelRegister(int i, Long userId, String date) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingField(i, 3, RalreVelRegisterSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RalreVelRegisterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
