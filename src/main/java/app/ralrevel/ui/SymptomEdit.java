@@ -60,7 +60,7 @@ public final class SymptomEdit {
      */
     public SymptomEdit(int i, Long userId, String userName, Long symptomId, String symptomName) {
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingField(i, 15, SymptomEditSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SymptomEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
