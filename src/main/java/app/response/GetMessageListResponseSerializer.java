@@ -29,7 +29,7 @@ public final class GetMessageListResponseSerializer implements GeneratedSerializ
     @Override
     public KSerializer[] childSerializers() {
         // Slot 0 holds the list serializer for message and is resolved lazily on first use.
-        Lazy[] lazyArray = GetMessageListResponse.serializers;
+        Lazy[] lazyArray = GetMessageListResponse.childSerializers;
         // Order must match the indexes, with the message list at 0 and chat at 1.
         return new KSerializer[]{(KSerializer)lazyArray[0].getValue(), (KSerializer)ChatResponseSerializer.INSTANCE};
     }
@@ -43,7 +43,7 @@ public final class GetMessageListResponseSerializer implements GeneratedSerializ
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder it = decoder.beginStructure(desc);
-        Lazy[] lazyArray = GetMessageListResponse.serializers;
+        Lazy[] lazyArray = GetMessageListResponse.childSerializers;
         List messageList = null;
         ChatResponse chat = null;
         // Bit 0 is set for message and bit 1 for chat, so a full object yields 3.
@@ -84,7 +84,7 @@ public final class GetMessageListResponseSerializer implements GeneratedSerializ
         GetMessageListResponse value = (GetMessageListResponse)obj;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder it = encoder.beginStructure(desc);
-        Lazy[] lazyArray = GetMessageListResponse.serializers;
+        Lazy[] lazyArray = GetMessageListResponse.childSerializers;
         it.encodeSerializableElement(desc, 0, (KSerializer)lazyArray[0].getValue(), value.messageList);
         // Both fields are written every time, because neither element is optional.
         it.encodeSerializableElement(desc, 1, (KSerializer)ChatResponseSerializer.INSTANCE, value.chat);
