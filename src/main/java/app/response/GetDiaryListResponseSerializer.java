@@ -27,9 +27,9 @@ public final class GetDiaryListResponseSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] childSerializers() {
-        // The diary list serializer is taken from slot 0 of GetDiaryListResponse.childSerializers
+        // The diary list serializer is taken from slot 0 of GetDiaryListResponse.$childSerializers
         // and resolved lazily.
-        Lazy[] lazyArray = GetDiaryListResponse.childSerializers;
+        Lazy[] lazyArray = GetDiaryListResponse.$childSerializers;
         return new KSerializer[]{(KSerializer)lazyArray[0].getValue()};
     }
 
@@ -42,7 +42,7 @@ public final class GetDiaryListResponseSerializer implements GeneratedSerializer
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder it = decoder.beginStructure(desc);
-        Lazy[] lazyArray = GetDiaryListResponse.childSerializers;
+        Lazy[] lazyArray = GetDiaryListResponse.$childSerializers;
         // Null until decoded; an absent diary leaves seen at 0 and the constructor then reports it
         // as missing.
         List diaryList = null;
@@ -78,7 +78,7 @@ public final class GetDiaryListResponseSerializer implements GeneratedSerializer
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder it = encoder.beginStructure(desc);
         // Uses the same lazy slot as decoding, so reading and writing stay symmetric.
-        it.encodeSerializableElement(desc, 0, (KSerializer)GetDiaryListResponse.childSerializers[0].getValue(), value.diaryList);
+        it.encodeSerializableElement(desc, 0, (KSerializer)GetDiaryListResponse.$childSerializers[0].getValue(), value.diaryList);
         it.endStructure(desc);
     }
 }
