@@ -8,7 +8,7 @@ public final class GetPictureListResponseSerializer implements co.d0_2 {
 
     static {
         // The single required element "picture" holds a list; its serializer comes from
-        // GetPictureListResponse.childSerializers.
+        // GetPictureListResponse.$childSerializers.
         co.e1_2 pluginGeneratedSerialDescriptor = new co.e1_2("net.elrivex.mysos.core.data.network.serialize.response.GetPictureListResponse", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.l("picture", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -19,7 +19,7 @@ public final class GetPictureListResponseSerializer implements co.d0_2 {
     public final Object a(bo.c_2 decoder) {
         ao.g_2 serialDescriptor = descriptor;
         bo.a_2 beginStructure = decoder.d(serialDescriptor);
-        mm.i_2[] lazyArr = GetPictureListResponse.childSerializers;
+        mm.i_2[] lazyArr = GetPictureListResponse.$childSerializers;
         List list = null;
         int i = 1;
         // This flag is set only when picture is read. A value of 0 makes the constructor reject
@@ -52,7 +52,7 @@ public final class GetPictureListResponseSerializer implements co.d0_2 {
     // Returns the serializers of the elements
     @Override
     public final yn.b_2[] b() {
-        return new yn.b_2[]{(yn.b_2) GetPictureListResponse.childSerializers[0].getValue()};
+        return new yn.b_2[]{(yn.b_2) GetPictureListResponse.$childSerializers[0].getValue()};
     }
 
     // Encodes a GetPictureListResponse
@@ -63,7 +63,7 @@ public final class GetPictureListResponseSerializer implements co.d0_2 {
         ao.g_2 serialDescriptor = descriptor;
         bo.b_2 beginStructure = encoder.d(serialDescriptor);
         // Encoding reuses the same lazy serializer as decoding.
-        beginStructure.u(serialDescriptor, 0, (yn.b_2) GetPictureListResponse.childSerializers[0].getValue(), getPictureListResponse.pictureList);
+        beginStructure.u(serialDescriptor, 0, (yn.b_2) GetPictureListResponse.$childSerializers[0].getValue(), getPictureListResponse.pictureList);
         beginStructure.c(serialDescriptor);
     }
 }
