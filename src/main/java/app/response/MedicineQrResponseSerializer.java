@@ -36,7 +36,7 @@ public final class MedicineQrResponseSerializer implements GeneratedSerializer {
         List list;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = MedicineQrResponse.childSerializers;
+        Lazy[] lazyArr = MedicineQrResponse.$childSerializers;
         boolean z = true;
         List list2 = null;
         int i = 0;
@@ -62,7 +62,7 @@ public final class MedicineQrResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) MedicineQrResponse.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) MedicineQrResponse.$childSerializers[0].getValue()};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MedicineQrResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(medicineQrResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MedicineQrResponse.childSerializers[0].getValue(), medicineQrResponse.prescriptionList);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MedicineQrResponse.$childSerializers[0].getValue(), medicineQrResponse.prescriptionList);
         beginStructure.endStructure(serialDescriptor);
     }
 
