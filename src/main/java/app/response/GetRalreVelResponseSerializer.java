@@ -25,7 +25,7 @@ public final class GetRalreVelResponseSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] childSerializers = GetRalreVelResponse.$childSerializers;
+      Lazy[] childSerializers = GetRalreVelResponse.childSerializers;
       // Index positions must line up with element indices. The list serializers for 1, 2 and 6
       // come from the lazy array on GetRalreVelResponse, and element 6 is wrapped by cg.q6_2.b
       // because symptomList may be null.
@@ -43,7 +43,7 @@ public final class GetRalreVelResponseSerializer implements GeneratedSerializer 
       boolean running = true;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetRalreVelResponse.$childSerializers;
+      Lazy[] $childSerializers = GetRalreVelResponse.childSerializers;
       Object date = null;
       Object symptomList = null;
       Object symptom = null;
@@ -109,7 +109,7 @@ public final class GetRalreVelResponseSerializer implements GeneratedSerializer 
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetRalreVelResponse.$childSerializers;
+      Lazy[] $childSerializers = GetRalreVelResponse.childSerializers;
       output.encodeIntElement(serialDescriptor, 0, ((GetRalreVelResponse)value).type);
       output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)$childSerializers[1].getValue(), ((GetRalreVelResponse)value).medicine);
       output.encodeSerializableElement(serialDescriptor, 2, (KSerializer)$childSerializers[2].getValue(), ((GetRalreVelResponse)value).symptom);
