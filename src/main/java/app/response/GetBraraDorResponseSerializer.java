@@ -24,7 +24,7 @@ public final class GetBraraDorResponseSerializer implements GeneratedSerializer 
    public final KSerializer[] childSerializers() {
       // The serializer is taken lazily from GetBraraDorResponse at index 0, which must match
       // the descriptor element index.
-      return new KSerializer[]{(KSerializer)GetBraraDorResponse.$childSerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer)GetBraraDorResponse.childSerializers[0].getValue()};
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class GetBraraDorResponseSerializer implements GeneratedSerializer 
       boolean running = true;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetBraraDorResponse.$childSerializers;
+      Lazy[] $childSerializers = GetBraraDorResponse.childSerializers;
       Object braraDor = null;
 
       while(running) {
@@ -72,7 +72,7 @@ public final class GetBraraDorResponseSerializer implements GeneratedSerializer 
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      Lazy[] $childSerializers = GetBraraDorResponse.$childSerializers;
+      Lazy[] $childSerializers = GetBraraDorResponse.childSerializers;
       // Always encoded, because the element is not marked optional.
       output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)$childSerializers[0].getValue(), ((GetBraraDorResponse)value).braraDor);
       output.endStructure(serialDescriptor);
