@@ -56,7 +56,7 @@ public final class QrPrescriptionResponseSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Shared lazy child serializers; only slot 14, the medicine list, is read here.
-        Lazy[] lazyArr = QrPrescriptionResponse.$childSerializers;
+        Lazy[] lazyArr = QrPrescriptionResponse.childSerializers;
         String content = null;
         long id = 0L;
         long date = 0L;
@@ -170,7 +170,7 @@ public final class QrPrescriptionResponseSerializer implements GeneratedSerializ
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = QrPrescriptionResponse.$childSerializers;
+        Lazy[] lazyArr = QrPrescriptionResponse.childSerializers;
         // Array positions match element indexes; the nullable elements 4, 9 and 10 are wrapped by
         // cg.q6_2.b.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, cg.q6_2.b(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, cg.q6_2.b(LongSerializer.INSTANCE), cg.q6_2.b(LongSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyArr[14].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
@@ -182,7 +182,7 @@ public final class QrPrescriptionResponseSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(qrPrescriptionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = QrPrescriptionResponse.$childSerializers;
+        Lazy[] lazyArr = QrPrescriptionResponse.childSerializers;
         beginStructure.encodeLongElement(serialDescriptor, 0, qrPrescriptionResponse.id);
         beginStructure.encodeLongElement(serialDescriptor, 1, qrPrescriptionResponse.date);
         beginStructure.encodeStringElement(serialDescriptor, 2, qrPrescriptionResponse.hospital);
