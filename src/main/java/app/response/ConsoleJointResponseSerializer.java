@@ -37,7 +37,7 @@ public final class ConsoleJointResponseSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Slot 1 of the child serializer array holds the serializer for the alarm list.
-        Lazy[] lazyArr = ConsoleJointResponse.$childSerializers;
+        Lazy[] lazyArr = ConsoleJointResponse.childSerializers;
         int decoding = 1;
         int seen = 0;
         int creditRegistFlg = 0;
@@ -68,7 +68,7 @@ public final class ConsoleJointResponseSerializer implements GeneratedSerializer
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = ConsoleJointResponse.$childSerializers;
+        Lazy[] lazyArr = ConsoleJointResponse.childSerializers;
         return new KSerializer[]{OutServiceSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), IntSerializer.INSTANCE};
     }
 
@@ -78,7 +78,7 @@ public final class ConsoleJointResponseSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(consoleJointResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = ConsoleJointResponse.$childSerializers;
+        Lazy[] lazyArr = ConsoleJointResponse.childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, OutServiceSerializer.INSTANCE, consoleJointResponse.outService);
         // The field alarmList is written under the key "alarm".
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), consoleJointResponse.alarmList);
