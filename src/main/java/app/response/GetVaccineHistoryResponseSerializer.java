@@ -64,7 +64,7 @@ public final class GetVaccineHistoryResponseSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VaccineHistoryResponse value = (VaccineHistoryResponse) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = GetVaccineHistoryResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The list is always written, even when it is empty.
