@@ -59,7 +59,7 @@ public final class GetPictureItemListResponseSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GetPictureItemListResponse value = (GetPictureItemListResponse) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = GetPictureItemListResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // pictureItemList is always written under the serial name "items".
