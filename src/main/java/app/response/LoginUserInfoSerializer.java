@@ -204,7 +204,7 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         LoginUserInfo value = (LoginUserInfo) obj;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = LoginUserInfoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order, and all 18 are always emitted, including empty
