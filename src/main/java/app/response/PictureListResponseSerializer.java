@@ -46,7 +46,7 @@ public final class PictureListResponseSerializer implements GeneratedSerializer 
         Long l;
         String str;
         PictureListResponse pictureListResponse = (PictureListResponse) obj;
-        Intrinsics.e(pictureListResponse, "value");
+        Intrinsics.checkNotNullParameter(pictureListResponse, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder d = encoder.beginStructure(descriptor2);
         // The two optional values are read first so they can be checked for null before writing.
