@@ -37,7 +37,7 @@ public final class SetPrescriptionResponseSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         app.response.SetPrescriptionResponse setPrescriptionResponse = (app.response.SetPrescriptionResponse) obj;
-        Intrinsics.e(setPrescriptionResponse, "value");
+        Intrinsics.checkNotNullParameter(setPrescriptionResponse, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder d = encoder.beginStructure(descriptor2);
         d.encodeLongElement(descriptor2, 0, setPrescriptionResponse.id);
