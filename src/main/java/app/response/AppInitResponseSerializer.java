@@ -54,7 +54,7 @@ public final class AppInitResponseSerializer implements GeneratedSerializer {
         Object g2;
         Object g3;
         app.response.AppInitResponse appInitResponse = (app.response.AppInitResponse) obj;
-        Intrinsics.e(appInitResponse, "value");
+        Intrinsics.checkNotNullParameter(appInitResponse, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder d = encoder.beginStructure(descriptor2);
         // Elements 2 to 4 are lists whose serializers are kept lazily in
