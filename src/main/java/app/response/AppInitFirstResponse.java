@@ -14,7 +14,7 @@ public final class AppInitFirstResponse {
         // Mask 7 needs bits 1, 2 and 4 all set; otherwise the helper raises the missing-field
         // error.
         if (7 != (bitField$0 & 7)) {
-            co.c1_2.j(bitField$0, 7, AppInitFirstResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 7, AppInitFirstResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.appId = str;
