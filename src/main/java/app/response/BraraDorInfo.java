@@ -19,7 +19,7 @@ public final class BraraDorInfo {
     public BraraDorInfo(int seen1, long id, String institute, String dept, String docName, String address, String tel, String docMsg, String url, Integer outServiceId) {
         // the first eight fields are required, outServiceId is optional
         if ((seen1 & 255) != 255) {
-            co.c1_2.j(seen1, 255, BraraDorInfoSerializer.INSTANCE.d());
+            co.c1_2.j(seen1, 255, BraraDorInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
