@@ -25,7 +25,7 @@ public final class GetAttendHospitalResponse {
         // Bit 1 marks that syriNorList was present; when it is missing, the helper raises
         // the missing-field error and the throw is never reached.
         if (1 != (bitField$0 & 1)) {
-            co.c1_2.j(bitField$0, 1, GetAttendHospitalResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 1, GetAttendHospitalResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.syriNorList = list;
