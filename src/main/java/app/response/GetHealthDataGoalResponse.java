@@ -11,7 +11,7 @@ public final class GetHealthDataGoalResponse {
     public GetHealthDataGoalResponse(int bitField$0, Goal goal) {
         // A missing goal fails through the helper; the throw is never reached.
         if (1 != (bitField$0 & 1)) {
-            co.c1_2.j(bitField$0, 1, GetHealthDataGoalResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 1, GetHealthDataGoalResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.goal = goal;
