@@ -11,7 +11,7 @@ public final class GetPictureItemResponse {
      */
     public GetPictureItemResponse(int bitField$0, String str) {
         if (1 != (bitField$0 & 1)) {
-            co.c1_2.j(bitField$0, 1, GetPictureItemResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 1, GetPictureItemResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;
