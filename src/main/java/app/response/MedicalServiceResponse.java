@@ -17,7 +17,7 @@ public final class MedicalServiceResponse {
         // Any cleared bit among the low six fails construction through the helper; the throw is
         // never reached.
         if (63 != (bitField$0 & 63)) {
-            co.c1_2.j(bitField$0, 63, MedicalServiceResponseSerializer.INSTANCE.d());
+            co.c1_2.j(bitField$0, 63, MedicalServiceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = j;
