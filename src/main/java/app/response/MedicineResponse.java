@@ -28,7 +28,7 @@ public final class MedicineResponse {
         super();
         // each bit of seen0 marks a field present in the input; required ones must all be set
         if ((seen0 & 12319) != 12319) {
-            co.c1_2.j(seen0, 12319, MedicineResponseSerializer.INSTANCE.d());
+            co.c1_2.j(seen0, 12319, MedicineResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
