@@ -14,7 +14,7 @@ public final class SetSurveyResponse {
         super();
         // both fields are required
         if ((seen1 & 3) != 3) {
-            co.c1_2.j(seen1, 3, SetSurveyResponseSerializer.INSTANCE.d());
+            co.c1_2.j(seen1, 3, SetSurveyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;
