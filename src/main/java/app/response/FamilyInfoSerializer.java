@@ -232,18 +232,18 @@ public final class FamilyInfoSerializer implements GeneratedSerializer {
         it.encodeStringElement(desc, 4, value.firstName);
         it.encodeStringElement(desc, 5, value.lastNameRuby);
         it.encodeStringElement(desc, 6, value.firstNameRuby);
-        // f is called with the index first and the descriptor last, unlike the encode calls around
-        // it.
-        it.f(7, value.sex, desc);
+        // Ints are written through encodeIntElement with the descriptor first and the index second,
+        // like the encode calls around it.
+        it.encodeIntElement(desc, 7, value.sex);
         it.encodeStringElement(desc, 8, value.birthDate);
-        it.f(9, value.bloodType, desc);
+        it.encodeIntElement(desc, 9, value.bloodType);
         it.encodeStringElement(desc, 10, value.insuredNumber);
         it.encodeStringElement(desc, 11, value.prefecture);
         it.encodeStringElement(desc, 12, value.city);
-        it.f(13, value.usage, desc);
+        it.encodeIntElement(desc, 13, value.usage);
         it.encodeStringElement(desc, 14, value.usageMemo);
         it.encodeStringElement(desc, 15, value.note);
-        it.f(16, value.childFlag, desc);
+        it.encodeIntElement(desc, 16, value.childFlag);
         it.encodeStringElement(desc, 17, value.url);
         it.encodeStringElement(desc, 18, value.urlIc);
         // Written with the same lazy serializer used for decoding, so the two stay symmetric.
