@@ -87,8 +87,8 @@ public final class DiaryItemListResponseSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, value2.id);
         output.encodeStringElement(desc, 1, value2.url);
-        // Writes the type int using the (index, value, descriptor) argument order.
-        output.f(2, value2.type, desc);
+        // Writes the type int using the (descriptor, index, value) argument order.
+        output.encodeIntElement(desc, 2, value2.type);
         output.encodeLongElement(desc, 3, value2.size);
         output.endStructure(desc);
     }
