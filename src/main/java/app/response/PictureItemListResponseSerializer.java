@@ -99,8 +99,8 @@ public final class PictureItemListResponseSerializer implements GeneratedSeriali
         output.encodeLongElement(desc, 0, value2.id);
         output.encodeStringElement(desc, 1, value2.comment);
         output.encodeStringElement(desc, 2, value2.url);
-        // Writes element 3 (type) as an int. Note the argument order: index, value, descriptor.
-        output.f(3, value2.type, desc);
+        // Writes element 3 (type) as an int. Note the argument order: descriptor, index, value.
+        output.encodeIntElement(desc, 3, value2.type);
         output.encodeFloatElement(desc, 4, value2.size);
         output.endStructure(desc);
     }
