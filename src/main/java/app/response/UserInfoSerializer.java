@@ -188,15 +188,15 @@ public final class UserInfoSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 1, userInfo.firstname);
         composite.encodeStringElement(serialDescriptor, 2, userInfo.lastkana);
         composite.encodeStringElement(serialDescriptor, 3, userInfo.firstkana);
-        // Ints are written through f with the index first and the descriptor last, the reverse of
-        // encodeStringElement's argument order.
-        composite.f(4, userInfo.sex, serialDescriptor);
+        // Ints are written through encodeIntElement with the descriptor first and the index second,
+        // the same order as encodeStringElement.
+        composite.encodeIntElement(serialDescriptor, 4, userInfo.sex);
         composite.encodeStringElement(serialDescriptor, 5, userInfo.birthdate);
-        composite.f(6, userInfo.bloodtype, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 6, userInfo.bloodtype);
         composite.encodeStringElement(serialDescriptor, 7, userInfo.insuredNumber);
         composite.encodeStringElement(serialDescriptor, 8, userInfo.prefecture);
         composite.encodeStringElement(serialDescriptor, 9, userInfo.city);
-        composite.f(10, userInfo.usage, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 10, userInfo.usage);
         composite.encodeStringElement(serialDescriptor, 11, userInfo.usageMemo);
         composite.encodeStringElement(serialDescriptor, 12, userInfo.note);
         composite.encodeStringElement(serialDescriptor, 13, userInfo.url);
