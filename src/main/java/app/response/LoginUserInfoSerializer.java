@@ -215,13 +215,13 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 3, value.firstName);
         output.encodeStringElement(serialDescriptor, 4, value.lastNameRuby);
         output.encodeStringElement(serialDescriptor, 5, value.firstNameRuby);
-        output.f(6, value.gender, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 6, value.gender);
         output.encodeStringElement(serialDescriptor, 7, value.birthDate);
-        output.f(8, value.bloodType, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 8, value.bloodType);
         output.encodeStringElement(serialDescriptor, 9, value.insuredNumber);
         output.encodeStringElement(serialDescriptor, 10, value.prefecture);
         output.encodeStringElement(serialDescriptor, 11, value.city);
-        output.f(12, value.usage, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 12, value.usage);
         output.encodeStringElement(serialDescriptor, 13, value.usageMemo);
         output.encodeStringElement(serialDescriptor, 14, value.note);
         output.encodeStringElement(serialDescriptor, 15, value.url);
