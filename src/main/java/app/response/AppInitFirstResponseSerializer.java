@@ -83,7 +83,7 @@ public final class AppInitFirstResponseSerializer implements GeneratedSerializer
         output.encodeStringElement(desc, 0, value2.appId);
         // Wire key latestver_no carries the latestVersion field.
         output.encodeStringElement(desc, 1, value2.latestVersion);
-        output.f(2, value2.appUpdateFlag, desc);
+        output.encodeIntElement(desc, 2, value2.appUpdateFlag);
         output.endStructure(desc);
     }
 
