@@ -33,7 +33,7 @@ public final class GetPictureItemListResponseSerializer implements GeneratedSeri
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.q(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -42,7 +42,7 @@ public final class GetPictureItemListResponseSerializer implements GeneratedSeri
             } else {
                 // The earlier list is passed back in, so a repeated "items" key is decoded with it
                 // available.
-                list = (List) input.h(serialDescriptor, 0, (KSerializer) GetPictureItemListResponse.childSerializers[0].getValue(), list);
+                list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) GetPictureItemListResponse.childSerializers[0].getValue(), list);
                 seen |= 1;
             }
         }
@@ -51,7 +51,7 @@ public final class GetPictureItemListResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // This must match the serializer used in deserialize and serialize for the same slot.
         return new KSerializer[]{(KSerializer) GetPictureItemListResponse.childSerializers[0].getValue()};
     }
@@ -63,7 +63,7 @@ public final class GetPictureItemListResponseSerializer implements GeneratedSeri
         SerialDescriptor serialDescriptor = GetPictureItemListResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // pictureItemList is always written under the serial name "items".
-        output.u(serialDescriptor, 0, (KSerializer) GetPictureItemListResponse.childSerializers[0].getValue(), value.pictureItemList);
+        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) GetPictureItemListResponse.childSerializers[0].getValue(), value.pictureItemList);
         output.endStructure(serialDescriptor);
     }
 
