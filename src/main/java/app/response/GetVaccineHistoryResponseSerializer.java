@@ -35,7 +35,7 @@ public final class GetVaccineHistoryResponseSerializer implements GeneratedSeria
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.q(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Any index other than 0 cannot belong to this one-element
             // descriptor, so it is rejected.
             if (index == -1) {
@@ -45,7 +45,7 @@ public final class GetVaccineHistoryResponseSerializer implements GeneratedSeria
             } else {
                 // The list decoded so far is passed back in, so a repeated key is decoded with the
                 // earlier value available.
-                list = (List) input.h(serialDescriptor, 0, (KSerializer) VaccineHistoryResponse.childSerializers[0].getValue(), list);
+                list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) VaccineHistoryResponse.childSerializers[0].getValue(), list);
                 seen |= 1;
             }
         }
@@ -55,7 +55,7 @@ public final class GetVaccineHistoryResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // This must match the serializer used in deserialize and serialize, so all three read the
         // same childSerializers slot.
         return new KSerializer[]{(KSerializer) VaccineHistoryResponse.childSerializers[0].getValue()};
@@ -68,7 +68,7 @@ public final class GetVaccineHistoryResponseSerializer implements GeneratedSeria
         SerialDescriptor serialDescriptor = GetVaccineHistoryResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The list is always written, even when it is empty.
-        output.u(serialDescriptor, 0, (KSerializer) VaccineHistoryResponse.childSerializers[0].getValue(), value.vaccineHistoryList);
+        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) VaccineHistoryResponse.childSerializers[0].getValue(), value.vaccineHistoryList);
         output.endStructure(serialDescriptor);
     }
 
