@@ -75,7 +75,7 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
         int flag = 0;
         int seen = 0;
         while (reading) {
-            int index = input.q(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Each case sets bit 1 << index. For example, index 12 sets 4096, and the full set of
             // 18 fields gives 262143.
             switch (index) {
@@ -158,7 +158,7 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
                 case 17:
                     // Only the list element is decoded through childSerializers. The previous list
                     // is passed back in.
-                    emergencyContact = (List) input.h(serialDescriptor, 17, (KSerializer) LoginUserInfo.childSerializers[17].getValue(), emergencyContact);
+                    emergencyContact = (List) input.decodeSerializableElement(serialDescriptor, 17, (KSerializer) LoginUserInfo.childSerializers[17].getValue(), emergencyContact);
                     flag = 131072;
                     seen |= flag;
                     break;
@@ -174,7 +174,7 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Slot i must hold the serializer of element i. Slot 17 reads the same lazy entry that
         // deserialize and serialize use.
         KSerializer[] serializers = new KSerializer[18];
@@ -227,7 +227,7 @@ public final class LoginUserInfoSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 15, value.url);
         output.encodeStringElement(serialDescriptor, 16, value.urlIc);
         // The emergency contact list uses the same lazy child serializer as on the decode side.
-        output.u(serialDescriptor, 17, (KSerializer) LoginUserInfo.childSerializers[17].getValue(), value.emergencyContact);
+        output.encodeSerializableElement(serialDescriptor, 17, (KSerializer) LoginUserInfo.childSerializers[17].getValue(), value.emergencyContact);
         output.endStructure(serialDescriptor);
     }
 
