@@ -24,7 +24,7 @@ public final class MedicalHistoryRegister {
     // Deserialization constructor: both fields must be present in the seen-fields mask.
     public MedicalHistoryRegister(int seenFields, Long userId, String userName) {
         if (3 != (seenFields & 3)) {
-            c1_2.j(seenFields, 3, MedicalHistoryRegisterSerializer.INSTANCE.d());
+            c1_2.j(seenFields, 3, MedicalHistoryRegisterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
