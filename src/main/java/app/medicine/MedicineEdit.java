@@ -61,7 +61,7 @@ public final class MedicineEdit {
         if (7 != (seen & 7)) {
             // Reports the missing fields; it never returns normally, so the throw is never
             // reached.
-            co.c1_2.j(seen, 7, MedicineEditSerializer.INSTANCE.d());
+            co.c1_2.j(seen, 7, MedicineEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.medicineId = medicineId;
