@@ -71,7 +71,7 @@ public final class PrescriptionMedicineEdit {
     public PrescriptionMedicineEdit(int seen, long medicineId, Long userId, String userName, int index, String transitionSource) {
         // All five fields are required.
         if (31 != (seen & 31)) {
-            co.c1_2.j(seen, 31, PrescriptionMedicineEditSerializer.INSTANCE.d());
+            co.c1_2.j(seen, 31, PrescriptionMedicineEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.medicineId = medicineId;
