@@ -15,7 +15,7 @@ public final class DiaryImageMemo {
     // deserialization constructor; the id is required
     public DiaryImageMemo(int seenFields, long imageId) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.j(seenFields, 1, DiaryImageMemoSerializer.INSTANCE.d());
+            PluginExceptionsKt.j(seenFields, 1, DiaryImageMemoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageId = imageId;
