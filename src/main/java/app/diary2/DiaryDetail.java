@@ -73,7 +73,7 @@ public final class DiaryDetail {
         if (15 != (seen & 15)) {
             // Reports which of the required bits are missing; the throw that follows is never
             // reached when that call throws.
-            co.c1_2.j(seen, 15, DiaryDetailSerializer.INSTANCE.d());
+            co.c1_2.j(seen, 15, DiaryDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
