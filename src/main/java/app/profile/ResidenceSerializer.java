@@ -93,7 +93,7 @@ public final class ResidenceSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Every field is written each time, so the result always passes the three-field check when
         // it is read back.
-        compositeEncoder.f(0, residence.index, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, residence.index);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, residence.pref);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, residence.city);
