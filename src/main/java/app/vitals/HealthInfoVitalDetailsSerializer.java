@@ -102,7 +102,7 @@ public final class HealthInfoVitalDetailsSerializer implements GeneratedSerializ
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, healthInfoVitalDetails.userId);
         beginStructure.encodeStringElement(serialDescriptor, 1, healthInfoVitalDetails.userName);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, healthInfoVitalDetails.isMe);
-        beginStructure.f(3, healthInfoVitalDetails.vitalTypeId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, healthInfoVitalDetails.vitalTypeId);
         beginStructure.encodeBooleanElement(serialDescriptor, 4, healthInfoVitalDetails.isAdditionFlag);
         beginStructure.encodeBooleanElement(serialDescriptor, 5, healthInfoVitalDetails.isSlideScreen);
         beginStructure.endStructure(serialDescriptor);
