@@ -103,7 +103,7 @@ public final class HealthInfoVitalEditSerializer implements GeneratedSerializer 
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, healthInfoVitalEdit.userId);
         beginStructure.encodeStringElement(serialDescriptor, 1, healthInfoVitalEdit.userName);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, healthInfoVitalEdit.isMe);
-        beginStructure.f(3, healthInfoVitalEdit.vitalTypeId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, healthInfoVitalEdit.vitalTypeId);
         beginStructure.encodeStringElement(serialDescriptor, 4, healthInfoVitalEdit.url);
         beginStructure.encodeBooleanElement(serialDescriptor, 5, healthInfoVitalEdit.isSlideScreen);
         beginStructure.endStructure(serialDescriptor);
