@@ -82,7 +82,7 @@ public final class MynaPrescriptionSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, prescription.id);
         // Writes element 1 (exchangeNo). The argument order is index, value, descriptor, unlike
         // encodeLongElement above.
-        compositeEncoderBeginStructure.f(1, prescription.exchangeNo, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(1, prescription.exchangeNo, serialDescriptor);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }
