@@ -192,7 +192,7 @@ public final class NavGraphRegistrar implements Function1 {
                 // Used as a DisposableEffect body: the listener is registered now and the returned
                 // object is the disposal result.
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p0;
-                Intrinsics.e($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 ScreenTrackingListener listener = new ScreenTrackingListener(0);
                 // Registered before returning so screen changes are tracked from the first frame
                 // of the effect.
@@ -209,7 +209,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 4: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 // Destinations added to this builder become the nested account graph started by
                 // kind 24 with AccountTopDestination as its start.
                 NavGraphBuilder navGraphBuilder = $this$navigation;
@@ -234,7 +234,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 5: {
                 String it = (String) p0;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The email string becomes the EmailEdit route argument; a null string fails the
                 // check above before navigation.
                 NavController.e(navController, new EmailEdit(it), null, 6);
@@ -242,7 +242,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 6: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 // AlarmList must stay registered because kind 24 names it as this nested graph's
@@ -287,7 +287,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 12: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 // FamilyList and FamilyDetail use NavRouteLambda while the rest of the family
@@ -307,7 +307,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 13: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 // PrescriptionRoute is the start destination kind 24 gives this graph, so it must
@@ -319,7 +319,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 14: {
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p0;
-                Intrinsics.e($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 ScreenTrackingListener listener = new ScreenTrackingListener(1);
                 navController.a(listener);
                 return new CalendarSyncTask(4, navController, listener);
@@ -343,13 +343,13 @@ public final class NavGraphRegistrar implements Function1 {
                 // Guarded by the null check below; the chat id is passed unchanged into the Chat
                 // route.
                 String it0 = (String) p0;
-                Intrinsics.e(it0, "it");
+                Intrinsics.checkNotNullParameter(it0, "it");
                 NavController.e(navController, new Chat(it0), null, 6);
                 return Unit.INSTANCE;
             }
             case 18: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 // GroupDetail is the start destination that kind 24 gives this graph.
@@ -359,7 +359,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 19: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 // Each deep link is built as the navDeepLink { uriPattern = ... } builder does it.
                 t_2 messageLink = new t_2(18);
@@ -386,7 +386,7 @@ public final class NavGraphRegistrar implements Function1 {
                 List messageDeepLinks = CollectionsKt.h(new NavDeepLink[]{messageDeepLink, new NavDeepLink(messageIdLinkBuilder.s)});
                 NavController navController = this.navController;
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(MessageRoute.class), messageDeepLinks, new e_2(-269019796, new DestinationContent(navController, 21), true));
-                Intrinsics.e(navController, "navController");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(MessageDetail.class), EmptyList.INSTANCE, new e_2(-2092729959, new DestinationContent(navController, 18),
                         true));
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(MessageWindowOpenWebView.class), EmptyList.INSTANCE, new e_2(1536069264, new DestinationContent(navController, 19),
@@ -417,7 +417,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 21: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(DocumentRoute.class), EmptyList.INSTANCE, new e_2(-1841481099, new DestinationContent(navController, 23), true));
@@ -426,7 +426,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 22: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(MedicalServiceTop.class), EmptyList.INSTANCE, new e_2(-21277102, new ScreenContent(navController, 1), true
@@ -443,7 +443,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 23: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 // ListObject is the start destination kind 24 gives this graph.
@@ -461,7 +461,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 24: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 // Direct access to the builder's destination list and navigator provider lets the
                 // nested graphs below be built by hand and appended.
@@ -480,7 +480,7 @@ public final class NavGraphRegistrar implements Function1 {
                 List familyListDeepLinks = CollectionsKt.g(new NavDeepLink(familyListLinkBuilder.s));
                 NavController navController = this.navController;
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(FamilyListEntry.class), familyListDeepLinks, new e_2(529097727, new ScreenContent(navController, 10), true));
-                Intrinsics.e(navController, "navController");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 // The profile and account subgraphs reuse this class with kinds 29, which lands in
                 // the default branch, and 4.
                 ChildNavigationBuilder.navigation(navGraphBuilder, Reflection.a(ProfileGraph.class), Reflection.a(ProfileDetail.class), new NavGraphRegistrar(navController, 29));
@@ -503,26 +503,26 @@ public final class NavGraphRegistrar implements Function1 {
                 ChildNavigationBuilder.navigation(navGraphBuilder, Reflection.a(Alarm.class), AlarmList.INSTANCE, new NavGraphRegistrar(navController, 6));
                 ChildNavigationBuilder.navigation(navGraphBuilder, Reflection.a(Group.class), GroupDetail.INSTANCE, new NavGraphRegistrar(navController, 18));
                 // Nested graphs below are built in place and added to this graph's destinations.
-                Intrinsics.e(PaymentWeb.INSTANCE, "startDestination");
+                Intrinsics.checkNotNullParameter(PaymentWeb.INSTANCE, "startDestination");
                 NavGraphBuilder paymentGraph = new NavGraphBuilder(provider, PaymentWeb.INSTANCE, Reflection.a(Payment.class), EmptyMap.INSTANCE);
                 ComposableExtensions.composable(paymentGraph, Reflection.a(PaymentWeb.class), EmptyList.INSTANCE, new e_2(1782367143, new RouteContent(navController, 0), true));
                 destinations.add(((NavDestinationBuilder) paymentGraph).a());
                 ChildNavigationBuilder.navigation(navGraphBuilder, Reflection.a(Document.class), DocumentRoute.INSTANCE, new NavGraphRegistrar(navController, 21));
-                Intrinsics.e(InquiryWeb.INSTANCE, "startDestination");
+                Intrinsics.checkNotNullParameter(InquiryWeb.INSTANCE, "startDestination");
                 NavGraphBuilder inquiryGraph = new NavGraphBuilder(provider, InquiryWeb.INSTANCE, Reflection.a(Inquiry.class), EmptyMap.INSTANCE);
                 ComposableExtensions.composable(inquiryGraph, Reflection.a(InquiryWeb.class), EmptyList.INSTANCE, new e_2(-1378422170, new DestinationContent(navController, 22), true));
                 destinations.add(((NavDestinationBuilder) inquiryGraph).a());
-                Intrinsics.e(RegisterRoute.INSTANCE, "startDestination");
+                Intrinsics.checkNotNullParameter(RegisterRoute.INSTANCE, "startDestination");
                 // The terms graph starts at RegisterRoute, and the privacy-policy graph below
                 // starts at ForgotPasswordRoute; both pairings are kept as they stand.
                 NavGraphBuilder termsGraph = new NavGraphBuilder(provider, RegisterRoute.INSTANCE, Reflection.a(Terms.class), EmptyMap.INSTANCE);
                 ComposableExtensions.composable(termsGraph, Reflection.a(RegisterRoute.class), EmptyList.INSTANCE, new e_2(-1885590170, new NavContentLambda(navController, 2), true));
                 destinations.add(((NavDestinationBuilder) termsGraph).a());
-                Intrinsics.e(ForgotPasswordRoute.INSTANCE, "startDestination");
+                Intrinsics.checkNotNullParameter(ForgotPasswordRoute.INSTANCE, "startDestination");
                 NavGraphBuilder privacyPolicyGraph = new NavGraphBuilder(provider, ForgotPasswordRoute.INSTANCE, Reflection.a(PrivacyPolicy.class), EmptyMap.INSTANCE);
                 ComposableExtensions.composable(privacyPolicyGraph, Reflection.a(ForgotPasswordRoute.class), EmptyList.INSTANCE, new e_2(881691430, new RouteContent(navController, 7), true));
                 destinations.add(((NavDestinationBuilder) privacyPolicyGraph).a());
-                Intrinsics.e(HealthBigDataTop.INSTANCE, "startDestination");
+                Intrinsics.checkNotNullParameter(HealthBigDataTop.INSTANCE, "startDestination");
                 NavGraphBuilder healthBigDataGraph = new NavGraphBuilder(provider, HealthBigDataTop.INSTANCE, Reflection.a(HealthBigData.class), EmptyMap.INSTANCE);
                 ComposableExtensions.composable(healthBigDataGraph, Reflection.a(HealthBigDataTop.class), EmptyList.INSTANCE, new e_2(-247320419, new DestinationContent(navController, 20), true));
                 destinations.add(((NavDestinationBuilder) healthBigDataGraph).a());
@@ -535,7 +535,7 @@ public final class NavGraphRegistrar implements Function1 {
             }
             case 26: {
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 t_2 waitingRoomLink = new t_2(18);
                 // All seven placeholders are path segments, so a waiting-room link matches only
@@ -557,13 +557,13 @@ public final class NavGraphRegistrar implements Function1 {
                 String url = (String) p0;
                 // Kinds 27 and 28 behave identically: a non-null URL opens the VideoCall route
                 // with it.
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 NavController.e(navController, new VideoCall(url), null, 6);
                 return Unit.INSTANCE;
             }
             case 28: {
                 String url = (String) p0;
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 NavController.e(navController, new VideoCall(url), null, 6);
                 return Unit.INSTANCE;
             }
@@ -571,7 +571,7 @@ public final class NavGraphRegistrar implements Function1 {
                 // Reached for kind 29 and for any kind not listed above; ProfileDetail must stay
                 // first-registered here since kind 24 uses it as this graph's start.
                 NavGraphBuilder $this$navigation = (NavGraphBuilder) p0;
-                Intrinsics.e($this$navigation, "$this$navigation");
+                Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
                 NavGraphBuilder navGraphBuilder = $this$navigation;
                 NavController navController = this.navController;
                 ComposableExtensions.composable(navGraphBuilder, Reflection.a(ProfileDetail.class), EmptyList.INSTANCE, new e_2(-1814925436, new RouteContent(navController, 17), true
