@@ -17,7 +17,7 @@ public final class UpdateFamilyTeamIdRequestBody {
      */
     public UpdateFamilyTeamIdRequestBody(int seenFlags, String key, String email, String password) {
         if (7 != (seenFlags & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 7, UpdateFamilyTeamIdRequestBodySerializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 7, UpdateFamilyTeamIdRequestBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;
