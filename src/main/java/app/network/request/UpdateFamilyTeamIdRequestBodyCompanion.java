@@ -7,6 +7,6 @@ import serialization.KSerializer;
  */
 public final class UpdateFamilyTeamIdRequestBodyCompanion {
     public final KSerializer serializer() {
-        return UpdateFamilyTeamIdRequestBodySerializer.serializerInstance;
+        return UpdateFamilyTeamIdRequestBodySerializer.INSTANCE;
     }
 }
