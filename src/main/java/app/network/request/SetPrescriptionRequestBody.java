@@ -33,7 +33,7 @@ public final class SetPrescriptionRequestBody {
         if (1023 != (seenFlags & 1023)) {
             // Reports which of the ten required fields were absent by comparing seenFlags against
             // the full mask; control never returns from this call.
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1023, SetPrescriptionRequestBodySerializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1023, SetPrescriptionRequestBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
