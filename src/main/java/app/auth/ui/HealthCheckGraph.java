@@ -32,7 +32,7 @@ public final class HealthCheckGraph {
      */
     public HealthCheckGraph(int seen, String url, String userName, boolean isMe, String userId, boolean isSlideScreen) {
         if (31 != (seen & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, HealthCheckGraphSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, HealthCheckGraphSerializer.INSTANCE.d());
             // Not reached, because the call above always throws; this line ends the branch for the
             // compiler.
             throw null;
