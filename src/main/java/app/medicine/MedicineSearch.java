@@ -25,7 +25,7 @@ public final class MedicineSearch {
     // Used by the serializer; both fields must be present.
     public MedicineSearch(int mask, String str, MedicineGraph$MedicineType medicineGraph$MedicineType) {
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, MedicineSearchSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, MedicineSearchSerializer.INSTANCE.d());
             throw null;
         }
         this.medicineName = str;
