@@ -22,7 +22,7 @@ public final class MedicineQr {
      */
     public MedicineQr(int seen1, Long l, String str) {
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MedicineQrSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MedicineQrSerializer.INSTANCE.d());
         }
         this.userId = l;
         this.userName = str;
