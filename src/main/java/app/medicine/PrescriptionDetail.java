@@ -22,7 +22,7 @@ public final class PrescriptionDetail {
      */
     public PrescriptionDetail(int seen, long prescriptionId, Long userId, String userName, boolean isMe, boolean isParent) {
         if (31 != (seen & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, PrescriptionDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, PrescriptionDetailSerializer.INSTANCE.d());
             // Not reached, because the call above always throws.
             throw null;
         }
