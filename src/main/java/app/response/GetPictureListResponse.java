@@ -22,7 +22,7 @@ public final class GetPictureListResponse {
         // The constructor requires bit 0 of the mask. Without pictureList, it throws a
         // missing-field exception, and the throw null after it is unreachable.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPictureListResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPictureListResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.pictureList = list;
