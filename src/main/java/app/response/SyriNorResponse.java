@@ -27,7 +27,7 @@ public final class SyriNorResponse {
         // Mask 0xff requires bits 0-7: id, date, hospital, department, doctorName, purpose,
         // message and memo. Bit 8, reservation, may be missing.
         if (255 != (seen & 0xff)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 255, SyriNorResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, SyriNorResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;
