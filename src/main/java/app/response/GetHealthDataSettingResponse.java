@@ -24,7 +24,7 @@ public final class GetHealthDataSettingResponse {
     public GetHealthDataSettingResponse(int seen, int bloodPressure, int weight, int steps, int bodyTemperature, int spO2, int bloodGlucose, int heartRate) {
         // Every field is required: each bit of seen marks one that was present.
         if (127 != (seen & 127)) {
-            co.c1_2.j(seen, 127, GetHealthDataSettingResponseSerializer.INSTANCE.getDescriptor());
+            co.c1_2.j(seen, 127, GetHealthDataSettingResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.bloodPressure = bloodPressure;
