@@ -22,7 +22,7 @@ public final class GetDeptResponse {
         // Bit 0 of the mask means deptList was present. Without it, the constructor throws a
         // missing-field exception, and the throw null that follows never runs.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetDeptResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetDeptResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.deptList = list;
