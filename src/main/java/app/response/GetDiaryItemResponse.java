@@ -12,7 +12,7 @@ public final class GetDiaryItemResponse {
     // Used by the generated serializer; seen1 holds a bit per decoded field.
     public GetDiaryItemResponse(int seen1, String url) {
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetDiaryItemResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetDiaryItemResponseSerializer.INSTANCE.d());
             // Not reached, because the call above always throws; it ends the branch for the
             // compiler.
             throw null;
