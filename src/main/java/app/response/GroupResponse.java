@@ -12,7 +12,7 @@ public final class GroupResponse {
 
     public GroupResponse(int seen, String groupname) {
         if (1 != (seen & 1)) {
-            co.c1_2.j(seen, 1, GroupResponseSerializer.INSTANCE.getDescriptor());
+            co.c1_2.j(seen, 1, GroupResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.groupname = groupname;
