@@ -13,7 +13,7 @@ public final /* data */ class GetSurveyResponse {
     // Used by the generated serializer; seen1 holds a bit per decoded field.
     public GetSurveyResponse(int seen1, String survey, String response, Integer display) {
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetSurveyResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetSurveyResponseSerializer.INSTANCE.d());
             // Not reached, because the throw helper above always throws.
             throw null;
         }
