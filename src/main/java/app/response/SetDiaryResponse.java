@@ -21,7 +21,7 @@ public final class SetDiaryResponse {
         // Mask 0xf requires bits 0-3; with seen=7, for example, itemId3 is missing and
         // construction throws.
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, SetDiaryResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SetDiaryResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;
