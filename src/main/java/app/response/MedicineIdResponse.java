@@ -15,7 +15,7 @@ public final class MedicineIdResponse {
         // Bit 0 of the mask must be set. Without it, the constructor throws, so id is never left
         // at a default of 0 by a decode that lacked the field.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, MedicineIdResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MedicineIdResponseSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;
