@@ -19,7 +19,7 @@ public final /* data */ class MessageResponseItem {
                                String message, String htmlText,
                                int readFlg, long date, long userId) {
         if (63 != (seen1 & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 63, MessageResponseItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, MessageResponseItemSerializer.INSTANCE.d());
             // Not reached, because the helper above always throws.
             throw null;
         }
