@@ -11,7 +11,7 @@ public final /* data */ class SetSymptomResponse {
     // Used by the generated serializer; seen1 holds a bit per decoded field.
     public SetSymptomResponse(int seen1, long id) {
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetSymptomResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SetSymptomResponseSerializer.INSTANCE.d());
             // Not reached, because the helper above always throws.
             throw null;
         }
