@@ -39,7 +39,7 @@ public final class SetAttendHospitalRequestBody {
             this.memo = memo;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seenFields, 127, SetAttendHospitalRequestBodySerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 127, SetAttendHospitalRequestBodySerializer.INSTANCE.d());
         // Not reached, because the call above always throws.
         throw null;
     }
