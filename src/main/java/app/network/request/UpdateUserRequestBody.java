@@ -66,7 +66,7 @@ public final class UpdateUserRequestBody {
     public UpdateUserRequestBody(int seenFields, String lastName, String firstName, String lastNameKana, String firstNameKana, int sex, String birthdate, int bloodType, String insuredNumber, String prefecture, String city, int usage, String usageMemo, String note, File image, File imageInsuranceCard, String contacts) {
         // 65535 requires all 16 low bits, one for each of the 16 fields.
         if (65535 != (seenFields & 0xffff)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 65535, UpdateUserRequestBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 65535, UpdateUserRequestBodySerializer.INSTANCE.d());
             throw null;
         }
         this.lastName = lastName;
