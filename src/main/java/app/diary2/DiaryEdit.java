@@ -27,7 +27,7 @@ public final class DiaryEdit {
     public DiaryEdit(int seen, Long userId, String userName, long diaryId, String imageOrder) {
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15,
-                    DiaryEditSerializer.INSTANCE.getDescriptor());
+                    DiaryEditSerializer.INSTANCE.d());
             // Not reached, since the call above always throws; it keeps the compiler from treating
             // the constructor as able to continue.
             throw null;
