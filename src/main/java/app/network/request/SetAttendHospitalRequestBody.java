@@ -97,9 +97,9 @@ public final class SetAttendHospitalRequestBody {
      * Direct constructor. Only hospital, department and doctorName are null-checked.
      */
     public SetAttendHospitalRequestBody(long dateTime, String hospital, String department, String doctorName, String purpose, String message, String memo) {
-        Intrinsics.e(hospital, "hospital");
-        Intrinsics.e(department, "department");
-        Intrinsics.e(doctorName, "doctorName");
+        Intrinsics.checkNotNullParameter(hospital, "hospital");
+        Intrinsics.checkNotNullParameter(department, "department");
+        Intrinsics.checkNotNullParameter(doctorName, "doctorName");
         this.dateTime = dateTime;
         this.hospital = hospital;
         this.department = department;
