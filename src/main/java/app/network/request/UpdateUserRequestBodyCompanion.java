@@ -31,13 +31,13 @@ public final class UpdateUserRequestBodyCompanion {
         String cityValue = city;
         String usageMemoValue = usageMemo;
         String noteValue = note;
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastNameKana, "lastNameKana");
-        Intrinsics.e(firstNameKana, "firstNameKana");
-        Intrinsics.e(sex, "sex");
-        Intrinsics.e(bloodType, "bloodType");
-        Intrinsics.e(usage, "usage");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastNameKana, "lastNameKana");
+        Intrinsics.checkNotNullParameter(firstNameKana, "firstNameKana");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(bloodType, "bloodType");
+        Intrinsics.checkNotNullParameter(usage, "usage");
         // Null text fields are replaced with "" so every text part in toPartsMap has a value.
         if (birthdateValue == null) {
             birthdateValue = "";
