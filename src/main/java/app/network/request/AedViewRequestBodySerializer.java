@@ -91,7 +91,7 @@ public final class AedViewRequestBodySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AedViewRequestBody aedViewRequestBody = (AedViewRequestBody) obj;
         // Rejects a null value before anything is written.
-        Intrinsics.e(aedViewRequestBody, "value");
+        Intrinsics.checkNotNullParameter(aedViewRequestBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes all four bounds, always in index order, even when a bound is 0.0.
