@@ -124,7 +124,7 @@ public final class CreateAccountRequestBodySerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object obj) {
         CreateAccountRequestBody createAccountRequestBody = (CreateAccountRequestBody) obj;
         // A null value fails here, before the structure is opened.
-        Intrinsics.e(createAccountRequestBody, "value");
+        Intrinsics.checkNotNullParameter(createAccountRequestBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, createAccountRequestBody.email);
