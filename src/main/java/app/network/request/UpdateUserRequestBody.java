@@ -92,10 +92,10 @@ public final class UpdateUserRequestBody {
      * may be null.
      */
     public UpdateUserRequestBody(String lastName, String firstName, String lastNameKana, String firstNameKana, int sex, String birthdate, int bloodType, String insuredNumber, String prefecture, String city, int usage, String usageMemo, String note, File image, File imageInsuranceCard, String contacts) {
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastNameKana, "lastNameKana");
-        Intrinsics.e(firstNameKana, "firstNameKana");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastNameKana, "lastNameKana");
+        Intrinsics.checkNotNullParameter(firstNameKana, "firstNameKana");
         this.lastName = lastName;
         this.firstName = firstName;
         this.lastNameKana = lastNameKana;
