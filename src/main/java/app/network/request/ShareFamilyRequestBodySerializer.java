@@ -71,7 +71,7 @@ public final class ShareFamilyRequestBodySerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         ShareFamilyRequestBody shareFamilyRequestBody = (ShareFamilyRequestBody) obj;
         // Rejects a null value before writing.
-        Intrinsics.e(shareFamilyRequestBody, "value");
+        Intrinsics.checkNotNullParameter(shareFamilyRequestBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, shareFamilyRequestBody.key);
