@@ -12,7 +12,7 @@ public final class FamilyList {
         // any seen value with bit 0 clear is rejected.
         if (1 != (seen & 1)) {
             // reports the missing field and does not return
-            co.c1_2.j(seen, 1, FamilyListSerializer.INSTANCE.getDescriptor());
+            co.c1_2.j(seen, 1, FamilyListSerializer.instance.getDescriptor());
             // Never reached, since the call above always throws; the throw only ends the
             // constructor for the compiler.
             throw null;
