@@ -16,19 +16,19 @@ public final class ObjectSerializerFactory extends SerializerFactory {
     public final b_2 createSerializer(List list) {
         // The list is only null-checked; its contents never affect the result.
         Intrinsics.checkNotNullParameter(list, "typeArgumentsSerializers");
-        return DateSerializer.INSTANCE;
+        return DateSerializer.instance;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // The right-hand check compares the singleton with itself, so any instance of this class
         // is equal.
-        return (obj instanceof ObjectSerializerFactory) && DateSerializer.INSTANCE.equals(DateSerializer.INSTANCE);
+        return (obj instanceof ObjectSerializerFactory) && DateSerializer.instance.equals(DateSerializer.instance);
     }
 
     @Override
     public final int hashCode() {
         // Hash matches equals: every instance hashes like the shared date serializer.
-        return DateSerializer.INSTANCE.hashCode();
+        return DateSerializer.instance.hashCode();
     }
 }
