@@ -8,6 +8,6 @@ import yn.KSerializer;
  */
 public final class BackFlagsCompanion {
     public final KSerializer serializer() {
-        return VaccineHistoryDetailSerializer2.instance;
+        return VaccineHistoryDetailSerializer2.INSTANCE;
     }
 }
