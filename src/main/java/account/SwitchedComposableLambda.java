@@ -87,7 +87,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // The low bit forces execution and the pair of bits masked by 17 equal 16 only
                 // when the parent marks every parameter unchanged; in that case the group is
                 // skipped and the previous output stays in place.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     stringRes = ResourceStrings.getStringRes(R.string.com_btn_send, composer);
@@ -99,7 +99,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$DefaultTopAppBar");
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     String stringRes2 = ResourceStrings.getStringRes(R.string.com_btn_edit, composer2);
@@ -119,7 +119,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 // The skip check is inverted compared with the other cases: content is drawn in
                 // the true branch and skipped in the else branch.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     Modifier padded = ColumnLayout.padding(Modifier.Companion, paddingValues);
                     // Static read only; the value itself is not used
                     WeakHashMap cache = WeakLayoutCache.cache;
@@ -133,7 +133,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(providerHolder, "$this$item");
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     String stringRes3 = ResourceStrings.getStringRes(R.string.btn_del_family, composer4);
@@ -147,7 +147,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(providerHolder2, "$this$item");
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     NoticeScreenKt.GuideNoticeCard(0, composer5, this.action, null);
@@ -161,7 +161,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$DefaultTopAppBar");
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     String stringRes4 = ResourceStrings.getStringRes(R.string.com_btn_edit, composer6);
@@ -176,7 +176,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$DefaultTopAppBar");
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     String stringRes5 = ResourceStrings.getStringRes(R.string.com_btn_edit, composer7);
@@ -188,7 +188,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$DefaultTopAppBar");
-                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // 1572864 and 62 are the flag word and the default mask; 62 lets the middle
@@ -202,7 +202,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$DefaultTopAppBar");
-                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     String stringRes6 = ResourceStrings.getStringRes(R.string.btn_diary_post, composer9);
@@ -214,7 +214,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$DefaultTopAppBar");
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     DiaryEditViewModel2.ToolbarAction(this.action, null, false, null, null, DiaryEditScreenKt.ImageStyle, composer10, 1572864, 62);
@@ -225,7 +225,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer11 = (ComposerImpl) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$DefaultTopAppBar");
-                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     DiaryEditViewModel2.ToolbarAction(this.action, null, false, null, null, DiaryEditScreenKt.VideoStyle, composer11, 1572864, 62);
@@ -236,7 +236,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (!composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     PasscodeScreensKt.sectionContent(0, composer12, this.action, null);
@@ -247,7 +247,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer13 = (ComposerImpl) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$DefaultTopAppBar");
-                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
                     DiaryEditViewModel2.ToolbarAction(this.action, null, false, null, null, HealthCheckScreensKt.errorModalLambda, composer13, 1572864, 62);
@@ -258,7 +258,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$DefaultTopAppBar");
-                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     String stringRes7 = ResourceStrings.getStringRes(R.string.com_btn_save, composer14);
@@ -270,7 +270,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope11, "$this$DefaultTopAppBar");
-                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     String stringRes8 = ResourceStrings.getStringRes(R.string.com_btn_edit, composer15);
@@ -311,7 +311,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer17 = (ComposerImpl) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope12, "$this$DefaultTopAppBar");
-                if (!composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (!composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     DiaryEditViewModel2.ToolbarAction(this.action, null, false, null, null, RecordScreensKt.actionIconLambda, composer17, 1572864, 62);
@@ -322,7 +322,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer18 = (ComposerImpl) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope13, "$this$DefaultTopAppBar");
-                if (!composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (!composer18.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
                     String stringRes9 = ResourceStrings.getStringRes(R.string.com_btn_done, composer18);
@@ -334,7 +334,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer19 = (ComposerImpl) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(providerHolder3, "$this$item");
-                if (!composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (!composer19.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
                     String stringRes10 = ResourceStrings.getStringRes(R.string.btn_appointment, composer19);
@@ -360,7 +360,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer20 = (ComposerImpl) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope14, "$this$DefaultTopAppBar");
-                if (!composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (!composer20.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     composer20.skipToGroupEnd();
                 } else {
                     String stringRes11 = ResourceStrings.getStringRes(R.string.com_btn_edit, composer20);
@@ -374,7 +374,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 ComposerImpl composer21 = (ComposerImpl) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope15, "$this$DefaultTopAppBar");
-                if (!composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (!composer21.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
                     // The wrapper is rebuilt only when action changes or the slot is still empty,
