@@ -66,7 +66,7 @@ public final class AccountMenuContent implements Transform2 {
                 // Bit 0 of changed is passed as a flag, and (changed & 3) != 2 decides whether
                 // this group must run; when neither says to run, the previous output is kept by
                 // skipping the group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.com_passsfoget, composer);
                     BackAction action = new BackAction(onAction);
                     // The trailing 0 and 237 are passed through to ExpandableSection unchanged;
@@ -81,7 +81,7 @@ public final class AccountMenuContent implements Transform2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_signup, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -93,7 +93,7 @@ public final class AccountMenuContent implements Transform2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_account, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -119,7 +119,7 @@ public final class AccountMenuContent implements Transform2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_aedinfo, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -131,7 +131,7 @@ public final class AccountMenuContent implements Transform2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.lb_health_goal, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -143,7 +143,7 @@ public final class AccountMenuContent implements Transform2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.lb_chat_institution, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -155,7 +155,7 @@ public final class AccountMenuContent implements Transform2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.lb_chat, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -167,7 +167,7 @@ public final class AccountMenuContent implements Transform2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.lb_notice, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -179,7 +179,7 @@ public final class AccountMenuContent implements Transform2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_mycode, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -191,7 +191,7 @@ public final class AccountMenuContent implements Transform2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.men_myna_setting, composer);
                     BackAction action = new BackAction(onAction);
                     PaddingValues padding = SectionStyles.DEFAULT;
@@ -207,7 +207,7 @@ public final class AccountMenuContent implements Transform2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_passcode, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -219,7 +219,7 @@ public final class AccountMenuContent implements Transform2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_passcode, composer);
                     // The wrapped action is remembered across recompositions and rebuilt only when
                     // onAction changes or nothing is stored yet, so the CloseAction keeps the same
@@ -245,7 +245,7 @@ public final class AccountMenuContent implements Transform2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_payment, composer);
                     BackAction action = new BackAction(onAction);
                     ComponentsKt.ExpandableSection(null, title, null, null, action, null, null, composer, 0, 237);
@@ -257,7 +257,7 @@ public final class AccountMenuContent implements Transform2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean actionChanged = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
                     // Same remember rule as branch 13: the wrapper is rebuilt only when onAction
@@ -285,7 +285,7 @@ public final class AccountMenuContent implements Transform2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.lb_myqr, composer);
                     // Falls back to the QR section with a close action for any index not listed
                     // above.
