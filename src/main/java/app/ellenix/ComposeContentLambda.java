@@ -75,7 +75,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 Composer $composer7 = (Composer) obj;
                 int it9 = (Integer) obj2;
-                if ($composer7.shouldExecute(it9 & 1, (it9 & 3) != 2)) {
+                if ($composer7.shouldExecute((it9 & 3) != 2, it9 & 1)) {
                     IconComposables.Icon(ImageResolver.painterResource(R.drawable.ic_sort, 0, $composer7), null, null, ((SosColors) $composer7.consume(SosTheme.shapeCache)).buttonPrimary, $composer7, 56, 4);
                 } else {
                     // Skipping must still move the composer to the group end, or the slot table
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3:
                 Composer $composer8 = (Composer) obj;
                 int it14 = (Integer) obj2;
-                if ($composer8.shouldExecute(it14 & 1, (it14 & 3) != 2)) {
+                if ($composer8.shouldExecute((it14 & 3) != 2, it14 & 1)) {
                     // The trailing int is a default mask: set bits tell Text to use its own
                     // defaults for the omitted arguments, so changing an argument here means
                     // clearing its bit too.
@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4:
                 Composer $composer9 = (Composer) obj;
                 int it15 = (Integer) obj2;
-                if ($composer9.shouldExecute(it15 & 1, (it15 & 3) != 2)) {
+                if ($composer9.shouldExecute((it15 & 3) != 2, it15 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_arrow_down, 0, $composer9), null, null, null, null, 0.0f, $composer9, 56, 124);
                     break;
                 } else {
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5:
                 Composer $composer10 = (Composer) obj;
                 int it16 = (Integer) obj2;
-                if ($composer10.shouldExecute(it16 & 1, (it16 & 3) != 2)) {
+                if ($composer10.shouldExecute((it16 & 3) != 2, it16 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_sel_notset, $composer10), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                     break;
                 } else {
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 Composer $composer11 = (Composer) obj;
                 int it17 = (Integer) obj2;
-                if ($composer11.shouldExecute(it17 & 1, (it17 & 3) != 2)) {
+                if ($composer11.shouldExecute((it17 & 3) != 2, it17 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_arrow_down, 0, $composer11), null, null, null, null, 0.0f, $composer11, 56, 124);
                     break;
                 } else {
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
             case 7:
                 Composer $composer12 = (Composer) obj;
                 int it18 = (Integer) obj2;
-                if ($composer12.shouldExecute(it18 & 1, (it18 & 3) != 2)) {
+                if ($composer12.shouldExecute((it18 & 3) != 2, it18 & 1)) {
                     // This mask differs from case 3 because a text style is passed explicitly, so
                     // that argument's default bit is cleared.
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_not_entered, $composer12), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer12.consume(Typography.fontFamily)).labelR16, $composer12, 0, 0, 131070);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements Function2 {
             case 8:
                 Composer $composer13 = (Composer) obj;
                 int it19 = (Integer) obj2;
-                if ($composer13.shouldExecute(it19 & 1, (it19 & 3) != 2)) {
+                if ($composer13.shouldExecute((it19 & 3) != 2, it19 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_arrow, 0, $composer13), null, null, null, null, 0.0f, $composer13, 56, 124);
                     break;
                 } else {
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9:
                 Composer $composer14 = (Composer) obj;
                 int it20 = (Integer) obj2;
-                if ($composer14.shouldExecute(it20 & 1, (it20 & 3) != 2)) {
+                if ($composer14.shouldExecute((it20 & 3) != 2, it20 & 1)) {
                     VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
                     // The 48 passes the vertical alignment as a static parameter of the row
                     // measure policy.
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10:
                 Composer $composer15 = (Composer) obj;
                 int it21 = (Integer) obj2;
-                if ($composer15.shouldExecute(it21 & 1, (it21 & 3) != 2)) {
+                if ($composer15.shouldExecute((it21 & 3) != 2, it21 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_not_entered, $composer15), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer15.consume(Typography.fontFamily)).labelR16, $composer15, 0, 0, 131070);
                     break;
                 } else {
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements Function2 {
             case 11:
                 Composer $composer16 = (Composer) obj;
                 int it22 = (Integer) obj2;
-                if ($composer16.shouldExecute(it22 & 1, (it22 & 3) != 2)) {
+                if ($composer16.shouldExecute((it22 & 3) != 2, it22 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.menu_medadd, $composer16), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer16.consume(Typography.fontFamily)).labelR16, $composer16, 0, 0, 131070);
                     break;
                 } else {
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements Function2 {
             case 12:
                 Composer $composer17 = (Composer) obj;
                 int it23 = (Integer) obj2;
-                if ($composer17.shouldExecute(it23 & 1, (it23 & 3) != 2)) {
+                if ($composer17.shouldExecute((it23 & 3) != 2, it23 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_plus, 0, $composer17), null, null, null, null, 0.0f, $composer17, 56, 124);
                     break;
                 } else {
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function2 {
             case 13:
                 Composer $composer18 = (Composer) obj;
                 int it24 = (Integer) obj2;
-                if ($composer18.shouldExecute(it24 & 1, (it24 & 3) != 2)) {
+                if ($composer18.shouldExecute((it24 & 3) != 2, it24 & 1)) {
                     MedicineScreens.AddMedicineButton(null, $composer18, 0);
                     break;
                 } else {
@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements Function2 {
             case 14:
                 Composer $composer19 = (Composer) obj;
                 int it25 = (Integer) obj2;
-                if ($composer19.shouldExecute(it25 & 1, (it25 & 3) != 2)) {
+                if ($composer19.shouldExecute((it25 & 3) != 2, it25 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_not_entered, $composer19), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer19.consume(Typography.fontFamily)).labelR16, $composer19, 0, 0, 131070);
                     break;
                 } else {
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
             case 15:
                 Composer $composer20 = (Composer) obj;
                 int it26 = (Integer) obj2;
-                if ($composer20.shouldExecute(it26 & 1, (it26 & 3) != 2)) {
+                if ($composer20.shouldExecute((it26 & 3) != 2, it26 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_not_entered, $composer20), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer20.consume(Typography.fontFamily)).labelR16, $composer20, 0, 0, 131070);
                     break;
                 } else {
@@ -267,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
             case 16:
                 Composer $composer21 = (Composer) obj;
                 int it27 = (Integer) obj2;
-                if ($composer21.shouldExecute(it27 & 1, (it27 & 3) != 2)) {
+                if ($composer21.shouldExecute((it27 & 3) != 2, it27 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_arrow_down, 0, $composer21), null, null, null, null, 0.0f, $composer21, 56, 124);
                     break;
                 } else {
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function2 {
             case 17:
                 Composer $composer22 = (Composer) obj;
                 int it28 = (Integer) obj2;
-                if ($composer22.shouldExecute(it28 & 1, (it28 & 3) != 2)) {
+                if ($composer22.shouldExecute((it28 & 3) != 2, it28 & 1)) {
                     FamilyText.Text(TextInputUtils.getStringRes(R.string.com_not_entered, $composer22), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) $composer22.consume(Typography.fontFamily)).labelR16, $composer22, 0, 0, 131070);
                     break;
                 } else {
@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements Function2 {
             case 18:
                 Composer $composer23 = (Composer) obj;
                 int it29 = (Integer) obj2;
-                if ($composer23.shouldExecute(it29 & 1, (it29 & 3) != 2)) {
+                if ($composer23.shouldExecute((it29 & 3) != 2, it29 & 1)) {
                     ImageComposables.Image(ImageResolver.painterResource(R.drawable.ic_arrow_down, 0, $composer23), null, null, null, null, 0.0f, $composer23, 56, 124);
                     break;
                 } else {
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function2 {
                 int it30 = (Integer) obj2;
                 // Cases 19, 20 and 23 to 27 emit nothing; they only honour the skip protocol so
                 // that their group stays balanced.
-                if (!$composer24.shouldExecute(it30 & 1, (it30 & 3) != 2)) {
+                if (!$composer24.shouldExecute((it30 & 3) != 2, it30 & 1)) {
                     $composer24.skipToGroupEnd();
                     break;
                 }
@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
             case 20:
                 Composer $composer25 = (Composer) obj;
                 int it31 = (Integer) obj2;
-                if (!$composer25.shouldExecute(it31 & 1, (it31 & 3) != 2)) {
+                if (!$composer25.shouldExecute((it31 & 3) != 2, it31 & 1)) {
                     $composer25.skipToGroupEnd();
                     break;
                 }
@@ -315,7 +315,7 @@ public final class ComposeContentLambda implements Function2 {
             case 21:
                 Composer $composer26 = (Composer) obj;
                 int it32 = (Integer) obj2;
-                if ($composer26.shouldExecute(it32 & 1, (it32 & 3) != 2)) {
+                if ($composer26.shouldExecute((it32 & 3) != 2, it32 & 1)) {
                     SpacerComposables.INSTANCE.Spacer(null, 0.0f, 0.0f, null, 0L, $composer26, 196608);
                     break;
                 } else {
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function2 {
             case 22:
                 Composer $composer27 = (Composer) obj;
                 int it33 = (Integer) obj2;
-                if ($composer27.shouldExecute(it33 & 1, (it33 & 3) != 2)) {
+                if ($composer27.shouldExecute((it33 & 3) != 2, it33 & 1)) {
                     SpacerComposables.INSTANCE.Spacer(null, 0.0f, 0.0f, null, 0L, $composer27, 196608);
                     break;
                 } else {
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements Function2 {
             case 23:
                 Composer $composer28 = (Composer) obj;
                 int it34 = (Integer) obj2;
-                if (!$composer28.shouldExecute(it34 & 1, (it34 & 3) != 2)) {
+                if (!$composer28.shouldExecute((it34 & 3) != 2, it34 & 1)) {
                     $composer28.skipToGroupEnd();
                     break;
                 }
@@ -343,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
             case 24:
                 Composer $composer29 = (Composer) obj;
                 int it35 = (Integer) obj2;
-                if (!$composer29.shouldExecute(it35 & 1, (it35 & 3) != 2)) {
+                if (!$composer29.shouldExecute((it35 & 3) != 2, it35 & 1)) {
                     $composer29.skipToGroupEnd();
                     break;
                 }
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
             case 25:
                 Composer $composer30 = (Composer) obj;
                 int it36 = (Integer) obj2;
-                if (!$composer30.shouldExecute(it36 & 1, (it36 & 3) != 2)) {
+                if (!$composer30.shouldExecute((it36 & 3) != 2, it36 & 1)) {
                     $composer30.skipToGroupEnd();
                     break;
                 }
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements Function2 {
             case 26:
                 Composer $composer31 = (Composer) obj;
                 int it37 = (Integer) obj2;
-                if (!$composer31.shouldExecute(it37 & 1, (it37 & 3) != 2)) {
+                if (!$composer31.shouldExecute((it37 & 3) != 2, it37 & 1)) {
                     $composer31.skipToGroupEnd();
                     break;
                 }
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements Function2 {
             case 27:
                 Composer $composer32 = (Composer) obj;
                 int it38 = (Integer) obj2;
-                if (!$composer32.shouldExecute(it38 & 1, (it38 & 3) != 2)) {
+                if (!$composer32.shouldExecute((it38 & 3) != 2, it38 & 1)) {
                     $composer32.skipToGroupEnd();
                     break;
                 }
