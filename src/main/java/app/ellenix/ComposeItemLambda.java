@@ -59,7 +59,7 @@ public final class ComposeItemLambda implements Function4 {
                 }
                 // Mask 147 covers the force bit and both parameter slots; 146 means both are
                 // unchanged, so the row can be skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     VitalType vitalType = (VitalType) this.items.get(itemIndex);
                     composer.startGroup(515872765);
                     // dirty & 112 forwards only the item index bits to the handle's own change
@@ -85,7 +85,7 @@ public final class ComposeItemLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     dirty |= composer.changed(itemIndex) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String str3 = (String) this.items.get(itemIndex);
                     composer.startGroup(705197993);
                     String str;
