@@ -39,7 +39,7 @@ public final class DatePickerModeIcon implements app.functions2.Transform2 {
             default:
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) rawComposer;
                 int changedFlags = (Integer) rawChanged;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     p3.Modifier modifier = this.modifier;
                     Object empty = androidx.compose.runtime.ComposerEmpty.INSTANCE;
                     final app.functions2.Transform1 transform1 = this.onModeChange;
