@@ -35,7 +35,7 @@ public final class ListItemRenderer implements Transform3 {
                 Intrinsics.checkNotNullParameter(providerHolder, "$this$item");
                 // The body is skipped when the composer reports no relevant change, so the list is
                 // only recomposed when needed.
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MedicineScreensKt.MynaItemList(0, composer, transform1, medicineUiState.mynaItemList, null);
@@ -43,7 +43,7 @@ public final class ListItemRenderer implements Transform3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(providerHolder, "$this$item");
-                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     MedicineScreensKt.MedicineList(0, composer, transform1, medicineUiState.medicineList, null);
