@@ -35,7 +35,7 @@ public final class MedicineMenuContent implements Transform2 {
                 int flags = ((Integer) obj2).intValue();
                 // The bar is composed only when the composer reports changed input; otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_medicine, composer);
                     MedicineEditUiState medicineEditUiState = this.state;
                     // Each variant needs its own lambda key so the two remembered lambdas are not
@@ -49,7 +49,7 @@ public final class MedicineMenuContent implements Transform2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_medicine, composer2);
                     MedicineEditUiState medicineEditUiState = this.state;
                     ComponentsKt.ExpandableSection(null, title, null, medicineEditUiState.userName, new CloseAction(this.onDismiss), ComposableLambdas.rememberComposableLambda(-639298235, new SaveTopAppBarContent(medicineEditUiState, this.onSelect, 1), composer2), null, composer2, 196608, 197);
