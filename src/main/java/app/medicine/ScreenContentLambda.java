@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements app.functions2.Transform2 {
                 int changedFlags = (Integer) rawChanged;
                 // Bit 0 of the flags is passed through, and the low two bits equal to 2 mean no
                 // change was recorded, which lets the composer skip this body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     java.lang.Long itemId = pagingState.getItemId();
                     y2.Snapshot snapshot = ((y2.Snapshot) pagingState.flowState.getValue());
                     // The snapshot value is read as a long key on every execution of this case and
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements app.functions2.Transform2 {
                 z4.TextStyle textStyle = (z4.TextStyle) this.fifth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changedFlags = (Integer) rawChanged;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     p3.ModifierCompanion modifier = p3.ModifierCompanion.INSTANCE;
                     p3.Modifier weight = y1.PaddingOps.weight(modifier, 1.0f);
                     // The outer Box fills the whole size and aligns to the top centre; the node
