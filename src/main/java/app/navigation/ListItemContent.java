@@ -64,7 +64,7 @@ public final class ListItemContent implements Transform5 {
                 }
                 // Masking with 1169 covers bit 0 and both argument slots; the value 1168 means
                 // both are known unchanged and nothing forces a run, so the row is skipped.
-                if (composer.shouldExecute(i & 1, (i & 1169) != 1168)) {
+                if (composer.shouldExecute((i & 1169) != 1168, i & 1)) {
                     // Flags are repacked for the callee's parameter order. The item bits at
                     // 128/256 shift down by 6 into slot 0 (mask 14), and the modifier bits at
                     // 16/32 shift up by 6 into slot 3 (mask 7168). For example, 256 becomes 4 and
@@ -88,7 +88,7 @@ public final class ListItemContent implements Transform5 {
                 if ((intValue2 & 384) == 0) {
                     intValue2 |= composer2.changedInt(val2.ordinal()) ? 256 : 128;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 1169) != 1168)) {
+                if (composer2.shouldExecute((intValue2 & 1169) != 1168, intValue2 & 1)) {
                     VaccineHistoryScreensKt.DoseTypeRow(val2, vaccineName == val2, onSelect, modifier22, composer2, ((intValue2 >> 6) & 14) | ((intValue2 << 6) & 7168));
                 } else {
                     composer2.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ListItemContent implements Transform5 {
                     // BraraDor that is not an enum.
                     intValue3 |= ((intValue3 & 512) == 0 ? composer3.changed(braraDor2) : composer3.changedInstance(braraDor2)) ? 256 : 128;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 1169) != 1168)) {
+                if (composer3.shouldExecute((intValue3 & 1169) != 1168, intValue3 & 1)) {
                     // Here the modifier comes first in the callee's parameters, so a single right
                     // shift by 3, masked with 126, moves both argument slots.
                     ReservationScreensKt.showDoctorItem(modifier23, braraDor2, Intrinsics.areEqual(braraDor, braraDor2), onSelect, composer3, (intValue3 >> 3) & 126);
@@ -132,7 +132,7 @@ public final class ListItemContent implements Transform5 {
                 if ((intValue4 & 384) == 0) {
                     intValue4 |= composer4.changedInt(val3.ordinal()) ? 256 : 128;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 1169) != 1168)) {
+                if (composer4.shouldExecute((intValue4 & 1169) != 1168, intValue4 & 1)) {
                     ProfileScreenKt.showRelationshipItem(val3, kinship == val3, onSelect, modifier24, composer4, ((intValue4 >> 6) & 14) | ((intValue4 << 6) & 7168));
                 } else {
                     composer4.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ListItemContent implements Transform5 {
                 if ((intValue5 & 384) == 0) {
                     intValue5 |= composer5.changedInt(val4.ordinal()) ? 256 : 128;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 1169) != 1168)) {
+                if (composer5.shouldExecute((intValue5 & 1169) != 1168, intValue5 & 1)) {
                     RecordScreensKt.ItemTypeRow(val4, pictureCategory == val4, onSelect, modifier25, composer5, ((intValue5 >> 6) & 14) | ((intValue5 << 6) & 7168));
                 } else {
                     composer5.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ListItemContent implements Transform5 {
                 if ((intValue6 & 384) == 0) {
                     intValue6 |= composer6.changedInt(val5.ordinal()) ? 256 : 128;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 1169) != 1168)) {
+                if (composer6.shouldExecute((intValue6 & 1169) != 1168, intValue6 & 1)) {
                     MedicalHistoryScreens.IllnessTypeRow(val5, illnessCategory == val5, onSelect, modifier26, composer6, ((intValue6 >> 6) & 14) | ((intValue6 << 6) & 7168));
                 } else {
                     composer6.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ListItemContent implements Transform5 {
                     // uses equality.
                     intValue7 |= composer7.changed(val6) ? 256 : 128;
                 }
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 1169) != 1168)) {
+                if (composer7.shouldExecute((intValue7 & 1169) != 1168, intValue7 & 1)) {
                     MedicineScreens.SwitchRow(val6, Intrinsics.areEqual(str2, val6), onSelect, modifier27, composer7, ((intValue7 >> 6) & 14) | ((intValue7 << 6) & 7168));
                 } else {
                     composer7.skipToGroupEnd();
