@@ -38,7 +38,7 @@ public final class SaveTopBarLambda implements Function3 {
                 // In this three-argument lambda the changed bits for the composer start at bit 4.
                 // The mask 17 tests that together with the force bit, and 16 means the arguments
                 // are unchanged, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The button is enabled only while uiState.isSaveEnabled is true. The state is
                     // read from the captured object, so it reflects what was captured when the
                     // lambda was created.
@@ -53,7 +53,7 @@ public final class SaveTopBarLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(diaryEditState2, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComponentsKt.ClickableText(0, 1, composer, this.onSave, ResourceStrings.getStringRes(R.string.com_btn_save, composer), null, this.uiState.isSaveEnabled);
                 } else {
                     composer.skipToGroupEnd();
