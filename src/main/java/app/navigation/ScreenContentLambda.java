@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 1 of changed forces execution; when bits 0-1 equal 2 the body may be
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PrescriptionEditUiState prescriptionEditUiState = (PrescriptionEditUiState) this.subject;
                     boolean hasQrOrMyna = prescriptionEditUiState.hasQrOrMyna;
                     TextItem doctor = prescriptionEditUiState.doctor;
