@@ -46,7 +46,7 @@ public final class TopBarActions implements Transform3 {
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
                 // Bit 0 with the 17 mask lets the body be skipped when the caller reports nothing
                 // changed; on skip, skipToGroupEnd keeps the composer's group structure balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StateHolder stateHolder = this.state;
                     // The button is enabled only once a Lesson has been picked; a null state value
                     // leaves it disabled.
@@ -74,7 +74,7 @@ public final class TopBarActions implements Transform3 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StateHolder stateHolder = this.state;
                     boolean enabled = (VaccineName) stateHolder.getValue() != null;
                     String label = TextInputUtils.getStringRes(R.string.com_btn_done, composer);
@@ -92,7 +92,7 @@ public final class TopBarActions implements Transform3 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String label = TextInputUtils.getStringRes(R.string.com_btn_done, composer);
                     Transform1 transform1 = this.onClick;
                     boolean changedClick = composer.changed(transform1);
@@ -112,7 +112,7 @@ public final class TopBarActions implements Transform3 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StateHolder stateHolder = this.state;
                     boolean enabled = (IllnessCategory) stateHolder.getValue() != null;
                     String label = TextInputUtils.getStringRes(R.string.com_btn_done, composer);
@@ -130,7 +130,7 @@ public final class TopBarActions implements Transform3 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     StateHolder stateHolder = this.state;
                     // Enabled once any Integer is held, so zero counts as a selection; only null
                     // disables.
@@ -150,7 +150,7 @@ public final class TopBarActions implements Transform3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String label = TextInputUtils.getStringRes(R.string.com_btn_save, composer);
                     Transform1 transform1 = this.onClick;
                     boolean changedClick = composer.changed(transform1);
