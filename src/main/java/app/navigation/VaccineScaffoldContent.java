@@ -37,7 +37,7 @@ public final class VaccineScaffoldContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 1 of changed forces execution; when bits 0-1 equal 2 the parameters are
                 // known unchanged, so the body may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String stringRes = ResourceStrings.getStringRes(R.string.menu_vaccine, composer);
                     VaccineHistoryRegisterUiState vaccineHistoryRegisterUiState = this.uiState;
                     // The remembered top-bar lambda needs a key that stays the same across
@@ -54,7 +54,7 @@ public final class VaccineScaffoldContent implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String stringRes = ResourceStrings.getStringRes(R.string.menu_vaccine, composer);
                     VaccineHistoryRegisterUiState vaccineHistoryRegisterUiState = this.uiState;
                     ComponentsKt.showScaffold(null, stringRes, null, vaccineHistoryRegisterUiState.userName, new CloseAction(this.onClose), ComposableLambdaKt.rememberComposableLambda(965414829, new SaveTopBarLambda(vaccineHistoryRegisterUiState, this.onSave, 1), composer), null, composer, 196608, 197);
