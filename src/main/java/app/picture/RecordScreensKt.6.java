@@ -121,7 +121,7 @@ public abstract class RecordScreensKt {
         // 0x2493 selects the low "changed" bit of each parameter slot, and 9362 is the value those
         // bits take when every slot reports unchanged. In that case, and when no forced
         // recomposition is flagged, the body is skipped.
-        if (composer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             composer.startDefaults();
             ImageListViewModel currentViewModel;
             int dirtyResolved;
@@ -286,7 +286,7 @@ public abstract class RecordScreensKt {
             dirty |= composer.changedInstance(onYearChange) ? 16384 : 8192;
         }
         UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FillModifier fillMaxSize = SizeKt.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
                     composer, 0);
@@ -443,8 +443,8 @@ public abstract class RecordScreensKt {
         int dirtyExtra = (composer.changedInstance(clearHospitalName) ? 4 : 2)
                 | (composer.changedInstance(onCommentChange) ? 32 : 16)
                 | (composer.changedInstance(clearComment) ? 256 : unchangedBit);
-        if (composer.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146,
+                dirtyAll & 1)) {
             showDeleteButton = showDeleteDefault != 0 ? false : showDeleteButton;
             UiModifier filledModifier = modifier.then(SizeKt.fillMaxSize);
             float padding = 16;
