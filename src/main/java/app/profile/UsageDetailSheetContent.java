@@ -67,7 +67,7 @@ public final class UsageDetailSheetContent implements Transform5 {
         }
         // The body is skipped only when no parameter changed and the composer allows skipping;
         // 1170 is the all-unchanged pattern of the checked bits.
-        if (!composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.skipToGroupEnd();
             return;
         }
