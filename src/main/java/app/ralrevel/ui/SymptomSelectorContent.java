@@ -55,7 +55,7 @@ public final class SymptomSelectorContent implements Function4 {
                 }
                 // Mask 147 covers the force bit and both parameter slots; 146 means both are
                 // unchanged, so recomposition can be skipped.
-                if (!$composer.shouldExecute($dirty4 & 1, ($dirty4 & 147) != 146)) {
+                if (!$composer.shouldExecute(($dirty4 & 147) != 146, $dirty4 & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     RalreVelEditUiState ralreVelEditUiState = this.viewModel;
@@ -97,7 +97,7 @@ public final class SymptomSelectorContent implements Function4 {
                     // are singletons.
                     $dirty5 |= $composer2.changed(type.ordinal()) ? 32 : 16;
                 }
-                if (!$composer2.shouldExecute($dirty5 & 1, ($dirty5 & 147) != 146)) {
+                if (!$composer2.shouldExecute(($dirty5 & 147) != 146, $dirty5 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     String stringRes = ResourceStrings.getStringRes(type.getResId(), $composer2);
