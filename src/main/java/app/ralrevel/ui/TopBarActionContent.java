@@ -40,7 +40,7 @@ public final class TopBarActionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar, "$this$DefaultTopAppBar");
                 // Bit 1 of $changed forces execution; otherwise the body runs only when the low
                 // bits are not exactly 16, so a call with unchanged inputs is skipped.
-                if (!$composer.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if (!$composer.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String stringRes = ResourceStrings.getStringRes(R.string.com_btn_save, $composer);
@@ -58,7 +58,7 @@ public final class TopBarActionContent implements Function3 {
                 Composer $composer2 = (Composer) p1;
                 $changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(DefaultTopAppBar2, "$this$DefaultTopAppBar");
-                if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (!$composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     String stringRes2 = ResourceStrings.getStringRes(R.string.com_btn_add, $composer2);
