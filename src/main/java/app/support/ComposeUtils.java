@@ -79,7 +79,7 @@ public abstract class ComposeUtils {
         int i2 = (composer.changedInstance(propertyReference) ? 4 : 2) | i | (composer.changedInstance(producer0) ? 32 : 16);
         // The body is skipped only when nothing changed. That happens when the masked bits equal
         // 18, meaning both parameters are reported unchanged and the lowest bit is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // A node is emitted only while the referenced property holds a value. A null property
             // emits an empty group, which keeps the group structure stable between recompositions.
             if (propertyReference.get() != null) {
@@ -140,7 +140,7 @@ public abstract class ComposeUtils {
     public static final void bindMapListeners(int i, Composer composer) {
         composer.startRestartGroup(1792062778);
         // Skipping is allowed only when i is zero. Any nonzero flag forces the body to run.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             MapState mapState = ((MapNode) composer.applier).mapState;
             composer.startReplaceableGroup(-109547171);
             PropertyReference functionReference = new PropertyReference(0, 2, MapState.class, mapState, "indoorStateChangeListener",
@@ -279,7 +279,7 @@ public abstract class ComposeUtils {
         // skip mask 0x93 from ever matching 146 on its own.
         int i2 = i | (composer.changedInstance(navigateBack) ? 4 : 2) | (composer.changedInstance(stepRunner) ? 32 : 16) | 0x80;
         FlowViewModel resolvedViewModel;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             composer.startDefaults();
             int i4;
             FlowViewModel flowViewModel;
