@@ -83,7 +83,7 @@ public abstract class NavigationScreenKt {
                 | (composer.changedInstance(navigateToQr) ? 131072 : 65536) | 0x80000;
         // Body is skipped only when the runtime reports no parameter changed and recomposition is
         // not forced.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // On a skipped-defaults recomposition, the previously passed view model is reused
