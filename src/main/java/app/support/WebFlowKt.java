@@ -82,7 +82,7 @@ public abstract class WebFlowKt {
         }
         // Mask 147 covers bit 0 and the "same" bits of all three slots. Equal to 146 means every
         // argument was reported unchanged, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals.LocalView);
             DensityOps density = (DensityOps) composer.consume(ResourceRef.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ResourceRef.LocalLayoutDirection);
@@ -161,7 +161,7 @@ public abstract class WebFlowKt {
                 | (composer.changedInstance(switchProvider) ? 256 : 128) | 0x400;
         UsageViewModel usedViewModel;
         // 1171 is bit 0 plus the "same" bits of all four slots. 1170 means nothing changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             UsageViewModel model;
@@ -364,7 +364,7 @@ public abstract class WebFlowKt {
         }
         // 19 covers bit 0 and the "same" bits of both slots. 18 means modifier and content are
         // both unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = StateDefaults.EMPTY;
