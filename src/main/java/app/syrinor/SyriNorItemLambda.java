@@ -33,7 +33,7 @@ public final class SyriNorItemLambda implements Function3 {
                 int flags = (Integer)changed;
                 // The body is skipped only when bit 0 of the change flags is clear and the
                 // composer agrees; otherwise content is invoked.
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class SyriNorItemLambda implements Function3 {
                 // Casting a null scope would pass silently, so each item branch checks it
                 // explicitly.
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SyriNorItemLambda implements Function3 {
                 composer = (Composer)composer;
                 int flags = (Integer)changed;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class SyriNorItemLambda implements Function3 {
                 composer = (Composer)composer;
                 int flags = (Integer)changed;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class SyriNorItemLambda implements Function3 {
                 composer = (Composer)composer;
                 int flags = (Integer)changed;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class SyriNorItemLambda implements Function3 {
                 composer = (Composer)composer;
                 int flags = (Integer)changed;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class SyriNorItemLambda implements Function3 {
                 composer = (Composer)composer;
                 int flags = (Integer)changed;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (((Composer) (composer)).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (((Composer) (composer)).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     ((Composer) (composer)).skipToGroupEnd();
