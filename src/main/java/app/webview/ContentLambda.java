@@ -103,7 +103,7 @@ public final class ContentLambda implements Transform2 {
                 // Bit 0 of the flags is passed through, and the body runs unless the low two bits
                 // equal 2. When the body does not run, the group is skipped and the previous
                 // output is kept.
-                if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     int size = intervalList.size;
                     for (int i3 = 0; i3 < size; i3++) {
                         int itemKey = intervalList.keyAt(i3);
