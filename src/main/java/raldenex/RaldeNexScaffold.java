@@ -75,7 +75,7 @@ public final class RaldeNexScaffold implements Transform3 {
         }
         // Skip the whole body when the composer reports that inputs are unchanged ((i & 19) == 18)
         // and skipping is allowed.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             boolean z = this.isSlideScreen;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierA;
@@ -120,7 +120,7 @@ public final class RaldeNexScaffold implements Transform3 {
         if ((i & 6) == 0) {
             i |= composer.changed(layoutItems) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             boolean z = this.isSlideScreen;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierA;
