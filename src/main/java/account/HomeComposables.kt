@@ -69,7 +69,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
                 // Runs the content unless the low two bits of changed equal 2. For example,
                 // changed = 6 gives 6 and 3 = 2, so the else branch runs. Branches 3–24 repeat
                 // this test.
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val tint = (composer.j(LocalSosColors) as SosColors).iconTint
                     e3_2.b(je_2.a(), "Close", null, tint, composer, 48, 4)
                 } else {
@@ -80,7 +80,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             3 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val tint = (composer.j(LocalSosColors) as SosColors).iconTint
                     e3_2.b(je_2.a(), "Close", null, tint, composer, 48, 4)
                 } else {
@@ -91,7 +91,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             4 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     e3_2.a(le_2.a(R.drawable.ic_search, 0, composer), null, null, w3.o_2.g, composer, 3128, 4)
                 } else {
                     composer.U()
@@ -101,7 +101,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             5 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     e3_2.a(le_2.a(R.drawable.ic_help, 0, composer), null, null, w3.o_2.g, composer, 3128, 4)
                 } else {
                     composer.U()
@@ -111,7 +111,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             6 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val painter = le_2.a(R.drawable.ic_btn_map_hospital, 0, composer)
                     val tint = w3.o_2.g
                     e3_2.a(painter, null, tg_2.b(p3.m_2.b, "homeMapHospital"), tint, composer, 3128, 0)
@@ -123,7 +123,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             7 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val painter = le_2.a(R.drawable.ic_btn_map_aed, 0, composer)
                     val tint = w3.o_2.g
                     e3_2.a(painter, null, tg_2.b(p3.m_2.b, "homeMapAed"), tint, composer, 3128, 0)
@@ -135,7 +135,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             8 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val painter = le_2.a(R.drawable.ic_btn_map_hospital_unselected, 0, composer)
                     val tint = w3.o_2.g
                     e3_2.a(painter, null, tg_2.b(p3.m_2.b, "homeMapHospitalDisabled"), tint, composer, 3128, 0)
@@ -147,7 +147,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             9 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val painter = le_2.a(R.drawable.ic_btn_map_aed_unselected, 0, composer)
                     val tint = w3.o_2.g
                     e3_2.a(painter, null, tg_2.b(p3.m_2.b, "homeMapAedDisabled"), tint, composer, 3128, 0)
@@ -159,7 +159,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             10 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     e3_2.a(le_2.a(R.drawable.ic_btn_map_hospital, 0, composer), null, null, w3.o_2.g, composer, 3128, 4)
                 } else {
                     composer.U()
@@ -169,7 +169,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             11 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     s1.l.c(le_2.a(R.drawable.ic_arrow_down, 0, composer), null, null, null, null, 0.0f, composer, 56, 124)
                 } else {
                     composer.U()
@@ -179,7 +179,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             12 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     e3_2.b(he_2.b(), "Add", null, (composer.j(LocalSosColors) as SosColors).iconTint, composer, 48, 4)
                 } else {
                     composer.U()
@@ -189,7 +189,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             13 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val icon = he_2.b()
                     val tint = (composer.j(LocalSosColors) as SosColors).iconTint
                     e3_2.b(icon, me_2.a(R.string.com_btn_add, composer), null, tint, composer, 0, 4)
@@ -201,7 +201,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             14 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     AppBars.titleBar(
                         null, me_2.a(R.string.menu_message, composer),
                         (composer.j(LocalSosTypography) as SosTypography).titleStyle, null, null, null,
@@ -215,7 +215,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             15 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     Widgets.secondaryWidget(0, composer)
                 } else {
                     composer.U()
@@ -243,7 +243,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             19 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     Widgets.primaryWidget(0, composer)
                 } else {
                     composer.U()
@@ -377,7 +377,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             23 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val alignment = p3.c_2.y0
                     val measurePolicy = y1.w_2.a(y1.j_2.c, alignment, composer, 48)
                     val compositeKeyHash = composer.T.hashCode()
@@ -411,7 +411,7 @@ class HomeComposables(@JvmField val switchId: Int) : bn.e_2 {
             24 -> {
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val painter = le_2.a(R.drawable.ic_qr_code, 0, composer)
                     val tint = (composer.j(LocalSosColors) as SosColors).iconTint
                     e3_2.a(painter, me_2.a(R.string.menu_qr_reader, composer), null, tint, composer, 8, 4)
