@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     // The body runs unless the masked flags equal exactly 18 (0x10 | 0x02). For
                     // example changed = 0x12 skips to U(), while 0x14 (padding changed) or 0x13
                     // (low bit set) runs it. The low bit is passed along separately.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // Loading and loaded content use different group keys, so switching
                         // between them replaces the subtree instead of reusing slots from the
                         // other state.
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     }
                     // Same skip rule as the first branch: it runs unless the masked flags equal
                     // 18.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         if (uiState.isLoading) {
                             composer.a0(-1124684577);
                             y1.f0_2 fillMaxSize = b2_2.c;
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // Here the scaffold padding is applied to the caller's modifier rather
                         // than a fresh one, so the caller's modifiers come first.
                         p3.p_2 padded = y1.e_2.A(baseModifier, padding);
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         p3.p_2 padded = y1.e_2.A(modifier, padding);
                         WeakHashMap insetsCache = o2_2.w;
                         p3.p_2 content = y1.e_2.u(y1.e_2.L(padded, y1.d_2.e(composer).e));
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     // Bottom-sheet content uses a different mask: it runs unless (changed & 0x11)
                     // equals 16. No receiver comparison is made, because the sheet scope flags are
                     // not filled in here.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Horizontal padding is 16; the background uses the colour o_2.f with the
                         // rectangle shape.
                         p3.p_2 sheetModifier = xd_2.a(s1.l.f(y1.e_2.D(modifier, 16, 0.0F, 2), w3.o_2.f, rectangleShape));
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
                     cn.k.e(sheetScope, "$this$ModalBottomSheet");
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // Like the add-member sheet, but with a height constraint from i1_2(23)
                         // applied before the background.
                         p3.p_2 sheetModifier = s1.l.f(y1.e_2.K(y1.e_2.D(modifier, 16, 0.0F, 2), new i1_2(23)), w3.o_2.f,
@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         if (uiState.isLoading) {
                             composer.a0(-1293520343);
                             y1.f0_2 fillMaxSize = b2_2.c;
@@ -718,7 +718,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         if (uiState.isLoading) {
                             composer.a0(-1050270682);
                             y1.f0_2 fillMaxSize = b2_2.c;
@@ -772,7 +772,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     }
                     // Same condition as the other scaffold branches; the ternary yields the
                     // comparison result itself.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                         p3.p_2 padded = y1.e_2.A(modifier, padding);
                         WeakHashMap insetsCache = o2_2.w;
                         p3.p_2 content = y1.e_2.L(padded, y1.d_2.e(composer).e);
@@ -795,7 +795,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     // Used as a lazy-list item: the scope flags are not compared, so the 0x11/16
                     // rule applies.
                     cn.k.e(itemScope, "$this$item");
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         boolean editing = uiState.editing;
                         String actionLabel = me_2.a(R.string.lb_action, composer);
                         boolean saving = uiState.saving;
@@ -870,7 +870,7 @@ public final class ScreenContentLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(padding) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // Starts from full size rather than the empty modifier, unlike the other
                         // scaffold branches.
                         p3.p_2 padded = y1.e_2.A(b2_2.c, padding);
