@@ -107,7 +107,7 @@ public abstract class AlarmEditScreensKt {
         AlarmEditViewModel viewModel1;
         // 0x493 picks the low bit of every field plus bit 0. 1170 (0x492) means no argument
         // changed and no forced recompose, so the body is skipped only in that case.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirty1;
             AlarmEditViewModel viewModel3;
@@ -370,7 +370,7 @@ public abstract class AlarmEditScreensKt {
         }
         // 0x92493 covers bit 0 plus the low bit of each of the seven fields. 599186 is the "all
         // unchanged" pattern, the only case where the body is skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             Object remembered = composer.M();
@@ -431,7 +431,7 @@ public abstract class AlarmEditScreensKt {
         }
         // 0x2492493 with 38347922 tests that all nine compared arguments and bit 0 report
         // unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             y1.f0_2 fillMaxSize = y1.b2_2.c;
@@ -543,7 +543,7 @@ public abstract class AlarmEditScreensKt {
                 | (composer.h(onItemClick) ? 1048576 : 524288) | (composer.h(permissionLauncher) ? 8388608 : 4194304)
                 | (composer.h(showAlarmSettingDialog) ? 67108864 : 33554432);
         boolean flag = false;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             View view = (View) composer.j(m0_2.f);
             l5.c_2 density = (l5.c_2) composer.j(g1_2.h);
             Object imeBottom = composer.M();
@@ -615,7 +615,7 @@ public abstract class AlarmEditScreensKt {
                 | (composer.h(onItemClick) ? 256 : 128) | (composer.h(onAddButtonClick) ? 2048 : 1024) | 0x2000;
         boolean flag = true;
         AlarmListViewModel viewModel1;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             AlarmListViewModel viewModel3;
             int dirty1;
@@ -929,7 +929,7 @@ public abstract class AlarmEditScreensKt {
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (!composer.f(snackbarHostState) ? 16 : changedBit) : dirty1;
         // The body is skipped only if both ints report every argument unchanged; either one
         // differing forces recomposition.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
             long containerColor = ((theme.AppColors) composer.j(theme.AppColorsKt.LocalAppColors)).background;
             h0_2 contentInsets = new h0_2(0, 0);
             r5_2.a(null,
@@ -964,7 +964,7 @@ public abstract class AlarmEditScreensKt {
         // compared arguments.
         int dirty = changedArg | (composer.h(navController) ? 4 : 2) | (composer.h(navigationBack) ? 32 : 16) | 0x80;
         AlarmEditViewModel2 viewModel1;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirty1;
             AlarmEditViewModel2 viewModel3;
@@ -1140,7 +1140,7 @@ public abstract class AlarmEditScreensKt {
                 | (composer.h(onSaveClick) ? 256 : 128) | (composer.h(onNameChange) ? 2048 : 1024)
                 | (composer.h(clearName) ? 16384 : 8192) | (composer.h(onTimeClick) ? 131072 : 65536);
         // 0x12493 with 74898 is the "all six unchanged" pattern that allows skipping.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             Object remembered = composer.M();
@@ -1181,7 +1181,7 @@ public abstract class AlarmEditScreensKt {
         composer.b0(1662854062);
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         // Skipped only when modifier is equal and no forced recompose is pending.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.X, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
