@@ -155,7 +155,7 @@ public abstract class AccountScreensKt {
         p3.p_2 currentModifier;
         // The body is skipped only when every tracked slot reports "unchanged". Example: 0x12493 &
         // dirty == 74898 means each slot holds its "same" value.
-        if (net.elrivex.mysos.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             p3.m_2 companion = p3.m_2.b;
             p3.p_2 rowModifier = b2_2.b(companion, 1.0F);
             p3.g_2 verticalAlignment = p3.c_2.v0;
@@ -279,7 +279,7 @@ public abstract class AccountScreensKt {
         // Only the modifier and email slots are tracked. No other argument can force
         // recomposition.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(email) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p3.p_2 widthModifier = b2_2.b(modifier, 1.0F);
             float radius = 16;
             // The same 16 dp radius is used for the clip and for the outline shape so that they
@@ -343,7 +343,7 @@ public abstract class AccountScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // The link phrase must occur inside message. The before and after parts are cut around
             // its first occurrence.
             int linkStart = kn.h_2.w(message, messageLinkHere, 0, false, 6);
@@ -430,7 +430,7 @@ public abstract class AccountScreensKt {
                 | (composer.f(modifier) ? 67108864 : 33554432);
         // Skipped only when all nine parameter slots read "unchanged" (38347922 under mask
         // 0x2492493).
-        if (net.elrivex.mysos.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The bring-into-view requester and the coroutine scope are each created once and kept
             // for the life of this composition position.
             Object requesterRemembered = composer.M();
@@ -602,7 +602,7 @@ public abstract class AccountScreensKt {
         int dirty = changed | (composer.h(navigateBack) ? 4 : 2) | (composer.h(navigateToForgotPassword) ? 32 : 16)
                 | (composer.h(navigateToSignUp) ? 256 : 128) | 0x400;
         LoginStateHolder currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyDefaults;
             // When defaults are already applied and not being re-evaluated, the given view model
@@ -767,7 +767,7 @@ public abstract class AccountScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.h(onSignUp) ? 8388608 : 4194304;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             Object interactionRemembered = composer.M();
@@ -809,7 +809,7 @@ public abstract class AccountScreensKt {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(showLanguage) ? 32 : 16)
                 | (composer.g(showPayment) ? 256 : 128) | (composer.g(showMyCode) ? 2048 : 1024)
                 | (composer.f(actions) ? 16384 : 8192) | (composer.f(version) ? 131072 : 65536);
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             p3.m_2 companion = p3.m_2.b;
             float padding = 16;
             p3.p_2 accountSectionModifier = y1.e_2.D(companion, padding, 0.0F, 2);
@@ -997,7 +997,7 @@ public abstract class AccountScreensKt {
         composer.b0(1774712917);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(avatar) ? 32 : 16);
         p3.p_2 currentModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p3.m_2 companion = p3.m_2.b;
             p3.p_2 widthModifier = b2_2.b(companion, 1.0F);
             float padding = 16;
@@ -1058,7 +1058,7 @@ public abstract class AccountScreensKt {
         // 0x80 marks the view model slot as defaulted.
         int dirty = changed | (composer.h(navigateToFamilyList) ? 4 : 2) | (composer.f(navigation) ? 32 : 16) | 0x80;
         SettingsViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             SettingsViewModel activeViewModel;
             int dirtyDefaults;
@@ -1216,7 +1216,7 @@ public abstract class AccountScreensKt {
             int changed) {
         composer.b0(-393911873);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             j3.e_2 content = j3.k.d(-2116447410, new i_2(state, actions, 1), composer);
@@ -1240,7 +1240,7 @@ public abstract class AccountScreensKt {
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBackToRegister) ? 32 : 16)
                 | (composer.h(onGoToLogin) ? 256 : 128) | (composer.h(urlLinkHandler) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             y1.f_2 verticalArrangement = y1.j_2.c;
             p3.f_2 startAlignment = p3.c_2.x0;
             y1.x_2 columnPolicy = y1.w_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -1368,7 +1368,7 @@ public abstract class AccountScreensKt {
         composer.b0(-2121510997);
         int dirty = (composer.h(navigateBack) ? 4 : 2) | changed | (composer.h(navigateToLogin) ? 32 : 16) | 0x80;
         SignUpViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1442,7 +1442,7 @@ public abstract class AccountScreensKt {
             // and by equality otherwise.
             dirty |= ((changed & 0x1000) == 0 ? composer.f(urlLinkHandler) : composer.h(urlLinkHandler)) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(1747378054, new u_2(0, navigateBack), composer), null, null, null, 0, background, 0L,
                     null, j3.k.d(816014299, new v_2(state, navigateBack, navigateToLogin, urlLinkHandler, 0), composer),
@@ -1466,7 +1466,7 @@ public abstract class AccountScreensKt {
         composer.b0(1114338609);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onEmailChange) ? 32 : 16)
                 | (composer.h(onBirthdayClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // The scroll state is created per composition position and passed to the column's
             // scroll modifier.
             p1_2 scrollState = s1.l.p(composer);
@@ -1571,7 +1571,7 @@ public abstract class AccountScreensKt {
         composer.b0(-1538022632);
         int dirty = changed | (composer.h(onNavigationClick) ? 4 : 2) | (composer.h(onMailSent) ? 32 : 16) | 0x80;
         PasswordResetViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1731,7 +1731,7 @@ public abstract class AccountScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onSubmit) ? 16384 : 8192;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             Object interactionRemembered = composer.M();
@@ -1791,7 +1791,7 @@ public abstract class AccountScreensKt {
                 | (composer.h(onSubmit) ? 1048576 : 524288) | (composer.h(onFocusedError) ? 8388608 : 4194304)
                 | (composer.f(modifier) ? 67108864 : 33554432);
         // Skipped only when both masks report every slot unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             p1_2 scrollState = s1.l.p(composer);
             Object requesterRemembered = composer.M();
             b3.i_2 empty = b3.p_2.a;
@@ -2157,7 +2157,7 @@ public abstract class AccountScreensKt {
         int dirty = changed | (composer.h(onNavigationClick) ? 4 : 2) | (composer.h(onClickTerms) ? 32 : 16)
                 | (composer.h(onClickPrivacyPolicy) ? 256 : 128) | (composer.h(onMailSent) ? 2048 : 1024) | 0x2000;
         RegisterAccountViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             RegisterAccountViewModel activeViewModel;
             int dirtyDefaults;
@@ -2490,7 +2490,7 @@ public abstract class AccountScreensKt {
         }
         int dirtyAll = (changed1 & 0xc00000) == 0 ? dirty1 | (composer.h(onFocusedError) ? 8388608 : 4194304)
                 : dirty1;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll & 0x492493) != 4793490)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(g1_2.p);
             Object interactionRemembered = composer.M();
@@ -2539,7 +2539,7 @@ public abstract class AccountScreensKt {
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onBackToRegister) ? 32 : 16)
                 | (composer.h(onGoToLogin) ? 256 : 128) | (composer.h(urlLinkHandler) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             y1.f_2 verticalArrangement = y1.j_2.c;
             p3.f_2 startAlignment = p3.c_2.x0;
             y1.x_2 columnPolicy = y1.w_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -2664,7 +2664,7 @@ public abstract class AccountScreensKt {
         composer.b0(-860808525);
         int dirty = (composer.h(navigateBack) ? 4 : 2) | changed | (composer.h(navigateToLogin) ? 32 : 16) | 0x80;
         ProfileEmailViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -2738,7 +2738,7 @@ public abstract class AccountScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.f(urlLinkHandler) : composer.h(urlLinkHandler)) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             r5_2.a(null, null, null, null, null, 0, ((SosColors) composer.j(SosTheme.localColors)).background, 0L, null,
                     j3.k.d(547386587, new v_2(state, navigateBack, navigateToLogin, urlLinkHandler, 1), composer),
                     composer, 805306368, 447);
@@ -2782,7 +2782,7 @@ public abstract class AccountScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= ((changed & 0x8000) == 0 ? composer.f(urlLinkHandler) : composer.h(urlLinkHandler)) ? 16384 : 8192;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(p4.m0_2.b);
             // The click action is rebuilt when the router slot reads "changed" (or, when flagged
             // stable, differs by identity), or when the context or url changes.
