@@ -114,7 +114,7 @@ public abstract class MyPageScreensKt {
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         // The body runs unless the only parameter is known unchanged (bits 0..1 equal 2);
         // otherwise the previous output is kept by skipToGroupEnd.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.X, false);
             int keyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -170,7 +170,7 @@ public abstract class MyPageScreensKt {
                 | (composer.h(onOverrideUrlLoading) ? 1048576 : 524288) | (composer.f(modifier) ? 8388608 : 4194304);
         // 0x492493 picks the low "unchanged" bit of every group plus the force bit. The body is
         // skipped only when all eight parameters report unchanged, which is the value 0x492492.
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -324,7 +324,7 @@ public abstract class MyPageScreensKt {
         // whenever the caller did not supply one.
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | 0x10;
         ConsentViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int flags;
             ConsentViewModel currentViewModel;
@@ -504,7 +504,7 @@ public abstract class MyPageScreensKt {
         }
         // 0x2493 covers the low bit of the five groups plus the force bit. The value 9362 means
         // all five arguments are unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             r5_2.a(null, j3.k.d(-1366535407, new ScreenContentLambda(0, uiState, onNavigationClick), composer), null,
                     null, null, 0, background, 0L, null,
@@ -531,7 +531,7 @@ public abstract class MyPageScreensKt {
         composer.b0(1642766028);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
             int keyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -580,7 +580,7 @@ public abstract class MyPageScreensKt {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onNavigationClick) ? 32 : 16)
                 | (composer.h(onItemClick) ? 256 : 128) | 0x400;
         ListState resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int flags;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -648,7 +648,7 @@ public abstract class MyPageScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onItemClick) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             h0_2 insets = new h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             r5_2.a(null, j3.k.d(-815827509, new MedicalServiceScreen(title, onNavigationClick), composer), null,
@@ -675,7 +675,7 @@ public abstract class MyPageScreensKt {
         cn.k.e(onItemClick, "onItemClick");
         composer.b0(-523879685);
         int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p3.p_2 padded = y1.e_2.D(modifier, 0.0F, 4, 1);
             i3_2 localColors = SosTheme.LocalColors;
             long cardBackground = ((SosColors) composer.j(localColors)).cardBackground;
@@ -802,7 +802,7 @@ public abstract class MyPageScreensKt {
         composer.b0(-1208165421);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p3.p_2 listModifier = modifier.f(y1.b2_2.c);
             float padding = 16;
             r1_2 contentPadding = new r1_2(padding, padding, padding, padding);
@@ -838,7 +838,7 @@ public abstract class MyPageScreensKt {
         int dirty = changed | (composer.h(onClickItem) ? 4 : 2) | (composer.h(onNavigationClick) ? 32 : 16)
                 | (composer.h(navigateToQr) ? 256 : 128) | 0x400;
         MedicalServiceListViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             MedicalServiceListViewModel currentViewModel;
             int flags;
@@ -992,7 +992,7 @@ public abstract class MyPageScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onQrIconClick) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             h0_2 insets = new h0_2(0, 0);
             r5_2.a(null,
