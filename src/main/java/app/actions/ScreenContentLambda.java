@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether this
                 // block must compose or may be skipped; when skipped, U() keeps the composer's
                 // slot table in step.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
                     ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_agree, composer), null, agreementUiState.userName, new BackAction(producer0), null, null, composer, 0, 229);
                 } else {
                     composer.U();
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                 k2.g_2 menuScope = (k2.g_2) obj;
                 b3.v_2 composer2 = (b3.v_2) t1;
                 int intValue2 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changedInstance = composer2.f(menuDataSource);
                     Object remembered = composer2.M();
                     // Rebuilt only when the data source instance changed or on first composition,
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer04 = (Function0) obj;
                 b3.v_2 composer7 = (b3.v_2) t1;
                 int intValue3 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer7.R(intValue3 & 1, (intValue3 & 3) != 2 ? true : alwaysFalse)) {
                     String stringRes = me_2.a(R.string.lb_myna_history, composer7);
                     String userName = uiState.userName;
                     // Null or empty user names both leave the subtitle null rather than an empty
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer06 = (Function0) obj;
                 b3.v_2 composer10 = (b3.v_2) t1;
                 int intValue4 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer10.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : alwaysFalse)) {
                     String stringRes2 = me_2.a(R.string.men_myna_setting, composer10);
                     String userName2 = userUiState.userName;
                     BackAction backAction2 = new BackAction(producer06);
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer07 = (Function0) obj;
                 b3.v_2 composer11 = (b3.v_2) t1;
                 int intValue5 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer11.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Only the exact mode "IMPORT" gives the import title; any other value,
                     // including null, shows the export title. Each option uses its own group key
                     // so switching mode replaces the group instead of reusing it.
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer08 = (Function0) obj;
                 b3.v_2 composer12 = (b3.v_2) t1;
                 int intValue6 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer12.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : alwaysFalse)) {
                     ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_dialysis, composer12), null, dialysisUiState.userName, new BackAction(producer08), null, null, composer12, 0, 229);
                 } else {
                     composer12.U();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue7 = (Integer) t2;
                 // Read before any group starts, because the applier checked below must be the one
                 // in effect for this composition.
-                boolean shouldCompose = net.elrivex.mysos.R(intValue7 & 1, (intValue7 & 3) != 2);
+                boolean shouldCompose = composer14.R(intValue7 & 1, (intValue7 & 3) != 2);
                 b3.a_2 applier = composer14.a;
                 if (shouldCompose) {
                     composer14.a0(-1929098053);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str2 = (String) obj;
                 b3.v_2 composer16 = (b3.v_2) t1;
                 int intValue8 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer16.R(intValue8 & 1, (intValue8 & 3) != 2 ? true : alwaysFalse)) {
                     s1.l.c(request, str2, null, null, null, 0.0F, composer16, 8, 124);
                 } else {
                     composer16.U();
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                 ArrayList arrayList = (ArrayList) obj;
                 b3.v_2 composer17 = (b3.v_2) t1;
                 int intValue9 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer17.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composableLambda.e(arrayList, composer17, 0);
                 } else {
                     composer17.U();
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer013 = (Function0) obj;
                 b3.v_2 composer23 = (b3.v_2) t1;
                 int intValue10 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer23.R(intValue10 & 1, (intValue10 & 3) != 2 ? true : alwaysFalse)) {
                     ComponentsKt.ExpandableSection(null, myKarteWebViewUiState.pageTitle, null, null, new BackAction(producer013), null, null, composer23, 0, 237);
                 } else {
                     composer23.U();
@@ -501,7 +501,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer015 = (Function0) obj;
                 b3.v_2 composer25 = (b3.v_2) t1;
                 int intValue11 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer25.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : alwaysFalse)) {
                     ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_add_vital, composer25), null, uiState2.userName, new CloseAction(producer015), null, null, composer25, 0, 229);
                 } else {
                     composer25.U();
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer016 = (Function0) obj;
                 b3.v_2 composer27 = (b3.v_2) t1;
                 int intValue12 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer27.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     SyriNor syriNor = uiState4.syriNor;
                     VisitType visitType;
                     Number valueOf;
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 producer018 = (Function0) obj;
                 b3.v_2 composer29 = (b3.v_2) t1;
                 int intValue13 = (Integer) t2;
-                if (net.elrivex.mysos.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : alwaysFalse)) {
+                if (composer29.R(intValue13 & 1, (intValue13 & 3) != 2 ? true : alwaysFalse)) {
                     ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_watingroom, composer29), null, uiState5.userName, new CloseAction(producer018), null, null, composer29, 0, 229);
                 } else {
                     composer29.U();
