@@ -173,7 +173,7 @@ public abstract class HealthCheckScreensKt {
         // The body is skipped only when the force bit (dirty & 1) is clear and every 3-bit slot
         // reads "same". For example, eight params all at 2 give 0x492492 (4793490) under mask
         // 0x492493, so the block is not entered.
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             String infoUrl = me_2.a(R.string.health_check_result_iqvia_info_url, composer);
             // Zero insets, so the scaffold adds no window padding around the content.
             y1.h0_2 insets = new y1.h0_2(0, 0);
@@ -211,7 +211,7 @@ public abstract class HealthCheckScreensKt {
         int dirty = changed | (composer.h(onNavigationBack) ? 4 : 2) | 0x10;
         boolean trueValue = true;
         HealthCheckViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyDefaults;
             HealthCheckViewModel currentViewModel;
@@ -505,7 +505,7 @@ public abstract class HealthCheckScreensKt {
         }
         // Skipping requires both words to be "same": 0x12492492 for the ten slots of dirty and
         // 0x92 for the three in dirty1.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(1382572079, new NavigationBarContent(uiState, title, onNavigationBack, onHelpClick, 3),
@@ -539,7 +539,7 @@ public abstract class HealthCheckScreensKt {
                 | (composer.h(onHelpClick) ? 256 : 128) | 0x400;
         boolean trueValue = true;
         ResultStateVm resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             ResultStateVm currentViewModel;
             int dirtyDefaults;
@@ -816,7 +816,7 @@ public abstract class HealthCheckScreensKt {
         }
         // The second word covers seven params. 0x92492 (599186) under mask 0x92493 is the all-same
         // value.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(911515558, new NavigationBarContent(uiState, title, onNavigationBack,
@@ -861,7 +861,7 @@ public abstract class HealthCheckScreensKt {
                 | 0x80000;
         boolean trueValue = true;
         HealthCheckLongIdViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.W();
             HealthCheckLongIdViewModel currentViewModel;
             int dirtyDefaults;
@@ -1211,7 +1211,7 @@ public abstract class HealthCheckScreensKt {
         if ((0xc00000 & changed1) == 0) {
             dirty1 |= composer.h(onReloadUrl) ? 8388608 : 4194304;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(-2062080796, new NavigationBarContent(uiState, title, execJsLeftMethod,
@@ -1245,7 +1245,7 @@ public abstract class HealthCheckScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16)
                 | (composer.h(onDelete) ? 256 : 128) | 0x400;
         EditViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1602,7 +1602,7 @@ public abstract class HealthCheckScreensKt {
         // in the skip test.
         int alertBits = composer.h(onAlertDialog) ? 4 : 2;
         int reloadBits = composer.h(onReloadUrl) ? 32 : 16;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || ((alertBits | reloadBits) & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || ((alertBits | reloadBits) & 0x13) != 18)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(-1877382365, new TitleTopBar(uiState, title, onNavigationBack, 0), composer), null,
@@ -1632,7 +1632,7 @@ public abstract class HealthCheckScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
         boolean trueValue = true;
         WindowPageViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             WindowPageViewModel currentViewModel;
@@ -1887,7 +1887,7 @@ public abstract class HealthCheckScreensKt {
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.h(onReloadUrl) ? 16384 : 8192;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             String registerUri = me_2.a(R.string.health_check_result_register_uri, composer);
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
@@ -1920,7 +1920,7 @@ public abstract class HealthCheckScreensKt {
         composer.b0(-2067001168);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
         RegisterViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             RegisterViewModel currentViewModel;
@@ -2205,7 +2205,7 @@ public abstract class HealthCheckScreensKt {
                 | (composer.h(showHealthCheckDetail) ? 8388608 : 4194304)
                 | (composer.h(onReloadUrl) ? 67108864 : 33554432) | (composer.h(savedState) ? 536870912 : 268435456);
         int dirty1 = (composer.h(saveWebViewState) ? 4 : 2) | (composer.h(clearSavedWebViewState) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -2363,7 +2363,7 @@ public abstract class HealthCheckScreensKt {
             dirty |= 0x400;
         }
         HealthCheckListViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             HealthCheckListViewModel currentViewModel;
             int dirtyDefaults;
@@ -2644,7 +2644,7 @@ public abstract class HealthCheckScreensKt {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.h(clearSavedWebViewState) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             String listUri = me_2.a(R.string.health_check_result_list_uri, composer);
             // A saved web view state is restored only when no reload was requested.
             boolean restoreState;
@@ -2807,7 +2807,7 @@ public abstract class HealthCheckScreensKt {
         }
         int reloadBits = composer.h(onReloadUrl) ? 4 : 2;
         // A single slot for onReloadUrl in its own word. The value 2 means same.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (reloadBits & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (reloadBits & 3) != 2)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             r5_2.a(null, j3.k.d(1372706953, new TitleTopBar(uiState, title, onNavigationBack, 1), composer), null,
@@ -2835,7 +2835,7 @@ public abstract class HealthCheckScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
         boolean trueValue = true;
         SimplePageViewModel resultViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             SimplePageViewModel currentViewModel;
             int dirtyDefaults;
