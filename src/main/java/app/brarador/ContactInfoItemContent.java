@@ -36,7 +36,7 @@ public final class ContactInfoItemContent implements Function3 {
                 b3.v_2 composer = (b3.v_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p3.p_2 modifierFillWidth = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes = me_2.a(R.string.lb_address, composer);
                     BraraDor braraDor = this.braraDor;
@@ -54,7 +54,7 @@ public final class ContactInfoItemContent implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     p3.p_2 modifierFillWidth2 = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes2 = me_2.a(R.string.lb_tel, composer2);
                     BraraDor braraDor2 = this.braraDor;
@@ -69,7 +69,7 @@ public final class ContactInfoItemContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj2;
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.R(changed3 & 1, (changed3 & 17) != 16)) {
                     p3.p_2 modifierFillWidth3 = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes3 = me_2.a(R.string.lb_url, composer3);
                     BraraDor braraDor3 = this.braraDor;
