@@ -31,7 +31,7 @@ public final class EmptyItemContent implements Function3 {
                 int changed = (Integer) obj3;
                 // The receiver must be non-null; a null throws before anything is drawn.
                 Intrinsics.checkNotNullParameter(lazy, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     // Skipping path: the composer reuses the previous output for this group.
@@ -43,7 +43,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy2, "$this$item");
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     y1.e_2.h(composer2, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer2.U();
@@ -54,7 +54,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj2;
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy3, "$this$item");
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.R(changed3 & 1, (changed3 & 17) != 16)) {
                     y1.e_2.h(composer3, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer3.U();
@@ -65,7 +65,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer4 = (b3.v_2) obj2;
                 int changed4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy4, "$this$item");
-                if (net.elrivex.mysos.R(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.R(changed4 & 1, (changed4 & 17) != 16)) {
                     y1.e_2.h(composer4, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer4.U();
@@ -76,7 +76,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer5 = (b3.v_2) obj2;
                 int changed5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy5, "$this$item");
-                if (net.elrivex.mysos.R(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.R(changed5 & 1, (changed5 & 17) != 16)) {
                     // This is the only variant with the larger spacer.
                     y1.e_2.h(composer5, b2_2.c(p3.m_2.b, 24));
                 } else {
@@ -88,7 +88,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer6 = (b3.v_2) obj2;
                 int changed6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy6, "$this$item");
-                if (net.elrivex.mysos.R(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.R(changed6 & 1, (changed6 & 17) != 16)) {
                     y1.e_2.h(composer6, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer6.U();
@@ -99,7 +99,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer7 = (b3.v_2) obj2;
                 int changed7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy7, "$this$item");
-                if (net.elrivex.mysos.R(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer7.R(changed7 & 1, (changed7 & 17) != 16)) {
                     y1.e_2.h(composer7, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer7.U();
@@ -110,7 +110,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer8 = (b3.v_2) obj2;
                 int changed8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy8, "$this$item");
-                if (net.elrivex.mysos.R(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer8.R(changed8 & 1, (changed8 & 17) != 16)) {
                     y1.e_2.h(composer8, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer8.U();
@@ -121,7 +121,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer9 = (b3.v_2) obj2;
                 int changed9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy9, "$this$item");
-                if (net.elrivex.mysos.R(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composer9.R(changed9 & 1, (changed9 & 17) != 16)) {
                     y1.e_2.h(composer9, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer9.U();
@@ -132,7 +132,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer10 = (b3.v_2) obj2;
                 int changed10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy10, "$this$item");
-                if (net.elrivex.mysos.R(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composer10.R(changed10 & 1, (changed10 & 17) != 16)) {
                     y1.e_2.h(composer10, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer10.U();
@@ -143,7 +143,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer11 = (b3.v_2) obj2;
                 int changed11 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy11, "$this$item");
-                if (net.elrivex.mysos.R(changed11 & 1, (changed11 & 17) != 16)) {
+                if (composer11.R(changed11 & 1, (changed11 & 17) != 16)) {
                     y1.e_2.h(composer11, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer11.U();
@@ -154,7 +154,7 @@ public final class EmptyItemContent implements Function3 {
                 b3.v_2 composer12 = (b3.v_2) obj2;
                 int changed12 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazy12, "$this$item");
-                if (net.elrivex.mysos.R(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composer12.R(changed12 & 1, (changed12 & 17) != 16)) {
                     y1.e_2.h(composer12, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer12.U();
