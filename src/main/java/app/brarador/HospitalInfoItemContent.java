@@ -39,7 +39,7 @@ public final class HospitalInfoItemContent implements Function3 {
                 b3.v_2 composer = (b3.v_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The row fills the full available width.
                     p3.p_2 modifierFillWidth = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes = me_2.a(R.string.lb_hospname, composer);
@@ -61,7 +61,7 @@ public final class HospitalInfoItemContent implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     p3.p_2 modifierFillWidth2 = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes2 = me_2.a(R.string.lb_hospdep, composer2);
                     BraraDor braraDor2 = this.braraDor;
@@ -80,7 +80,7 @@ public final class HospitalInfoItemContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj2;
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.R(changed3 & 1, (changed3 & 17) != 16)) {
                     p3.p_2 modifierFillWidth3 = b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes3 = me_2.a(R.string.lb_doctorname, composer3);
                     BraraDor braraDor3 = this.braraDor;
@@ -99,7 +99,7 @@ public final class HospitalInfoItemContent implements Function3 {
                 b3.v_2 composer4 = (b3.v_2) obj2;
                 int changed4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if (net.elrivex.mysos.R(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.R(changed4 & 1, (changed4 & 17) != 16)) {
                     p3.p_2 modifierFillWidth4 = b2_2.b(p3.m_2.b, 1.0f);
                     // The default case covers every id above 2.
                     String stringRes4 = me_2.a(R.string.lb_leavemessage, composer4);
