@@ -68,7 +68,7 @@ public final class ScreenLambda implements bn.f_2 {
                 }
                 // Compose only when something changed or skipping is not allowed; otherwise U
                 // skips the group and the previous output stays.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     p3.p_2 columnModifier = y1.e_2.A(p3.m_2.b, layoutItems);
                     WeakHashMap weakLayoutCache = o2_2.w;
                     p3.p_2 fillWidth = y1.e_2.u(y1.e_2.L(columnModifier, y1.d_2.e(composer).e));
@@ -96,7 +96,7 @@ public final class ScreenLambda implements bn.f_2 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(layoutItems2) ? 4 : 2;
                 }
-                if (net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     p3.p_2 columnModifier2 = y1.e_2.A(p3.m_2.b, layoutItems2);
                     WeakHashMap weakLayoutCache2 = o2_2.w;
                     p3.p_2 fillWidth2 = y1.e_2.u(y1.e_2.L(columnModifier2, y1.d_2.e(composer2).e));
