@@ -66,7 +66,7 @@ public abstract class ChatScreenKt {
         ChatViewModel currentViewModel;
         // When every pair reports "unchanged" ((dirty & 0x93) == 146) and the composer permits it,
         // the body is skipped and the old output is reused.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyAfterDefaults;
             // Bit 1 of changed means default arguments were already resolved, so the caller's view
@@ -268,7 +268,7 @@ public abstract class ChatScreenKt {
         }
         // 0x492493 selects the "changed" bit of each of the eight pairs. If all of them read as
         // unchanged, the content is skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long containerColor = ((SosColors) composer.j(SosTheme.shapeCache)).background;
             // The flags 805306416 and 189 tell the scaffold which of its arguments are defaults
@@ -316,7 +316,7 @@ public abstract class ChatScreenKt {
         } else {
             reloadDirty = 2;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (reloadDirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (reloadDirty & 3) != 2)) {
             String chatListUri = TextInputUtils.getStringRes(R.string.chat_list_uri, composer);
             Context context = (Context) composer.j(p4.m0_2.b);
             int showServerErrorBits = 0x380000 & dirty;
