@@ -54,7 +54,7 @@ public abstract class PrivacyConsentScreenKt {
                 | (composer.f(modifier) ? 536870912 : 268435456);
         // Skips the body when nothing changed and skipping is allowed, and in that case only
         // reuses the previous output.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             float bottomPadding = 16;
             p3.p_2 paddedModifier = y1.e_2.F(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             p3.f_2 horizontalAlignment = p3.c_2.y0;
@@ -193,7 +193,7 @@ public abstract class PrivacyConsentScreenKt {
         // this function.
         int dirty = changed | (composer.h(onNavigationClick) ? 4 : 2) | (composer.h(onAgree) ? 32 : 16) | 0x80;
         ReminderViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             ReminderViewModel resolvedViewModel;
             int resolvedDirty;
@@ -349,7 +349,7 @@ public abstract class PrivacyConsentScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onUrlClick) ? 131072 : 65536;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             y1.h0_2 noInsets = new y1.h0_2(0, 0);
             long containerColor = ((SosColors) composer.j(SosTheme.colors)).background;
             w2.r5_2.a(null, j3.k.d(-764019857, new y1.u_2(5, state, onNavigationClick), composer), null, null, null,
