@@ -46,7 +46,7 @@ public final class DialysisScreenLambda implements bn.f_2 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(paddingValues) ? 4 : 2;
                     }
-                    if (net.elrivex.mysos.R(1 & changed, (changed & 0x13) != 18)) {
+                    if (composer.R(1 & changed, (changed & 0x13) != 18)) {
                         p_2 modifier = y1.e_2.A(m_2.b, paddingValues);
                         WeakHashMap insetsCache = o2_2.w;
                         // Content gets the scaffold padding and then the window insets, so it
@@ -65,7 +65,7 @@ public final class DialysisScreenLambda implements bn.f_2 {
                     int changed = (Integer) obj3;
                     cn.k.e(item, "$this$item");
                     // Skipped when bit 4 is set without bit 0 and the composer allows skipping.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
                         ComponentsKt.labeledText(null, me_2.a(R.string.lb_dialysis_date, composer), false, null, dialysisUiState.date, null, null, null, null,
                                 false, composer, 0, 0, 2029);
                     } else {
