@@ -84,7 +84,7 @@ public abstract class DialysisScreens {
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(uiState) ? 32 : 16);
         // Skip path: when no parameter changed and the composer allows skipping, the body is not
         // re-run and composer.U() is called instead.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p_2 listModifier = y1.e_2.B(s1.l.f(modifier.f(b2_2.c), ((SosColors) composer.j(SosTheme.localColors)).background, w3.v_2.b), 16);
             p3.f_2 alignment = p3.c_2.y0;
             boolean uiStateChanged = composer.h(uiState);
@@ -114,7 +114,7 @@ public abstract class DialysisScreens {
         // Bit 6 marks modifier as static, so only uiState decides whether the body may be skipped.
         int dirty = changed | 6 | (composer.h(uiState) ? 32 : 16);
         p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             h0_2 windowInsets = new h0_2(0, 0);
             j3.e_2 topBar = j3.k.d(1150985476, new ScreenContentLambda(11, uiState, onNavigationBack), composer);
@@ -139,7 +139,7 @@ public abstract class DialysisScreens {
         composer.b0(1857064453);
         // 0x80 marks viewModel as defaulted, so it is resolved from the composition on first run.
         int dirty = (composer.h(navController) ? 4 : 2) | changed | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             // On a skipped default pass the previous viewModel is kept; otherwise it is looked up
             // from LocalViewModelStoreOwner.
@@ -203,7 +203,7 @@ public abstract class DialysisScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(name) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p_2 fullWidth = b2_2.b(modifier, 1.0F);
             float padding = 16;
             // Padding example: 40 on the start side and 16 on the top, end and bottom.
@@ -282,7 +282,7 @@ public abstract class DialysisScreens {
             dirty |= composer.h(onClickItem) ? 256 : 128;
         }
         p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             f0_2 fillMaxSize = b2_2.c;
             List items = uiState.items;
             // Example: (dirty & 0x380) == 256 means onClickItem was seen as changed, so the item
@@ -360,7 +360,7 @@ public abstract class DialysisScreens {
         // 0x2000 marks dialysisLoader as defaulted, so it is resolved from the view model store.
         int dirtyWithRefresh = ((changed & 0xc00) == 0 ? dirty | (composer.g(refresh) ? 2048 : 1024) : dirty) | 0x2000;
         DialysisLoader dialysisLoader2;
-        if (net.elrivex.mysos.R(dirtyWithRefresh & 1, (dirtyWithRefresh & 0x2493) != 9362)) {
+        if (composer.R(dirtyWithRefresh & 1, (dirtyWithRefresh & 0x2493) != 9362)) {
             composer.W();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -441,7 +441,7 @@ public abstract class DialysisScreens {
         // Bit 6 marks modifier as static, so this body re-runs only when forced.
         int dirty = changed | 6;
         p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             f0_2 fillMaxSize = b2_2.c;
             s0_2 boxPolicy = y1.p_2.d(p3.c_2.X, false);
             int compoundKey = Long.hashCode(composer.T);
