@@ -97,7 +97,7 @@ public final class ComposeSlotLambda implements Function3 {
         // Bit 0 of the mask forces execution. The skip path runs only when paddingValues is known
         // to be unchanged (bits 1-2 == 2) and bit 4 holds nothing extra. Example: a mask of 18 (16
         // | 2) skips, and 22 (16 | 4 | 2... with bit 2 set) does not.
-        if (net.elrivex.mysos.R(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.R(iIntValue & 1, (iIntValue & 19) != 18)) {
             p3.p_2 modifierA = y1.e_2.A(p3.m_2.b, paddingValues);
             WeakHashMap weakHashMap = y1.o2_2.w;
             p3.p_2 modifierL = y1.e_2.L(modifierA, y1.d_2.e(composer).e);
@@ -127,7 +127,7 @@ public final class ComposeSlotLambda implements Function3 {
         Intrinsics.checkNotNullParameter(topBarScope, "$this$DefaultTopAppBar");
         // For top-bar slots the scope parameter is never compared. Only bit 4 matters, so a mask
         // of 16 means "unchanged" and the body is skipped.
-        if (net.elrivex.mysos.R(i & 1, (i & 17) != 16)) {
+        if (composer.R(i & 1, (i & 17) != 16)) {
             ComponentsKt.ClickableText(0, 1, composer, function0, TextInputUtils.getStringRes(R.string.com_btn_send, composer), null, diaryCommentUiState.isSendEnabled);
         } else {
             composer.U();
@@ -152,7 +152,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer = (b3.v_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (net.elrivex.mysos.R(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Only images whose deleteFlag is false are shown. Deleted images stay in
                     // imageItems, so removing this filter would show them again.
                     Iterable iterable = diaryInfo.imageItems;
@@ -184,7 +184,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue1 & 6) == 0) {
                     i1 = iIntValue1 | (composer1.f(paddingValues) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i1 & 1, (i1 & 19) != 18)) {
+                if (composer1.R(i1 & 1, (i1 & 19) != 18)) {
                     p3.p_2 modifierA = y1.e_2.A(p3.m_2.b, paddingValues);
                     String text = diaryDetailUiState.text;
                     // A null diary text is shown as an empty string, because DiaryDetailContent
@@ -238,7 +238,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.R(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     DiaryInfo diaryInfo2 = diaryUiState4.diary;
                     String str = diaryUiState4.userType;
                     // The edit action is hidden for PARENT viewers, for a missing diary, and for
@@ -287,7 +287,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue3 & 6) == 0) {
                     i2 = iIntValue3 | (composer3.f(paddingValues2) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i2 & 1, (i2 & 19) != 18)) {
+                if (composer3.R(i2 & 1, (i2 & 19) != 18)) {
                     PasscodeScreensKt.EnablePasscodeCheckbox(memberUiState.passcodeEnabled, function1, y1.e_2.A(p3.m_2.b, paddingValues2), composer3, 0);
                 } else {
                     composer3.U();
@@ -303,7 +303,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer4 = (b3.v_2) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PickerDialog");
-                if (net.elrivex.mysos.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     p3.p_2 modifierD = y1.e_2.D(p3.m_2.b, 24, 0.0f, 2);
                     int i3 = ((w2.m2_2) displayModeState.getValue()).a;
                     if (i3 == 0) {
@@ -340,7 +340,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer5 = (b3.v_2) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope2, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer5.R(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     ComponentsKt.ClickableText(0, 3, composer5, function02, pageUiState.buttonLabel, null, false);
                 } else {
                     composer5.U();
@@ -353,7 +353,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer6 = (b3.v_2) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope3, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (composer6.R(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     // The edit action is shown only while the history is not already being edited.
                     if (!userHistoryState.isEditing) {
                         composer6.a0(-1852515372);
@@ -380,7 +380,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue7 & 6) == 0) {
                     i4 = iIntValue7 | (composer7.f(paddingValues3) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i4 & 1, (i4 & 19) != 18)) {
+                if (composer7.R(i4 & 1, (i4 & 19) != 18)) {
                     p3.p_2 modifierA2 = y1.e_2.A(p3.m_2.b, paddingValues3);
                     WeakHashMap weakHashMap2 = y1.o2_2.w;
                     ReservationScreensKt.SyriNorContent(y1.e_2.L(modifierA2, y1.d_2.e(composer7).e), syriNorUiState, SyriNorUiState.currentPage(syriNorUiState), function04, composer7, 0);
@@ -395,7 +395,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer8 = (b3.v_2) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.R(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     UserProfile userProfile = profileUiState.user;
                     // A missing user profile passes a null image path to the QR button instead of
                     // failing.
@@ -411,7 +411,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer9 = (b3.v_2) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if (net.elrivex.mysos.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     p3.p_2 modifierB = y1.b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes2 = TextInputUtils.getStringRes(R.string.lb_residence, composer9);
                     String str3 = profileEditUiState.residence;
@@ -435,7 +435,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer10 = (b3.v_2) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if (net.elrivex.mysos.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     p3.p_2 modifierB2 = y1.b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes3 = TextInputUtils.getStringRes(R.string.lb_usage, composer10);
                     SicknessCategory sicknessCategory = profileEditUiState2.usage;
@@ -485,7 +485,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer11 = (b3.v_2) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope4, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.R(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
                     // The edit action needs both an editable state and a loaded picture.
                     if (!pictureDownloadUiState.isEditable || pictureDownloadUiState.picture == null) {
                         composer11.a0(1918130099);
@@ -512,7 +512,7 @@ public final class ComposeSlotLambda implements Function3 {
                 y1.y_2 columnScope2 = (y1.y_2) obj;
                 b3.v_2 composer12 = (b3.v_2) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
-                if (net.elrivex.mysos.R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (composer12.R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
                     // The recorder is created once and kept in the slot. It is cleared before each
                     // use, so items registered by function12 in an earlier composition do not pile
                     // up.
@@ -538,7 +538,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer13 = (b3.v_2) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope5, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer13.R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     if (!medicalHistoryRegisterState.isEditable || medicalHistoryRegisterState.history == null) {
                         composer13.a0(1003284505);
                         composer13.q(false);
@@ -558,7 +558,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer14 = (b3.v_2) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if (net.elrivex.mysos.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     // An illness type with no entries renders no section at all, not even an empty
                     // header.
                     if (((Collection) entry.getValue()).isEmpty()) {
@@ -593,7 +593,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue15 & 6) == 0) {
                     i5 = iIntValue15 | (composer15.f(paddingValues4) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i5 & 1, (i5 & 19) != 18)) {
+                if (composer15.R(i5 & 1, (i5 & 19) != 18)) {
                     p3.p_2 modifierA3 = y1.e_2.A(p3.m_2.b, paddingValues4);
                     WeakHashMap weakHashMap3 = y1.o2_2.w;
                     p3.p_2 modifierL2 = y1.e_2.L(modifierA3, y1.d_2.e(composer15).e);
@@ -661,7 +661,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue16 & 6) == 0) {
                     i6 = iIntValue16 | (composer16.f(paddingValues5) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i6 & 1, (i6 & 19) != 18)) {
+                if (composer16.R(i6 & 1, (i6 & 19) != 18)) {
                     List currentOrder = uiState2.currentOrder;
                     p3.p_2 modifierA4 = y1.e_2.A(p3.m_2.b, paddingValues5);
                     WeakHashMap weakHashMap4 = y1.o2_2.w;
@@ -677,7 +677,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer17 = (b3.v_2) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope6, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                if (composer17.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     // Unlike the edit buttons, save is always shown. Its enabled state follows
                     // isSaveEnabled.
                     ComponentsKt.ClickableText(0, 1, composer17, function07, TextInputUtils.getStringRes(R.string.com_btn_save, composer17), null, uiState3.isSaveEnabled);
@@ -692,7 +692,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer18 = (b3.v_2) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope7, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                if (composer18.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     if (medicineUiState2.isEditable) {
                         composer18.a0(-2042680023);
                         ComponentsKt.ClickableText(0, 3, composer18, function08, TextInputUtils.getStringRes(R.string.com_btn_edit, composer18), null, false);
@@ -731,7 +731,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((iIntValue21 & 6) == 0) {
                     i7 = iIntValue21 | (composer19.f(paddingValues6) ? 4 : 2);
                 }
-                if (net.elrivex.mysos.R(i7 & 1, (i7 & 19) != 18)) {
+                if (composer19.R(i7 & 1, (i7 & 19) != 18)) {
                     y1.f0_2 fillMaxSize2 = y1.b2_2.c;
                     // The same fillMaxSize modifier sizes the content, with padding, and the
                     // loading overlay box, without padding. So the overlay also covers the padded
@@ -774,7 +774,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer20 = (b3.v_2) obj2;
                 int iIntValue22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope8, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                if (composer20.R(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
                     if (medicineUiState.isEditable) {
                         composer20.a0(-1954152165);
                         ComponentsKt.ClickableText(0, 3, composer20, function09, TextInputUtils.getStringRes(R.string.com_btn_edit, composer20), null, false);
@@ -794,7 +794,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer21 = (b3.v_2) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope9, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                if (composer21.R(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
                     if (medicineDetailUiState.isEditable) {
                         composer21.a0(1216485353);
                         ComponentsKt.ClickableText(0, 3, composer21, function010, TextInputUtils.getStringRes(R.string.com_btn_edit, composer21), null, false);
@@ -820,7 +820,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer22 = (b3.v_2) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope10, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
+                if (composer22.R(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     // The edit action is shown only when the primary doctor entry is editable. The
                     // click handler is cached against both the callback and the state.
                     if (braraDorUiState.isEditable) {
@@ -849,7 +849,7 @@ public final class ComposeSlotLambda implements Function3 {
                 b3.v_2 composer23 = (b3.v_2) obj2;
                 int iIntValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if (net.elrivex.mysos.R(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
+                if (composer23.R(iIntValue25 & 1, (iIntValue25 & 17) != 16)) {
                     String stringRes6 = TextInputUtils.getStringRes(R.string.btn_findmap, composer23);
                     // The map button's click handler is rebuilt whenever the callback or the
                     // register state changes. This keeps it from capturing a stale state.
@@ -891,7 +891,7 @@ public final class ComposeSlotLambda implements Function3 {
      * work when nothing has changed.
      */
     private final void provideContent(l5.m_2 providedValue, j3.e_2 content, y1.q0_2 flowRowScope, b3.v_2 composer, int i) {
-        if (net.elrivex.mysos.R(i & 1, (i & 17) != 16)) {
+        if (composer.R(i & 1, (i & 17) != 16)) {
             b3.w_2.a(p4.g1_2.n.a(providedValue), content, composer, 8);
         } else {
             composer.U();
