@@ -107,7 +107,7 @@ public abstract class DiaryEditScreenKt {
         // The mask 599187 takes the low bit of each argument's field plus bit 1. If every argument
         // reports "unchanged" (value 599186) and the low force bit is clear, the body is skipped
         // and the composer reuses its earlier output.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 599187) != 599186)) {
             final p3.m_2 modifier = p3.m_2.b;
             // A nonzero pending position inserts a 16-unit spacer before the media. Both branches
             // open and close a group with a different key, so the slot layout stays stable
@@ -282,7 +282,7 @@ public abstract class DiaryEditScreenKt {
 
         // The mask 306783379 combines the low bit of all ten argument fields with the force bit.
         // 306783378 is the value when every field reports "unchanged".
-        if (net.elrivex.mysos.R(flagA & 1, (flagA & 306783379) != 306783378)) {
+        if (composer.R(flagA & 1, (flagA & 306783379) != 306783378)) {
             final Context context = (Context) composer.j(p4.m0_2.b);
             final String diaryUrl = me_2.b(R.string.diary_comment_uri, new Object[]{String.valueOf(diaryId)}, composer);
             Object localWebViewHolder = composer.M();
@@ -398,7 +398,7 @@ public abstract class DiaryEditScreenKt {
         // the state and the callback use identity.
         final int flagA = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(uiState) ? 32 : 16)
                 | (composer.h(onCommentChange) ? 256 : 128) | (composer.f(message) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(flagA & 1, (flagA & 1171) != 1170)) {
+        if (composer.R(flagA & 1, (flagA & 1171) != 1170)) {
             final p3.p_2 columnModifier = y1.e_2.u(y1.e_2.B(modifier.f(y1.b2_2.c), 16));
             final y1.x_2 layoutResult = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.T);
@@ -476,7 +476,7 @@ public abstract class DiaryEditScreenKt {
         int flagsA = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 128;
 
         final DiaryViewModel viewModel;
-        if (net.elrivex.mysos.R(flagsA & 1, (flagsA & 147) != 146)) {
+        if (composer.R(flagsA & 1, (flagsA & 147) != 146)) {
             composer.W();
             // The low bit together with a non-default pass means the defaults were already
             // resolved. The passed view model is then kept as it is.
@@ -647,7 +647,7 @@ public abstract class DiaryEditScreenKt {
         final int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onSendClick) ? 256 : 128) | (composer.h(onCommentChange) ? 2048 : 1024);
 
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             final u3.o_2 appPreferenceData = (u3.o_2) composer.j(p4.g1_2.i);
             final p4.f2_2 combinedConfiguration = (p4.f2_2) composer.j(p4.g1_2.p);
             final Object rememberedSource = composer.M();
