@@ -52,7 +52,7 @@ public abstract class DiaryEditScreenKt {
         // The mask 0x493 keeps the force bit and the low "unchanged" bit of each of the four
         // parameter slots. It equals 1170 only when every slot reports unchanged and nothing is
         // forced; in that case the body is skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             WeakHashMap insetsHolders = o2_2.w;
             // The modifier takes the caller's modifier, then the window insets, then fills the
             // available size, before the 16 padding is applied.
@@ -155,7 +155,7 @@ public abstract class DiaryEditScreenKt {
         // branch below, not from argument comparison.
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         DiaryEditViewModel restartViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyWithDefaults;
             DiaryEditViewModel currentViewModel;
@@ -365,7 +365,7 @@ public abstract class DiaryEditScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClickSaveDraft) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ((AppColors) composer.j(AppColorsKt.LocalAppColors)).background;
             // Zero content insets: this layout adds no inset padding of its own to the content.
             y1.h0_2 contentInsets = new y1.h0_2(0, 0);
