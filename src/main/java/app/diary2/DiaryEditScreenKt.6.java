@@ -58,7 +58,7 @@ public abstract class DiaryEditScreenKt {
         // 0x2493 masks the low bit of every slot, and 9362 is that mask with every slot reading
         // "unchanged". The body therefore runs unless all inputs are stable, and the composer may
         // skip the whole screen only in that all-stable case.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int flags;
             DiaryCommentViewModel diaryCommentViewModel;
