@@ -69,7 +69,7 @@ public abstract class DiaryEditScreenKt {
         // The body is skipped only when every tracked argument is reported unchanged (the mask
         // pattern 74898) and the low bit allows skipping. In that case the composer replays the
         // previous content.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.M();
             b3.i_2 empty = b3.p_2.a;
             // The scroll state is created once and then kept across recompositions. Without this,
@@ -269,7 +269,7 @@ public abstract class DiaryEditScreenKt {
         boolean detailChanged = false;
         // When the three argument groups all report unchanged (pattern 146), the list is not
         // rebuilt.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p3.p_2 listModifier = modifier.f(y1.b2_2.c);
             List diaryInfoList = uiState.diaryInfoList;
             float horizontal = 16;
@@ -319,7 +319,7 @@ public abstract class DiaryEditScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.f(iconRes) ? 131072 : 65536;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = 16;
             float iconSize = 24;
             p3.p_2 paddedModifier = y1.e_2.C(modifier, iconSize, spacing);
@@ -510,7 +510,7 @@ public abstract class DiaryEditScreenKt {
         // Recomposition is skipped only when all groups in changed and in changed1 report
         // unchanged. onContentsChange is tracked separately in changed1 because the first mask has
         // no room left.
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyContents & 3) != 2)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyContents & 3) != 2)) {
             p3.p_2 companion = p3.m_2.b;
             if (modifierDefault != 0) {
                 modifierValue = companion;
