@@ -118,7 +118,7 @@ public abstract class DiaryEditScreenKt {
         p3.p_2 usedModifier;
         // The body is skipped only when every parameter reports unchanged (masked value 9362).
         // Otherwise the whole layout is emitted again.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             y1.f0_2 fillMaxSize = y1.b2_2.c;
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -248,7 +248,7 @@ public abstract class DiaryEditScreenKt {
         // as provided (changed bit 1), the view model is resolved here.
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         ShareViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             // When recomposing an existing default, the caller's view model is reused, so it is
             // not looked up again.
@@ -376,7 +376,7 @@ public abstract class DiaryEditScreenKt {
         // therefore relies on the other parameters.
         int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.h(onShareButtonClick) ? 2048 : 1024) : dirty)
                 | (composer.h(context) ? 16384 : 8192) | (composer.h(lifecycleOwner) ? 131072 : 65536);
-        if (net.elrivex.mysos.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.R(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             long background = ((SosColors) composer.j(SosTheme.localColors)).background;
             // Zero insets mean the scaffold adds no system-bar padding of its own.
             y1.h0_2 insets = new y1.h0_2(0, 0);
@@ -399,7 +399,7 @@ public abstract class DiaryEditScreenKt {
     public static final void NoDataMessage(p3.p_2 modifier, b3.v_2 composer, int changed) {
         composer.b0(421950067);
         // Skips only when the modifier reports unchanged (masked value 2).
-        if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             m4.s0_2 boxPolicy = y1.p_2.d(p3.c_2.X, false);
             int keyHash = Long.hashCode(composer.T);
             b3.v1_2 locals = composer.l();
@@ -440,7 +440,7 @@ public abstract class DiaryEditScreenKt {
         cn.k.e(onDismissRequest, "onDismissRequest");
         composer.b0(-845309652);
         int dirty = (composer.h(onClickPrimaryButton) ? 4 : 2) | changed | (composer.h(onDismissRequest) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             DialogsKt.MessageDialog(me_2.a(R.string.error_occured, composer),
                     me_2.a(R.string.msg_downloadimage, composer), me_2.a(R.string.com_btn_ok, composer), null,
                     onDismissRequest, onClickPrimaryButton, null, composer,
@@ -465,7 +465,7 @@ public abstract class DiaryEditScreenKt {
         composer.b0(-178670618);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(context) ? 32 : 16)
                 | (composer.h(uiState) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y1.f0_2 fillMaxSize = y1.b2_2.c;
             // The box always fills the available size, whatever modifier the caller passes.
             p3.p_2 filledModifier = modifier.f(fillMaxSize);
