@@ -94,7 +94,7 @@ public final class DiaryScreenContent2 implements Function3 {
                     }
                     // Content is skipped only when nothing changed, i.e. bits 0x13 equal 18, and
                     // skipping is allowed; otherwise it recomposes.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         Modifier padded = y1.e_2.A(modifierCompanion, paddingValues);
                         WeakHashMap viewMap = o2_2.w;
                         Modifier modifier = y1.e_2.L(padded, y1.d_2.e(composer).e);
@@ -195,7 +195,7 @@ public final class DiaryScreenContent2 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(it) ? 4 : unchangedBit;
                     }
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18 ? true : defaultFlag)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : defaultFlag)) {
                         Modifier padded = y1.e_2.A(modifierCompanion, it);
                         WeakHashMap viewMap = o2_2.w;
                         // Unlike case 0, this layout also applies the extra u modifier.
