@@ -32,7 +32,7 @@ public final class FacilityLinkItem implements bn.f_2 {
                 cn.k.e(item, "$this$item");
                 // When the changed bits say nothing changed and the composer may skip, the row is
                 // skipped and the previous output is kept.
-                if (!net.elrivex.mysos.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
+                if (!composer2.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
                     composer2.U();
                     return mm.b0_2.a;
                 }
@@ -81,7 +81,7 @@ public final class FacilityLinkItem implements bn.f_2 {
                 final b3.v_2 composer2 = (b3.v_2) p1;
                 final int n2 = (Integer) p2;
                 cn.k.e(item, "$this$item");
-                if (!net.elrivex.mysos.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
+                if (!composer2.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
                     composer2.U();
                     return mm.b0_2.a;
                 }
@@ -124,7 +124,7 @@ public final class FacilityLinkItem implements bn.f_2 {
                 final b3.v_2 composer2 = (b3.v_2) p1;
                 final int n2 = (Integer) p2;
                 cn.k.e(item, "$this$item");
-                if (!net.elrivex.mysos.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
+                if (!composer2.R((n2 & 0x1), (n2 & 0x11) != 0x10)) {
                     composer2.U();
                     return mm.b0_2.a;
                 }
