@@ -22,7 +22,7 @@ public final class FacilityPreschoolItem implements bn.f_2 {
         final int n = (Integer) o3;
         cn.k.e(item, "$this$item");
         // Skips when the composer reports nothing changed and skipping is allowed.
-        if (!net.elrivex.mysos.R((n & 0x1), (n & 0x11) != 0x10)) {
+        if (!composer2.R((n & 0x1), (n & 0x11) != 0x10)) {
             composer2.U();
             return mm.b0_2.a;
         }
