@@ -82,7 +82,7 @@ public abstract class ElleNixSettingsKt {
         // unchanged. 0x493 keeps the low bit and the upper bit of each of the four slots, and 1170
         // (2 + 16 + 128 + 1024) is the value when all four slots read unchanged, so the body is
         // re-run only if some argument differs.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             h0_2 scaffoldInsets = new h0_2(0, 0);
             long backgroundColor = ((pp.i_2) composer.j(pp.a_2.a)).l;
             // Both content blocks are passed through j3.k.d with fixed keys, so they keep their
@@ -113,7 +113,7 @@ public abstract class ElleNixSettingsKt {
         // 128) skips the body when all three are unchanged.
         int dirty = (composer.h(list) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16)
                 | (composer.h(onMove) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             f0_2 fillMaxSize = y1.b2_2.c;
             p3.p_2 boxModifier = modifier.f(fillMaxSize);
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
@@ -194,7 +194,7 @@ public abstract class ElleNixSettingsKt {
         // the resolved instance below and never drives skipping.
         int dirty = changed | (composer.h(navController) ? 4 : 2) | 0x10 | (composer.h(onClose) ? 256 : 128);
         ElleNixViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyWithoutViewModel;
             // Bit 1 of changed together with a non-default pass means the caller supplied every
@@ -363,7 +363,7 @@ public abstract class ElleNixSettingsKt {
                 | (composer.h(onDismissSelector) ? 16384 : 8192)
                 | (composer.h(onSelectElleNixType) ? 131072 : 65536)
                 | (composer.h(onClickSaveButton) ? 1048576 : 524288);
-        if (net.elrivex.mysos.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (isEditingDefault != 0) {
                 isEditing = false;
             }
@@ -398,7 +398,7 @@ public abstract class ElleNixSettingsKt {
                 | (composer.h(selectorStates) ? 256 : 128) | (composer.h(onClickVitalType) ? 2048 : 1024)
                 | (composer.h(onDismissSelector) ? 16384 : 8192)
                 | (composer.h(onSelectElleNixType) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             p3.p_2 boxModifier = modifier.f(y1.b2_2.c);
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -463,7 +463,7 @@ public abstract class ElleNixSettingsKt {
         composer.b0(1821008585);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | 0x10 | (composer.h(onClose) ? 256 : 128);
         ElleNixSettingsViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyWithoutViewModel;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -735,7 +735,7 @@ public abstract class ElleNixSettingsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onSelectElleNixType) ? 16384 : 8192;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p3.p_2 listModifier = y1.b2_2.b(p3.m_2.b, 1.0F);
             // The same 16 is used for all four content-padding sides and for the spacing between
             // items.
@@ -790,7 +790,7 @@ public abstract class ElleNixSettingsKt {
         }
         // 0x2493 against 9362 covers five slots and skips the body only when all five read
         // unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             h0_2 scaffoldInsets = new h0_2(0, 0);
             long backgroundColor = ((pp.i_2) composer.j(pp.a_2.a)).l;
             r5_2.a(null,
@@ -826,7 +826,7 @@ public abstract class ElleNixSettingsKt {
                 | (composer.h(onNavigationElleNixEdit) ? 2048 : 1024)
                 | (composer.h(onNavigateEditDisplayOrder) ? 16384 : 8192);
         UserStateViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int dirtyWithoutViewModel;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -939,7 +939,7 @@ public abstract class ElleNixSettingsKt {
         composer.b0(897560147);
         int dirty = changed | (composer.g(isLoading) ? 4 : 2) | (composer.h(elleNixSettings) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p3.p_2 boxModifier = modifier.f(y1.b2_2.c);
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1000,7 +1000,7 @@ public abstract class ElleNixSettingsKt {
         int unchanged = 0;
         // With one slot, mask 3 against 2 skips the body only when elleNixSettings is
         // unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             p3.p_2 listModifier = y1.b2_2.b(p3.m_2.b, 1.0F);
             float padding = 16;
             r1_2 contentPadding = new r1_2(padding, padding, padding, padding);
