@@ -235,7 +235,7 @@ public final class CacheEntry implements bn.f_2 {
                 cn.k.e(scope, "$this$DefaultTopAppBar");
                 // Skip check: with bit 1 clear and bits 0x11 equal to 16, nothing changed and the
                 // composer may skip. The else branch calls U to skip over the group.
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     String string = uiState.helpMark;
                     if (string == null) {
                         // Each nullable branch opens and closes its own group with a distinct key.
@@ -377,7 +377,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$item, "$this$item");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     p3.p_2 fieldModifier = b2_2.b(tg_2.b(modifier, "vaccinationLotNumber"), 1.0F);
                     String label = me_2.a(R.string.lb_serialnum, $composer);
                     InputValue lotNumber = vaccineHistoryRegisterUiState.lotNumber;
@@ -420,7 +420,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.f(paddingValues) ? 4 : 2;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
                     // While loading, a full-size box holds only a progress indicator and the
                     // account form is not composed at all.
                     if (accountUiState.isLoading) {
@@ -473,7 +473,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$item, "$this$item");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     p3.p_2 modifier2 = y1.e_2.D(modifier, 16, 0.0F, 2);
                     UserProfile profile = familyUiState.profile;
                     Gender gender;
@@ -581,7 +581,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$item, "$this$item");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     p3.p_2 fieldModifier = b2_2.b(modifier, 1.0F);
                     String label = me_2.a(R.string.menu_groupcode, $composer);
                     String groupCode = joinState.groupCode;
@@ -614,7 +614,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.f(paddingValues) ? 4 : 2;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
                     DiaryImageInfo info = diaryUiState.imageInfo;
                     // The diary detail is composed only once image info exists. Until then the
                     // screen body stays empty.
@@ -646,7 +646,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.f(paddingValues) ? 2 : changedBit;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18 ? true : skip)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18 ? true : skip)) {
                     p3.p_2 padded = y1.e_2.A(modifier, paddingValues);
                     WeakHashMap insetsHolders = o2_2.w;
                     PasscodeScreensKt.RegisterPasscodeContent(y1.e_2.L(padded, y1.d_2.e($composer).e), registerPasscodeUiState, onInput, onDone, $composer, 0);
@@ -666,7 +666,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.f(paddingValues) ? 2 : changedFlag;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18 ? true : skip)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18 ? true : skip)) {
                     p3.p_2 padded = y1.e_2.A(modifier, paddingValues);
                     WeakHashMap insetsHolders = o2_2.w;
                     PasscodeScreensKt.UnlockContent(unlockUiState, onInput, onDone, y1.e_2.L(padded, y1.d_2.e($composer).e), $composer, 0);
@@ -683,7 +683,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$PickerDialog, "$this$PickerDialog");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16 ? true : skip)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16 ? true : skip)) {
                     // Cancel runs onDone directly. Confirm uses a remembered lambda that combines
                     // the picker state, onInput and onDone.
                     w2.h0_2.j(onDone, null, false, null, null, null, DialogsKt.cancelButtonText, $composer, 805306368, 510);
@@ -712,7 +712,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.f(paddingValue) ? 2 : changedFlag;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
                     // The content is always composed, and the loading overlay is drawn on top of
                     // it. Kind 6 instead replaces its content while loading.
                     ReservationScreensKt.SyriNorContent(y1.e_2.A(modifier, paddingValue), syriNorUiState, onDone, onInput, $composer, 0);
@@ -759,7 +759,7 @@ public final class CacheEntry implements bn.f_2 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.f(paddingValues) ? 2 : changedFlag;
                 }
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
                     // An empty doctor list shows the add prompt, and a non-empty list shows the
                     // selectable list. The list is read twice per composition.
                     if (doctorListState.g().isEmpty()) {
@@ -799,7 +799,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     // Kind 15 shows the done button only when there are doctors to choose from.
                     // The empty branch still opens its group.
                     if (!doctorListState.g().isEmpty()) {
@@ -830,7 +830,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$item, "$this$item");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     p3.p_2 modifier2 = y1.e_2.D(modifier, 16, 0.0F, 2);
                     UserProfile userProfile = profileUiState.profile;
                     Gender gender;
@@ -934,7 +934,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16 ? true : skip)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16 ? true : skip)) {
                     String doneLabel = me_2.a(R.string.com_btn_done, $composer);
                     // The done action is rebuilt when any of its three captured inputs changes.
                     boolean changed = $composer.f(onSelect) | $composer.f(store) | $composer.f(selectedDoctor);
@@ -1020,7 +1020,7 @@ public final class CacheEntry implements bn.f_2 {
                 b3.v_2 $composer = (b3.v_2) second;
                 int $changed = (Integer) third;
                 cn.k.e($this$item, "$this$item");
-                if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                     p3.p_2 fieldModifier = b2_2.b(modifier, 1.0F);
                     String label = me_2.a(R.string.lb_symp, $composer);
                     String symptom = symptomRegisterUiState.symptom;
@@ -1092,7 +1092,7 @@ public final class CacheEntry implements bn.f_2 {
         if (($changed & 6) == 0) {
             $changed |= $composer.f(paddingValues) ? 4 : 2;
         }
-        if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+        if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
             p3.p_2 padded = y1.e_2.A(p3.m_2.b, paddingValues);
             WeakHashMap insetsHolders = o2_2.w;
             p3.p_2 listModifier = y1.e_2.L(padded, y1.d_2.e($composer).e);
@@ -1125,7 +1125,7 @@ public final class CacheEntry implements bn.f_2 {
         b3.v_2 $composer = (b3.v_2) second;
         int $changed = (Integer) third;
         cn.k.e($this$DefaultTopAppBar, "$this$DefaultTopAppBar");
-        if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
             w2.h0_2.e(onBack, null, page.editable, null, null, ElleNixSettingsKt.contentLambda, $composer, 1572864, 58);
             if (page.editable) {
                 $composer.a0(-1522994970);
@@ -1149,7 +1149,7 @@ public final class CacheEntry implements bn.f_2 {
         b3.v_2 $composer = (b3.v_2) second;
         int $changed = (Integer) third;
         cn.k.e($this$item, "$this$item");
-        if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
             // Collapsed or expanded as set by detailExpanded. onInterval and onLimit are passed in
             // the order the section expects.
             ComponentsKt.ExpandableSection(null, me_2.a(R.string.lb_detail, $composer), onInterval, onLimit, uiState.detailExpanded,
@@ -1168,7 +1168,7 @@ public final class CacheEntry implements bn.f_2 {
         b3.v_2 $composer = (b3.v_2) second;
         int $changed = (Integer) third;
         cn.k.e($this$item, "$this$item");
-        if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
             // Forwards the side-effect toggle, the item list and an optional resolved error to one
             // field.
             boolean hasSideEffect = illness.hasSideEffect;
@@ -1229,7 +1229,7 @@ public final class CacheEntry implements bn.f_2 {
         if (($changed & 6) == 0) {
             $changed |= $composer.h(innerTextField) ? 4 : 2;
         }
-        if ($net.elrivex.mysos.R($changed & 1, ($changed & 0x13) != 18)) {
+        if ($composer.R($changed & 1, ($changed & 0x13) != 18)) {
             q4 defaults = q4.a;
             // The decoration box gets the current text so that it can place its label and
             // placeholder.
