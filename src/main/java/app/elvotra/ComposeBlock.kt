@@ -72,7 +72,7 @@ class ComposeBlock(
                 val changed = arg2 as Int
                 // The body runs only when the changed bits allow it. Otherwise composer.U() skips
                 // the group and keeps what was emitted last time.
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val actionText = state.actionText
                     // Each branch opens and closes its own group with a distinct key. That keeps
                     // the slots of the null and non-null cases apart when actionText flips between
@@ -104,7 +104,7 @@ class ComposeBlock(
 
                 // A mask of 0x13 equal to 18 means the padding is unchanged and skipping is
                 // allowed. Any other value forces the body to run.
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     bg.b2_2.b(0, composer, secondAction, firstAction, y1.e_2.A(modifier, paddingValues))
                 } else composer.U()
                 return Unit
@@ -132,7 +132,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // The edit button is emitted only when the state is editable and a record is
                     // present. Otherwise an empty group keeps the slot layout stable.
                     if (state.isEditable && state.record != null) {
@@ -164,7 +164,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (!net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
                     composer.U()
                 } else {
                     CommonComponents.TextActionButton(0, 1, composer, onSend, bg.me_2.a(R.string.com_btn_send, composer), null, state.canSend)
@@ -231,7 +231,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val canEdit = state.canEdit
 
                     val editText = bg.me_2.a(R.string.com_btn_edit, composer)
@@ -256,7 +256,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     CommonComponents.TextActionButton(0, 1, composer, onSave, bg.me_2.a(R.string.com_btn_save, composer), null, state.canSave)
                 } else composer.U()
                 return Unit
@@ -269,7 +269,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     CommonComponents.TextActionButton(0, 1, composer, onSave, bg.me_2.a(R.string.com_btn_save, composer), null, state.canSave)
                 } else composer.U()
                 return Unit
@@ -282,7 +282,7 @@ class ComposeBlock(
                 arg0 as a2.d_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // The flags 24582, 0 and 1000 are passed through to ListItemRow unchanged.
                     // They must stay consistent with which arguments are given rather than left as
                     // defaults.
@@ -299,7 +299,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val canAdd = state.canAdd
                     CommonComponents.TextActionButton(0, 1, composer, onAdd, bg.me_2.a(R.string.com_btn_add, composer), null, canAdd)
                 } else composer.U()
@@ -312,7 +312,7 @@ class ComposeBlock(
                 arg0 as a2.d_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val profile = state.profile
                     EntryComponents.EntryHeader(profile?.summary, state.details, onClick, null, composer, 0)
                 } else composer.U()
@@ -340,7 +340,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // The loading indicator, the status and the list are independent checks. Any
                     // combination of them can be emitted in one pass.
                     if (state.isLoading) {
@@ -409,7 +409,7 @@ class ComposeBlock(
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
 
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val editText = bg.me_2.a(R.string.com_btn_edit, composer)
                     val invalid = composer.f(onEdit) or composer.h(target)
 
@@ -431,7 +431,7 @@ class ComposeBlock(
                 arg0 as y1.y1_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (!net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.R(changed and 1, (changed and 0x11) != 16)) {
                     composer.U()
                 } else {
                     val canSave = state.canSave
@@ -455,7 +455,7 @@ class ComposeBlock(
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
 
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val items = state.items
                     val padded = y1.e_2.A(modifier, paddingValues)
                     val listModifier = y1.e_2.L(padded, y1.d_2.e(composer).e)
@@ -524,7 +524,7 @@ class ComposeBlock(
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
 
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     CommonComponents.TextActionButton(0, 1, composer, onSave, bg.me_2.a(R.string.com_btn_save, composer), null, state.canSave)
                 } else composer.U()
                 return Unit
@@ -597,7 +597,7 @@ class ComposeBlock(
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
 
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     val label = state.label
                     // A missing label becomes an empty string, so the button is always given text.
                     // It is always disabled.
@@ -614,7 +614,7 @@ class ComposeBlock(
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
 
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     CommonComponents.TextActionButton(0, 1, composer, onSave, bg.me_2.a(R.string.com_btn_save, composer), null, state.canSave)
                 } else composer.U()
                 return Unit
@@ -630,7 +630,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val items = state.items
                     val padded = y1.e_2.A(modifier, paddingValues)
                     val listModifier = y1.e_2.L(padded, y1.d_2.e(composer).e)
@@ -650,7 +650,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     if (state.isLoading) {
                         composer.a0(1158567813)
                         val loadingModifier = y1.e_2.A(y1.b2_2.c, paddingValues)
@@ -724,7 +724,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val items = state.items
 
                     val invalid = composer.f(onItemClick)
@@ -757,7 +757,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val padded = y1.e_2.A(modifier, paddingValues)
                     val contentModifier = y1.e_2.L(padded, y1.d_2.e(composer).e)
 
@@ -771,7 +771,7 @@ class ComposeBlock(
                 val destination = this.first as nb.g_2
                 val composer = arg1 as b3.v_2
                 val changed = arg2 as Int
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // arg0 is unused in this branch. Only the entry and the composer reach the
                     // destination's content.
                     destination.b.e(entry, composer, 0)
@@ -790,7 +790,7 @@ class ComposeBlock(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.f(paddingValues)) 4 else 2)
                 }
-                if (net.elrivex.mysos.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     if (state.isLoading) {
                         composer.a0(1007514905)
                         // Full-size box holding a progress indicator
