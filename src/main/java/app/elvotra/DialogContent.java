@@ -141,7 +141,7 @@ public final class DialogContent implements e_2 {
                 // The low bit of changed and whether its low two bits equal 2 decide whether this
                 // content must run; otherwise the composer's U() skips it and the previous output
                 // stands.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     final ElvoTraActivity elvoTraActivity = (ElvoTraActivity) first;
                     final LinearLayout linearLayout = (LinearLayout) second;
                     final TextView textView = (TextView) third;
@@ -193,7 +193,7 @@ public final class DialogContent implements e_2 {
             case 8:
                 v_2 composer9 = (v_2) composerObject;
                 int changed2 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer9.R(changed2 & 1, (changed2 & 3) != 2)) {
                     String stringRes = TextInputUtils.getStringRes(R.string.menu_vaccine, composer9);
                     VaccineHistoryUiState vaccineHistoryUiState = (VaccineHistoryUiState) first;
                     String str = vaccineHistoryUiState.userName;
@@ -236,7 +236,7 @@ public final class DialogContent implements e_2 {
             case 14:
                 v_2 composer15 = (v_2) composerObject;
                 int changed3 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer15.R(changed3 & 1, (changed3 & 3) != 2)) {
                     String stringRes2 = TextInputUtils.getStringRes(R.string.com_passsfoget, composer15);
                     mypage.UiState uiState = (mypage.UiState) second;
                     // Unlike most account cases, the state sits in second and the back handler in
@@ -264,7 +264,7 @@ public final class DialogContent implements e_2 {
             case 18:
                 v_2 composer19 = (v_2) composerObject;
                 int changed4 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer19.R(changed4 & 1, (changed4 & 3) != 2)) {
                     String stringRes3 = TextInputUtils.getStringRes(R.string.com_mail, composer19);
                     MailAddressUiState mailAddressUiState = (MailAddressUiState) second;
                     ComponentsKt.ExpandableSection(null, stringRes3, null, null, new BackAction((a_2) first), j3.k.d(-1637937291, new ComposeBlock(6, mailAddressUiState, (c_2) third), composer19), null, composer19, 196608, 205);
@@ -275,7 +275,7 @@ public final class DialogContent implements e_2 {
             case 19:
                 v_2 composer20 = (v_2) composerObject;
                 int changed5 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer20.R(changed5 & 1, (changed5 & 3) != 2)) {
                     String stringRes4 = TextInputUtils.getStringRes(R.string.com_password, composer20);
                     AccountUiState accountUiState = (AccountUiState) second;
                     ComponentsKt.ExpandableSection(null, stringRes4, null, null, new CloseAction((a_2) first), j3.k.d(-925286467, new ComposeBlock(7, accountUiState, (a_2) third), composer20), null, composer20, 196608, 205);
@@ -293,7 +293,7 @@ public final class DialogContent implements e_2 {
             case 21:
                 v_2 composer22 = (v_2) composerObject;
                 int changed6 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer22.R(changed6 & 1, (changed6 & 3) != 2)) {
                     String stringRes5 = TextInputUtils.getStringRes(R.string.lb_edit_alarm, composer22);
                     EditUiState editUiState = (EditUiState) second;
                     ComponentsKt.ExpandableSection(null, stringRes5, null, null, new CloseAction((a_2) first), j3.k.d(-806593271, new ComposeBlock(8, editUiState, (a_2) third), composer22), null, composer22, 196608, 205);
@@ -309,7 +309,7 @@ public final class DialogContent implements e_2 {
             case 23:
                 v_2 composer24 = (v_2) composerObject;
                 int changed7 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer24.R(changed7 & 1, (changed7 & 3) != 2)) {
                     String stringRes6 = TextInputUtils.getStringRes(R.string.lb_add_alarm, composer24);
                     AlarmEditUiState alarmEditUiState = (AlarmEditUiState) second;
                     ComponentsKt.ExpandableSection(null, stringRes6, null, null, new CloseAction((a_2) first), j3.k.d(1606724509, new ComposeBlock(10, alarmEditUiState, (a_2) third), composer24), null, composer24, 196608, 205);
@@ -320,7 +320,7 @@ public final class DialogContent implements e_2 {
             case 24:
                 v_2 composer25 = (v_2) composerObject;
                 int changed8 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer25.R(changed8 & 1, (changed8 & 3) != 2)) {
                     Calendar calendar = Calendar.getInstance();
                     LocalTime localTime = (LocalTime) first;
                     // A null time leaves instant null and Date.from(null) then throws, so this
@@ -410,7 +410,7 @@ public final class DialogContent implements e_2 {
             case 25:
                 v_2 composer26 = (v_2) composerObject;
                 int changed9 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer26.R(changed9 & 1, (changed9 & 3) != 2)) {
                     // The title is the family member's full name rather than a string resource.
                     String str2 = ((family.UiState) first).fullName;
                     ComponentsKt.ExpandableSection(null, str2, null, null, new BackAction((a_2) second), j3.k.d(1883605612, new FamilyEditBarContent((family.UiState) first, (c_2) third, 1), composer26), null, composer26, 196608, 205);
@@ -426,7 +426,7 @@ public final class DialogContent implements e_2 {
             case 27:
                 v_2 composer28 = (v_2) composerObject;
                 int changed10 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer28.R(changed10 & 1, (changed10 & 3) != 2)) {
                     String stringRes7 = TextInputUtils.getStringRes(R.string.lb_health_goal, composer28);
                     MeasurementUiState measurementUiState = (MeasurementUiState) first;
                     // ComposeBlock here takes the e_2 callback before the state, the reverse of
@@ -444,7 +444,7 @@ public final class DialogContent implements e_2 {
             default:
                 v_2 composer30 = (v_2) composerObject;
                 int changed11 = ((Integer) changedObject).intValue();
-                if (net.elrivex.mysos.R(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer30.R(changed11 & 1, (changed11 & 3) != 2)) {
                     String stringRes8 = TextInputUtils.getStringRes(R.string.lb_health_goal, composer30);
                     goalsetting.UiState uiState2 = (goalsetting.UiState) first;
                     // Same title as case 27 but with a close action instead of back; every caseId
