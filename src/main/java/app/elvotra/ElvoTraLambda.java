@@ -225,7 +225,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     int changed = (Integer) changedArg;
                     // The body runs only when the low flag bit is set or the two low bits are not
                     // 2. Otherwise the group is skipped with U, so the previous output is kept.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String title = ug_2.b(state.titleValue);
                         String label = state.label;
                         // Rebuilds the back callback only when onBack changes or nothing has been
@@ -260,7 +260,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     int changed = (Integer) changedArg;
                     // Read only to make sure the activity class is loaded; the value is not used.
                     int activityFlags = ElvoTraActivity.flags;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Boolean navBack = ((ElvoTraUiState) uiState.getValue()).navBack;
                         // Each effect below is keyed on one state field. The effect is rebuilt
                         // when the state holder or the activity changes, and restarts when its key
@@ -478,7 +478,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     b3.m1_2 selectedIndex = (b3.m1_2) fourthCapture;
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Iterator iterator = historyState.tabs.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -533,7 +533,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     b3.f1_2 selection = (b3.f1_2) fourthCapture;
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Same bar as branch 6; only the title string and the TopBarActions mode
                         // (0 or 1) differ.
                         ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_times_select, composer), null, sheetState.getTitle(), new BackAction(onBack),
@@ -551,7 +551,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     b3.f1_2 selection = (b3.f1_2) fourthCapture;
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         ComponentsKt.ExpandableSection(null, me_2.a(R.string.menu_vaccine_select, composer), null, sheetState.getTitle(), new BackAction(onBack),
                                 j3.k.d(-425609523, new TopBarActions(1, selection, onSelect), composer), null, composer, 196608, 197);
                     } else {
@@ -672,7 +672,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     o2.c_2 overlay = (o2.c_2) fourthCapture;
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Remembered once, with no keys. It always writes to the same state
                         // holder, because the holder is fixed for this call site.
                         Object onPositioned = composer.M();
@@ -723,7 +723,7 @@ public final class ElvoTraLambda implements bn.e_2 {
                     int changed = (Integer) changedArg;
                     // A single boxed zero, reused for both content calls.
                     Integer zero = 0;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         p3.f_2 verticalAlignment = p3.c_2.y0;
                         y1.x_2 rowPolicy = y1.w_2.a(y1.j_2.e, verticalAlignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
