@@ -112,7 +112,7 @@ public final class SwitchLambda implements Transform2 {
             // Composable cases share this guard: the body runs only when the changed flags in p2
             // say inputs may differ; otherwise composer.U() skips the group and the previous
             // output stays.
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                // Each branch opens a group with its own key and closes it with q(false), so the
                // group structure stays balanced whichever branch runs.
                if (((ElvoTraUiState)formState.getValue()).isReferenceSubmittable()) {
@@ -189,7 +189,7 @@ public final class SwitchLambda implements Transform2 {
             int changed = (Integer)p2;
             // Subtitle starts as the default map label; a null category or an unmapped ordinal
             // leaves that default in place.
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                 String subtitle = "避難所・電源マップ";
                 switch (searchState.mapCategory == null ? -1 : ExamKindSwitchMap.$SwitchMap$eq$k[searchState.mapCategory.ordinal()]) {
                     case 1:
@@ -249,7 +249,7 @@ public final class SwitchLambda implements Transform2 {
             ListState state = (ListState)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int changed = (Integer)p2;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                ItemList items = (ItemList)scope.itemsProvider.produce();
                int index = state.index;
                Object key = state.key;
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Transform2 {
             ListItemKey item = (ListItemKey)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int changed = (Integer)p2;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                content.e(item, composer, 0);
             } else {
                composer.U();
@@ -313,7 +313,7 @@ public final class SwitchLambda implements Transform2 {
             Producer0 onNavigateBack = (Producer0)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int variableCount = (Integer)p2;
-            if (net.elrivex.mysos.R(variableCount & 1, (variableCount & 3) != 2)) {
+            if (composer.R(variableCount & 1, (variableCount & 3) != 2)) {
                String unescapeHtml = uiState.pageTitle;
                // A page title is unescaped before display; a missing title falls back to the
                // string resource instead.
@@ -346,7 +346,7 @@ public final class SwitchLambda implements Transform2 {
             b3.h3_2 isMyPageScreen = (b3.f1_2)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int changed = (Integer)p2;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                DrawerHostDefaults.DrawerHost(menuSyncState, null, (Boolean)isMyPageScreen.getValue(), j3.k.d(-1365752134, new ServiceContainer(menuSyncState, 4), composer), composer, 24576);
             } else {
                composer.U();
@@ -399,7 +399,7 @@ public final class SwitchLambda implements Transform2 {
             Producer0 onCloseClick = (Producer0)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int changed = (Integer)p2;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                ComponentsKt.ExpandableSection(null, TextInputUtils.getStringRes(R.string.lb_myqr, composer), null, uiState.getUserName(), new CloseAction(onCloseClick), null, null, composer, 0, 229);
             } else {
                composer.U();
@@ -419,7 +419,7 @@ public final class SwitchLambda implements Transform2 {
             Producer0 onBack = (Producer0)this.second;
             b3.v_2 composer = (b3.v_2)p1;
             int changed = (Integer)p2;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
                ComponentsKt.ExpandableSection(null, TextInputUtils.getStringRes(R.string.menu_familyindep, composer), null, routeType.getRoute(), new CloseAction(onBack), null, null, composer, 0, 229);
             } else {
                composer.U();
