@@ -65,7 +65,7 @@ public abstract class RegistrationScreensKt {
         // Each of the four parameters holds a three-bit slot, and the lower bit of a pair means
         // "unchanged" (2, 16, 128, 1024). Their sum 1170 (0x492) means nothing changed, so the
         // body may be skipped when the composer allows it.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             long backgroundColor = ((pp.i_2) composer.j(pp.a_2.a)).l;
             WeakHashMap insetsCache = o2_2.w;
             m4_2.a(null, backgroundColor, 0L, 0.0F, y1.d_2.e(composer).e,
@@ -91,7 +91,7 @@ public abstract class RegistrationScreensKt {
                 | (composer.h(onDismiss) ? 256 : 128);
         // 146 (0x92) is 2 + 16 + 128, the "unchanged" bits of the three parameter slots. Any other
         // value under mask 0x93 forces the dialog to be emitted again.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String userName = confirmUser.b;
             String message = me_2.a(R.string.msg_qrcode_4, composer);
             String okLabel = me_2.a(R.string.com_btn_ok, composer);
@@ -127,7 +127,7 @@ public abstract class RegistrationScreensKt {
         l currentViewModel;
         // 74898 (0x12492) is the "unchanged" bit of all six slots (2 + 16 + 128 + 1024 + 8192 +
         // 65536). Only then can this call be skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.W();
             int dirtyDefaults;
             // Bit 1 of `changed` with the composer not inserting means the defaults were already
@@ -197,7 +197,7 @@ public abstract class RegistrationScreensKt {
                 | (composer.h(onFlexibleScaffoldActionHandler) ? 16384 : 8192);
         v_2 currentViewModel;
         // 9362 (0x2492) is 2 + 16 + 128 + 1024 + 8192, meaning all five slots are unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -315,7 +315,7 @@ public abstract class RegistrationScreensKt {
         // Two masks are needed because eleven non-composer parameters do not fit one int.
         // 306783378 (0x12492492) marks the ten slots of `dirty` as unchanged, and 18 (0x12) does
         // the same for the two slots of `dirty1`.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -669,7 +669,7 @@ public abstract class RegistrationScreensKt {
         }
         // 599186 (0x92492) is the "unchanged" bit of all seven slots, so only then may the
         // scaffold body be skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             x1_2 scrollState = q1.d_2.r(0, 7, null);
             Object[] saveInputs = new Object[0];
             Object cachedInit = composer.M();
