@@ -38,7 +38,7 @@ public final class MessageListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // With bit 0 clear and bits 0 and 4 equal to 16, nothing changed and the composer
                 // skips the item.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     NoticeScreenKt.InstitutionItem(null, this.$state.hasChatUnread, this.$navigationEvents, composer, 0);
                     // Fixed 16 spacing keeps the institution row apart from the notice list below.
                     y1.e_2.h(composer, b2_2.c(m_2.b, 16));
@@ -49,7 +49,7 @@ public final class MessageListItemContent implements Function3 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     NoticeScreenKt.NoticeList(null, this.$state, this.$navigationEvents, composer, 0);
                 } else {
                     composer.U();
