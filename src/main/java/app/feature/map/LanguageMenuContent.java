@@ -56,7 +56,7 @@ public final class LanguageMenuContent implements bn.f_2 {
                     flags = intValue | (composer.f(paddingValues) ? 4 : 2);
                 }
                 // Skips recomposition only when the changed bits say paddingValues is unchanged.
-                if (!net.elrivex.mysos.R(flags & 1, (flags & 19) != 18)) {
+                if (!composer.R(flags & 1, (flags & 19) != 18)) {
                     composer.U();
                 } else {
                     p_2 padded = y1.e_2.A(m_2.b, paddingValues);
@@ -73,7 +73,7 @@ public final class LanguageMenuContent implements bn.f_2 {
                 int intValue = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item only when the changed bits mark its inputs as unchanged.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     String title = TextInputUtils.stringResource(R.string.menu_language, composer);
                     ServiceContainer container = this.state;
                     ArrayList languages = container.languages;
