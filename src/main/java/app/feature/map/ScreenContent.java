@@ -156,7 +156,7 @@ public final class ScreenContent implements bn.e_2 {
                 int intValue = (Integer) changedObject;
                 // Skips work only when the skip bit pattern (bits 0-1 equal to 2) says inputs are
                 // unchanged; otherwise composes the sheet body.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     p_2 modifier = y1.e_2.L(y1.b2_2.b(m_2.b, 1.0f), (n2_2) menu.k(composer, 0));
                     // Recreates the scroll callback only when scrollState changed or nothing is
                     // remembered yet, keeping the same instance across recompositions.
@@ -246,7 +246,7 @@ public final class ScreenContent implements bn.e_2 {
                 v_2 composer = (v_2) composerObject;
                 int intValue = (Integer) changedObject;
                 // Same skip check as case 3: recomposes only when inputs may have changed.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // fraction interpolates every property between the minimal style (0) and
                     // maximal style (1).
                     float fraction = ((Number) fractionState.getValue()).floatValue();
