@@ -140,7 +140,7 @@ public abstract class MynaScreenKt {
         p3.p_2 resultModifier;
         // Runs the body unless the parameter bits are exactly 2 (all unchanged) and the composer
         // allows skipping.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             y1.f0_2 fillModifier = b2_2.c;
             s0_2 boxPolicy = y1.p_2.d(p3.c_2.X, false);
             int keyHash = Long.hashCode(composer.T);
@@ -204,7 +204,7 @@ public abstract class MynaScreenKt {
         }
         // 0x93 covers the three parameter slots plus the force bit; 146 (0x92) means every
         // parameter is known unchanged, so the body can be skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float padding = 16;
             // Padding of 24 on the start edge and 16 on the top, end and bottom edges.
             p3.p_2 paddedModifier = y1.e_2.E(modifier, 24, padding, padding, padding);
@@ -301,7 +301,7 @@ public abstract class MynaScreenKt {
         }
         // Only two parameter slots here, so the skip check uses 0x13 and 18 instead of 0x93 and
         // 146.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             float padding = 16;
             p3.p_2 paddedModifier = y1.e_2.E(modifier, 24, padding, padding, padding);
             Object semanticsBlock = composer.M();
@@ -360,7 +360,7 @@ public abstract class MynaScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             float padding = 16;
             p3.p_2 paddedModifier = y1.e_2.E(modifier, 24, padding, padding, padding);
             Object semanticsBlock = composer.M();
@@ -418,7 +418,7 @@ public abstract class MynaScreenKt {
         // inside the body.
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | 0x10;
         ExportViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             // Bit 1 set with skipping allowed means a restart where defaults were already
@@ -540,7 +540,7 @@ public abstract class MynaScreenKt {
     public static final void ItemsSection(List items, p3.p_2 modifier, b3.v_2 composer, int changed) {
         composer.b0(1708388054);
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty << 3 & 0x70 moves the items bits to slot two, and dirty >> 3 & 0xe moves the
             // modifier bits to slot one.
             ItemGroup(modifier, items, null, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
@@ -570,7 +570,7 @@ public abstract class MynaScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onNavigationClick) ? 32 : 16;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             // Zero insets: the scaffold does not pad content for system bars itself.
             y1.h0_2 insets = new y1.h0_2(0, 0);
@@ -595,7 +595,7 @@ public abstract class MynaScreenKt {
         composer.b0(-201842368);
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | 0x10;
         ImportViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -725,7 +725,7 @@ public abstract class MynaScreenKt {
         composer.b0(834199536);
         int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             s0_2 boxPolicy = y1.p_2.d(p3.c_2.s, false);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -788,7 +788,7 @@ public abstract class MynaScreenKt {
         cn.k.e(onItemClick, "onItemClick");
         composer.b0(936148309);
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16) | 0x80;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -844,7 +844,7 @@ public abstract class MynaScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onItemClick) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             y1.h0_2 insets = new y1.h0_2(0, 0);
             r5_2.a(null, j3.k.d(939869666, new AccountMenuContent(11, onNavigationClick), composer), null, null, null, 0,
@@ -868,7 +868,7 @@ public abstract class MynaScreenKt {
         composer.b0(-257274634);
         int dirty = (composer.f(events) ? 4 : 2) | changed | (composer.h(uiState) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             s0_2 boxPolicy = y1.p_2.d(p3.c_2.s, false);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -911,7 +911,7 @@ public abstract class MynaScreenKt {
         cn.k.e(onNavigationClick, "onNavigationClick");
         composer.b0(-649461559);
         int dirty = (composer.f(events) ? 4 : 2) | changed | (composer.h(onNavigationClick) ? 32 : 16) | 0x80;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -966,7 +966,7 @@ public abstract class MynaScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onNavigationClick) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             r5_2.a(null, j3.k.d(1868707979, new ScreenContentLambda(9, uiState, onNavigationClick), composer), null, null,
@@ -990,7 +990,7 @@ public abstract class MynaScreenKt {
         cn.k.e(onNavigationClick, "onNavigationClick");
         composer.b0(1363443711);
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | 0x10;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -1038,7 +1038,7 @@ public abstract class MynaScreenKt {
     public static final void DataTypeMenu(p3.p_2 modifier, bn.c_2 onClick, b3.v_2 composer, int changed) {
         composer.b0(-442829281);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             s0_2 boxPolicy = y1.p_2.d(p3.c_2.s, false);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -1099,7 +1099,7 @@ public abstract class MynaScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onNavigationClick) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             r5_2.a(null, j3.k.d(-562537376, new ScreenContentLambda(10, uiState, onNavigationClick), composer), null, null,
@@ -1124,7 +1124,7 @@ public abstract class MynaScreenKt {
     public static final void LoadingOverlay(boolean visible, b3.v_2 composer, int changed) {
         composer.b0(-1662791375);
         int dirty = (composer.g(visible) ? 4 : 2) | changed;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             if (visible) {
                 composer.a0(1934999395);
                 y1.f0_2 fillModifier = b2_2.c;
@@ -1185,7 +1185,7 @@ public abstract class MynaScreenKt {
         int dirty = changed | 6 | (composer.h(items) ? 32 : 16) | 0x180;
         y1.n1_2 resultPadding;
         p3.p_2 resultModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float padding = 16;
             r1_2 defaultPadding = new r1_2(padding, padding, padding, padding);
             Object itemKey = composer.M();
@@ -1225,7 +1225,7 @@ public abstract class MynaScreenKt {
         }
         int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
         y1.n1_2 resultPadding;
-        if (net.elrivex.mysos.R(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x93) != 146)) {
             float padding = 16;
             r1_2 defaultPadding = new r1_2(padding, padding, padding, padding);
             ComponentsKt.ItemColumn(modifier, items, defaultPadding, null, HeaderLambdaCache, composer,
@@ -1251,7 +1251,7 @@ public abstract class MynaScreenKt {
         int dirty = changed | 6 | (composer.h(items) ? 32 : 16) | 0x180;
         y1.n1_2 resultPadding;
         p3.p_2 resultModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float padding = 16;
             r1_2 defaultPadding = new r1_2(padding, padding, padding, padding);
             Object itemKey = composer.M();
