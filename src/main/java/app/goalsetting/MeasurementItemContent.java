@@ -57,7 +57,7 @@ public final class MeasurementItemContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row is skipped when the flags show no changes and the composer allows it.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     String label = ResourceStrings.getStringRes(R.string.lb_bp_low, composer);
                     UiState state = this.uiState;
@@ -91,7 +91,7 @@ public final class MeasurementItemContent implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     String label = ResourceStrings.getStringRes(R.string.lb_bw, composer);
                     UiState state = this.uiState;
@@ -119,7 +119,7 @@ public final class MeasurementItemContent implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     String label = ResourceStrings.getStringRes(R.string.lb_bg, composer);
                     UiState state = this.uiState;
@@ -148,7 +148,7 @@ public final class MeasurementItemContent implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     // The default branch is high blood pressure, so any type other than 0 to 2
                     // shows this row.
