@@ -46,7 +46,7 @@ public final class MeasurementItemLambda implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Read-only field showing the precomputed "high / low" text, which may be
                     // empty.
                     ComponentsKt.EntryField(b2_2.b(modifierCompanion, 1.0f), ResourceStrings.getStringRes(R.string.lb_bp, composer), false, null, measurementUiState.bloodPressureText, null, null, null, null, false, composer, 6, 0, 2028);
@@ -60,7 +60,7 @@ public final class MeasurementItemLambda implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(modifierCompanion, 1.0f);
                     String stringRes = ResourceStrings.getStringRes(R.string.lb_bw, composer);
                     String str = measurementUiState.weight;
@@ -76,7 +76,7 @@ public final class MeasurementItemLambda implements Function3 {
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     p_2 modifier = b2_2.b(modifierCompanion, 1.0f);
                     String stringRes = ResourceStrings.getStringRes(R.string.lb_bg, composer);
                     String str = measurementUiState.glucose;
@@ -99,7 +99,7 @@ public final class MeasurementItemLambda implements Function3 {
                 }
                 // Mask 19 also includes the layoutItems bits, so a changed argument forces
                 // recomposition.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     p_2 modifier = y1.e_2.A(modifierCompanion, layoutItems);
                     // Reading the static field makes sure its class is initialised.
                     WeakHashMap weakHashMap = o2_2.w;
