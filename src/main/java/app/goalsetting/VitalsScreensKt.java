@@ -110,7 +110,7 @@ public abstract class VitalsScreensKt {
         MeasurementViewModel currentViewModel;
         // 0x493 masks bit 0 and the low bit of each of the four slots. 1170 is 2+16+128+1024, the
         // value when every slot reads "not changed". The body is skipped only in that case.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyWithoutDefault;
             // A caller that passed bit 0 of changed, outside a fresh composition, already supplied
@@ -273,7 +273,7 @@ public abstract class VitalsScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onNavigationClick) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object rememberedValue = composer.M();
@@ -314,7 +314,7 @@ public abstract class VitalsScreensKt {
         composer.b0(1364995021);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(uiState) ? 32 : 16);
         // 0x13 covers bit 0 and the two slots. 18 is 2+16, meaning both values are unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             float f = 16;
             float f2 = 32;
             r1_2 contentPadding = new r1_2(f, f2, f, f2);
@@ -348,7 +348,7 @@ public abstract class VitalsScreensKt {
         // model is resolved.
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         GoalSettingViewModel restartViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyWithoutDefault;
             GoalSettingViewModel currentViewModel;
@@ -628,7 +628,7 @@ public abstract class VitalsScreensKt {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(clearGlucose) ? 4 : 2) : changed1;
         // 0x12492493 masks bit 0 and the low bit of ten slots. 306783378 is 0x12492492, every slot
         // reading 2 ("not changed"). The body also runs if clearGlucose changed in dirty1.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             long containerColor = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             h0_2 windowInsets = new h0_2(0, 0);
             r5_2.a(null, j3.k.d(1417556869, new ComposableContent(uiState, onNavigationBack, onSaveClick, 29), composer),
@@ -670,7 +670,7 @@ public abstract class VitalsScreensKt {
                 | (composer.h(onWeightChange) ? 1048576 : 524288) | (composer.h(clearWeight) ? 8388608 : 4194304)
                 | (composer.h(onGlucoseChange) ? 67108864 : 33554432)
                 | (composer.h(clearGlucose) ? 536870912 : 268435456);
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             float f = 16;
             float f2 = 32;
             r1_2 contentPadding = new r1_2(f, f2, f, f2);
@@ -708,7 +708,7 @@ public abstract class VitalsScreensKt {
         composer.b0(-524077129);
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -768,7 +768,7 @@ public abstract class VitalsScreensKt {
         cn.k.e(onItemClick, "onItemClick");
         composer.b0(86398277);
         int dirty = (composer.h(onNavigationClick) ? 4 : 2) | changed | (composer.h(onItemClick) ? 32 : 16) | 0x80;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             // A caller-supplied view model is kept; otherwise one is resolved from the nearest
             // owner.
@@ -828,7 +828,7 @@ public abstract class VitalsScreensKt {
         }
         // 0x93 covers bit 0 and three slots. 146 is 2+16+128, meaning all three values are
         // unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long containerColor = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             h0_2 windowInsets = new h0_2(0, 0);
             r5_2.a(null, j3.k.d(-2117851921, new AccountMenuContent(6, onNavigationClick), composer), null, null, null,
