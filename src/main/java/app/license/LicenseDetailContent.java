@@ -47,7 +47,7 @@ public final class LicenseDetailContent implements bn.f_2 {
         }
         // The body is emitted only when something changed or skipping is not allowed; otherwise
         // the previous output is reused.
-        if (net.elrivex.mysos.R(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
             p3.m_2 modifierCompanion = p3.m_2.b;
             f0_2 fillMaxSize = b2_2.c;
             p3.p_2 content = y1.e_2.A(modifierCompanion, layoutItems).f(fillMaxSize);
