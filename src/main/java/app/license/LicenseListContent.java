@@ -51,7 +51,7 @@ public final class LicenseListContent implements bn.f_2 {
         } else {
             i = intValue;
         }
-        if (net.elrivex.mysos.R(i & 1, (i & 19) != 18)) {
+        if (composer.R(i & 1, (i & 19) != 18)) {
             p3.m_2 modifierCompanion = p3.m_2.b;
             f0_2 fillMaxSize = b2_2.c;
 
