@@ -45,7 +45,7 @@ public final class LicenseListItems implements bn.g_2 {
         if ((intValue & 48) == 0) {
             intValue |= composer.d(i) ? 32 : 16;
         }
-        if (net.elrivex.mysos.R(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.R(intValue & 1, (intValue & 147) != 146)) {
             u1_2 license = (u1_2) this.licenses.get(i);
 
             composer.a0(663005396);
