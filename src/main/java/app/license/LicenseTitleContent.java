@@ -36,7 +36,7 @@ public final class LicenseTitleContent implements bn.e_2 {
                 {
                     int i = (Integer) changedArg;
                     b3.v_2 composer = (b3.v_2) composerArg;
-                    if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                    if (composer.R(i & 1, (i & 3) != 2)) {
                         u1_2 license = (u1_2) this.value;
                         String str;
                         // A missing license or a missing name shows an empty title instead of
@@ -54,7 +54,7 @@ public final class LicenseTitleContent implements bn.e_2 {
                 {
                     int i3 = (Integer) changedArg;
                     b3.v_2 composer2 = (b3.v_2) composerArg;
-                    if (net.elrivex.mysos.R(i3 & 1, (i3 & 3) != 2)) {
+                    if (composer2.R(i3 & 1, (i3 & 3) != 2)) {
                         String title = (String) this.value;
 
                         // A null title falls back to the localized open-source license title; both
@@ -77,7 +77,7 @@ public final class LicenseTitleContent implements bn.e_2 {
                     ConsentNavigation consentNavigation = (ConsentNavigation) this.value;
                     b3.v_2 composer3 = (b3.v_2) composerArg;
 
-                    if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer3.R(intValue & 1, (intValue & 3) != 2)) {
                         f0_2 fillMaxSize = b2_2.c;
                         x1_2 params = w1_2.a(y1.j_2.a, p3.c_2.u0, composer3, 0);
                         int param = Long.hashCode(composer3.T);
