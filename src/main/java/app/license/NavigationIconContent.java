@@ -24,7 +24,7 @@ public final class NavigationIconContent implements bn.e_2 {
                 {
                     b3.v_2 composer = (b3.v_2) composerArg;
 
-                    if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                    if (composer.R(i & 1, (i & 3) != 2)) {
                         p3.p_2 modifier = h0_2.x("LicenseDetailNavigationIcon");
                         j3.e_2 implementation = LoadingMode.INSTANCE;
 
@@ -39,7 +39,7 @@ public final class NavigationIconContent implements bn.e_2 {
             default:
                 {
                     b3.v_2 composer2 = (b3.v_2) composerArg;
-                    if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                    if (composer2.R(i & 1, (i & 3) != 2)) {
                         p3.p_2 modifier2 = h0_2.x("LicenseListNavigationIcon");
                         j3.e_2 level = HealthInfoUiState.INSTANCE;
 
