@@ -107,7 +107,7 @@ public final class MedicineBlockFunction implements bn.f_2 {
 
          // The content is skipped only when nothing relevant changed and the composer allows
          // skipping; otherwise it is emitted.
-         if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // a progress indicator while loading, the form otherwise
             if (medicineState.isLoading) {
                // Each branch opens a group with its own key so that loading and form content are
@@ -175,7 +175,7 @@ public final class MedicineBlockFunction implements bn.f_2 {
             changed |= composer.f(padding) ? 4 : 2;
          }
 
-         if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // a progress indicator while loading, the form otherwise
             if (editState.isLoading) {
                composer.a0(1188268972);
