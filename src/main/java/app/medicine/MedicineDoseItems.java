@@ -45,7 +45,7 @@ public final class MedicineDoseItems implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Compose skip check: the item is drawn when the changed bits show new input or
                 // skipping is not allowed; otherwise the group is skipped.
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "medicineDailyDose"), 1.0f);
                     String stringRes = TextInputUtils.getStringRes(R.string.lb_dailydose, composer);
                     TextItem textItem = uiState.dose;
@@ -84,7 +84,7 @@ public final class MedicineDoseItems implements Function3 {
                 composer = (b3.v_2) obj2;
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier2 = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "medicineDispensingAmount"), 1.0f);
                     String stringRes3 = TextInputUtils.getStringRes(R.string.lb_dispense, composer);
                     TextItem textItem2 = uiState.dispense;
