@@ -37,7 +37,7 @@ public final class MedicineEditScreenContent implements Function3 {
                 b3.v_2 composer = (b3.v_2) obj1;
                 int intRef = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(spacer, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(intRef & 1, (intRef & 17) != 16)) {
+                if (composer.R(intRef & 1, (intRef & 17) != 16)) {
                     // Whether save or done can be pressed follows state.canSave for both labels.
                     boolean enabled = state.canSave;
                     String label = me_2.a(R.string.com_btn_save, composer);
@@ -51,7 +51,7 @@ public final class MedicineEditScreenContent implements Function3 {
                 b3.v_2 composer1 = (b3.v_2) obj1;
                 int i = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(spacer1, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(i & 1, (i & 17) != 16)) {
+                if (composer1.R(i & 1, (i & 17) != 16)) {
                     boolean enabled1 = state.canSave;
                     String label1 = me_2.a(R.string.com_btn_done, composer1);
                     ComponentsKt.ClickableText(0, 1, composer1, navigator, label1, null, enabled1);
@@ -64,7 +64,7 @@ public final class MedicineEditScreenContent implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj1;
                 int i1 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyholder, "$this$item");
-                if (net.elrivex.mysos.R(i1 & 1, (i1 & 17) != 16)) {
+                if (composer2.R(i1 & 1, (i1 & 17) != 16)) {
                     p3.p_2 modifier = y1.b2_2.b(p3.m_2.b, 1.0f);
                     String label2 = me_2.a(R.string.lb_medicine_name, composer2);
                     PrescriptionMedicineEditUiState editUiState = state;
@@ -97,7 +97,7 @@ public final class MedicineEditScreenContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj1;
                 int intRef1 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyholder1, "$this$item");
-                if (net.elrivex.mysos.R(intRef1 & 1, (intRef1 & 17) != 16)) {
+                if (composer3.R(intRef1 & 1, (intRef1 & 17) != 16)) {
                     // The tag lets the image button be found by its name in UI tests.
                     p3.p_2 withTag = tg_2.b(p3.m_2.b, "medicineRegisterImage");
                     PrescriptionMedicineEditUiState editUiState = state;
