@@ -66,7 +66,7 @@ public abstract class MedicineEditScreenKt {
         int dirty1 = (composer.g(showEditPhotoDialog) ? 4 : 2) | (composer.g(showRemoveImageButton) ? 32 : 16)
                 | (composer.g(showDeleteImageConfirmDialog) ? 256 : 128) | (composer.f(title) ? 2048 : 1024);
         // Skips the body when no argument has changed since the last composition.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer.W();
             // Bit 0 of changed takes the branch that calls U() instead of running defaults. It
             // applies only when z() is false.
@@ -228,7 +228,7 @@ public abstract class MedicineEditScreenKt {
                 : dirty1;
         // Same skip test as above, applied to both flag words. All twenty-one slots must read
         // "unchanged" for the body to be skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
             p3.p_2 filledModifier = y1.e_2.u(modifier).f(y1.b2_2.c);
             float padding = 16;
             p3.p_2 backgroundModifier = s1.l.f(y1.e_2.B(filledModifier, padding),
@@ -317,7 +317,7 @@ public abstract class MedicineEditScreenKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onSearchMedicineName) ? 256 : 128) | 0x400;
         MedicineEditViewModel medicineEditViewModel2;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyAfterDefaults;
             // When defaults are skipped, the passed view model is used as is. Otherwise one is
@@ -879,7 +879,7 @@ public abstract class MedicineEditScreenKt {
         int dirty2 = (changed1 & 0x30000000) == 0 ? dirty1 | (composer.h(onClickImage) ? 536870912 : 268435456)
                 : dirty1;
         p3.p_2 modifier2;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             p4.f2_2 keyboardController = (p4.f2_2) composer.j(p4.g1_2.p);
             y1.f0_2 fillMaxSize = y1.b2_2.c;
