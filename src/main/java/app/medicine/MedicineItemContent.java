@@ -36,7 +36,7 @@ public final class MedicineItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(providerholder, "$this$item");
                 // The row is drawn only when bit 0 is set or the 17 mask is not 16; otherwise
                 // nothing changed and the previous output is kept by skipping.
-                if (net.elrivex.mysos.R(intRef & 1, (intRef & 17) != 16)) {
+                if (composer.R(intRef & 1, (intRef & 17) != 16)) {
                     // Cases 0 and 8 draw the same sized text block instead of a labelled entry
                     // field.
                     td.j_2.a(text, t3.g_2.b(y1.e_2.k(y1.b2_2.b(y1.b2_2.n(p3.m_2.b, 0.0f, 0.0f, 500.0f, 500.0f, 3), 1.0f)), g2.e_2.a(16)), m4.h_2.a, composer, 1572912, 1976);
@@ -49,7 +49,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer1 = (b3.v_2) obj1;
                 int intRef1 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder1, "$this$item");
-                if (net.elrivex.mysos.R(intRef1 & 1, (intRef1 & 17) != 16)) {
+                if (composer1.R(intRef1 & 1, (intRef1 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medicine_name, composer1), false, null, text, null, null, null, null, false, composer1, 0, 0, 2029);
                 } else {
                     composer1.U();
@@ -60,7 +60,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer2 = (b3.v_2) obj1;
                 int intRef2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder2, "$this$item");
-                if (net.elrivex.mysos.R(intRef2 & 1, (intRef2 & 17) != 16)) {
+                if (composer2.R(intRef2 & 1, (intRef2 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_dailydose, composer2), false, null, text, null, null, null, null, false, composer2, 0, 0, 2029);
                 } else {
                     composer2.U();
@@ -71,7 +71,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj1;
                 int intRef3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder3, "$this$item");
-                if (net.elrivex.mysos.R(intRef3 & 1, (intRef3 & 17) != 16)) {
+                if (composer3.R(intRef3 & 1, (intRef3 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_usage2, composer3), false, null, text, null, null, null, null, false, composer3, 0, 0, 2029);
                 } else {
                     composer3.U();
@@ -82,7 +82,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer4 = (b3.v_2) obj1;
                 int intRef4 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder4, "$this$item");
-                if (net.elrivex.mysos.R(intRef4 & 1, (intRef4 & 17) != 16)) {
+                if (composer4.R(intRef4 & 1, (intRef4 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_dispense, composer4), false, null, text, null, null, null, null, false, composer4, 0, 0, 2029);
                 } else {
                     composer4.U();
@@ -93,7 +93,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer5 = (b3.v_2) obj1;
                 int intRef5 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder5, "$this$item");
-                if (net.elrivex.mysos.R(intRef5 & 1, (intRef5 & 17) != 16)) {
+                if (composer5.R(intRef5 & 1, (intRef5 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_usage2memo, composer5), false, null, text, null, null, null, null, false, composer5, 0, 0, 2029);
                 } else {
                     composer5.U();
@@ -104,7 +104,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer6 = (b3.v_2) obj1;
                 int intRef6 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder6, "$this$item");
-                if (net.elrivex.mysos.R(intRef6 & 1, (intRef6 & 17) != 16)) {
+                if (composer6.R(intRef6 & 1, (intRef6 & 17) != 16)) {
                     // The caution row alone passes a text color, so its final argument mask
                     // differs from the other rows, 1997 against 2029.
                     String label = me_2.a(R.string.lb_caution, composer6);
@@ -133,7 +133,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer7 = (b3.v_2) obj1;
                 int intRef7 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder7, "$this$item");
-                if (net.elrivex.mysos.R(intRef7 & 1, (intRef7 & 17) != 16)) {
+                if (composer7.R(intRef7 & 1, (intRef7 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medimemo, composer7), false, null, text, null, null, null, null, false, composer7, 0, 0, 2029);
                 } else {
                     composer7.U();
@@ -144,7 +144,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer8 = (b3.v_2) obj1;
                 int intRef8 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder8, "$this$item");
-                if (net.elrivex.mysos.R(intRef8 & 1, (intRef8 & 17) != 16)) {
+                if (composer8.R(intRef8 & 1, (intRef8 & 17) != 16)) {
                     td.j_2.a(text, t3.g_2.b(y1.e_2.k(y1.b2_2.b(y1.b2_2.n(p3.m_2.b, 0.0f, 0.0f, 500.0f, 500.0f, 3), 1.0f)), g2.e_2.a(16)), m4.h_2.a, composer8, 1572912, 1976);
                 } else {
                     composer8.U();
@@ -161,7 +161,7 @@ public final class MedicineItemContent implements Function3 {
                 }
                 // Cases 9 and 10 use the 19/18 mask because they also track the scope parameter in
                 // bits 1 and 2.
-                if (net.elrivex.mysos.R(intRef9 & 1, (intRef9 & 19) != 18)) {
+                if (composer9.R(intRef9 & 1, (intRef9 & 19) != 18)) {
                     // Only the scope's change bits (mask 14) are passed down, together with fixed
                     // flags for the other arguments.
                     o8.a(scope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, j3.k.d(1905952188, new ButtonLabelComposable(text, 2), composer9), composer9, (intRef9 & 14) | 805306368);
@@ -176,7 +176,7 @@ public final class MedicineItemContent implements Function3 {
                 if ((intRef10 & 6) == 0) {
                     intRef10 |= ((intRef10 & 8) == 0 ? composer10.f(scope1) : composer10.h(scope1)) ? 4 : 2;
                 }
-                if (net.elrivex.mysos.R(intRef10 & 1, (intRef10 & 19) != 18)) {
+                if (composer10.R(intRef10 & 1, (intRef10 & 19) != 18)) {
                     o8.a(scope1, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, j3.k.d(435848468, new ButtonLabelComposable(text, 3), composer10), composer10, (intRef10 & 14) | 805306368);
                 } else {
                     composer10.U();
@@ -187,7 +187,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer11 = (b3.v_2) obj1;
                 int intRef11 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(providerholder9, "$this$item");
-                if (net.elrivex.mysos.R(intRef11 & 1, (intRef11 & 17) != 16)) {
+                if (composer11.R(intRef11 & 1, (intRef11 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_date, composer11), false, null, text, null, null, null, null, false, composer11, 0, 0, 2029);
                 } else {
                     composer11.U();
@@ -198,7 +198,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer12 = (b3.v_2) obj1;
                 int i = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(lazyholder, "$this$item");
-                if (net.elrivex.mysos.R(i & 1, (i & 17) != 16)) {
+                if (composer12.R(i & 1, (i & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_time, composer12), false, null, text, null, null, null, null, false, composer12, 0, 0, 2029);
                 } else {
                     composer12.U();
@@ -209,7 +209,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer13 = (b3.v_2) obj1;
                 int i1 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyholder1, "$this$item");
-                if (net.elrivex.mysos.R(i1 & 1, (i1 & 17) != 16)) {
+                if (composer13.R(i1 & 1, (i1 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_feel, composer13), false, null, text, null, null, null, null, false, composer13, 0, 0, 2029);
                 } else {
                     composer13.U();
@@ -220,7 +220,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer14 = (b3.v_2) obj1;
                 int i2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyholder2, "$this$item");
-                if (net.elrivex.mysos.R(i2 & 1, (i2 & 17) != 16)) {
+                if (composer14.R(i2 & 1, (i2 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_memo, composer14), false, null, text, null, null, null, null, false, composer14, 0, 0, 2029);
                 } else {
                     composer14.U();
@@ -231,7 +231,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer15 = (b3.v_2) obj1;
                 int i3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(lazyholder3, "$this$item");
-                if (net.elrivex.mysos.R(i3 & 1, (i3 & 17) != 16)) {
+                if (composer15.R(i3 & 1, (i3 & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_date, composer15), false, null, text, null, null, null, null, false, composer15, 0, 0, 2029);
                 } else {
                     composer15.U();
@@ -242,7 +242,7 @@ public final class MedicineItemContent implements Function3 {
                 b3.v_2 composer16 = (b3.v_2) obj1;
                 int flag = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(lazyholder4, "$this$item");
-                if (net.elrivex.mysos.R(flag & 1, (flag & 17) != 16)) {
+                if (composer16.R(flag & 1, (flag & 17) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medname, composer16), false, null, text, null, null, null, null, false, composer16, 0, 0, 2029);
                 } else {
                     composer16.U();
