@@ -35,7 +35,7 @@ public final class MedicineListItems implements Function3 {
                 b3.v_2 composer = (b3.v_2) composerArg;
                 intValue = (Integer) changedArg;
                 Intrinsics.e(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     List list = this.state.prescriptionList;
                     Function1 onChanged = this.onItemChanged;
                     // Asks the composer whether the listener changed, so the remembered wrapper
@@ -62,7 +62,7 @@ public final class MedicineListItems implements Function3 {
                 b3.v_2 composer = (b3.v_2) composerArg;
                 intValue = (Integer) changedArg;
                 Intrinsics.e(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     List list = this.state.overTheCounterMedicineList;
                     Function1 onChanged = this.onItemChanged;
                     boolean changed = composer.f(onChanged);
