@@ -36,7 +36,7 @@ public final class MedicineSaveAction implements Function3 {
                 // 1 clear) and the composer can skip.
                 boolean shouldCompose = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
-                if (net.elrivex.mysos.R(changedBit, shouldCompose)) {
+                if (composer.R(changedBit, shouldCompose)) {
                     // Save is enabled only while no load is running and the state reports unsaved
                     // changes.
                     ComponentsKt.ClickableText(0, 1, composer, this.onSave, bg.me_2.a(R.string.com_btn_save, composer), null, !this.state.isLoading && this.state.hasChanges());
@@ -48,7 +48,7 @@ public final class MedicineSaveAction implements Function3 {
                 Intrinsics.e(topAppBarScope, "$this$DefaultTopAppBar");
                 boolean shouldComposeDefault = (intValue & 17) != 16;
                 int changedBitDefault = intValue & 1;
-                if (net.elrivex.mysos.R(changedBitDefault, shouldComposeDefault)) {
+                if (composer.R(changedBitDefault, shouldComposeDefault)) {
                     ComponentsKt.ClickableText(0, 1, composer, this.onSave, bg.me_2.a(R.string.com_btn_save, composer), null, !this.state.isLoading && this.state.hasChanges());
                 } else {
                     composer.U();
