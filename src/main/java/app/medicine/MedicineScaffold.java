@@ -36,7 +36,7 @@ public final class MedicineScaffold implements Function2 {
                 // by three-argument lambdas.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                if (net.elrivex.mysos.R(changedBit, shouldCompose)) {
+                if (composer.R(changedBit, shouldCompose)) {
                     PrescriptionEditUiState prescriptionEditUiState = this.state;
                     // The group key passed to j3.k.d must differ between the two branches, so each
                     // gets its own composition slot. The branch index is passed on to
@@ -53,7 +53,7 @@ public final class MedicineScaffold implements Function2 {
                 intValue = (Integer) changedArg;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                if (net.elrivex.mysos.R(changedBit, shouldCompose)) {
+                if (composer.R(changedBit, shouldCompose)) {
                     PrescriptionEditUiState prescriptionEditUiState = this.state;
                     ComponentsKt.ExpandableSection(null, bg.me_2.a(R.string.menu_medicine, composer), null, prescriptionEditUiState.userName, new CloseAction(this.onNavigateUp), j3.k.d(1573397346, new MedicineSaveAction(prescriptionEditUiState, this.content, 1), composer), null, composer, 0x30000, 0xc5);
                 } else {
