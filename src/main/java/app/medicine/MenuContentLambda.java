@@ -33,7 +33,7 @@ public final class MenuContentLambda implements Function2 {
             case 0:
                 // Runs the body unless the composer reports the call as skippable; in that case
                 // the group is skipped.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_medicine, composer);
                     PrescriptionMedicineEditUiState state = this.state;
                     // Variant 0 shows the medicine menu with a close action.
@@ -43,7 +43,7 @@ public final class MenuContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String title = TextInputUtils.getStringRes(R.string.menu_medadd, composer);
                     PrescriptionMedicineEditUiState state = this.state;
                     // The default variant shows the add-medicine menu with a back action. It
