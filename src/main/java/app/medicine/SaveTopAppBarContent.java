@@ -38,7 +38,7 @@ public final class SaveTopAppBarContent implements Function3 {
                 // When the change bits show the inputs are unchanged and recomposition can be
                 // skipped, the else branch calls skipToGroupEnd instead of emitting the button
                 // again.
-                if ($net.elrivex.mysos.R($changed & 0x1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     final boolean canSave = this.$uiState.canSave;
                     final String label = TextResources.getString(R.string.com_btn_save, $composer);
                     // The button reads canSave from the stored state. It is therefore disabled
@@ -51,7 +51,7 @@ public final class SaveTopAppBarContent implements Function3 {
             }
             default: {
                 Intrinsics.checkNotNullParameter($this$DefaultTopAppBar, "$this$DefaultTopAppBar");
-                if ($net.elrivex.mysos.R($changed & 0x1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     final boolean canSave = this.$uiState.canSave;
                     final String label = TextResources.getString(R.string.com_btn_save, $composer);
                     TopAppBarButtons.TextActionButton(0, 1, $composer, this.$onSave, label, null, canSave);
