@@ -77,7 +77,7 @@ public final class DispatchingComposeLambda implements bn.h_2 {
                 }
                 // When no tracked argument changed and the group may be skipped, the else branch
                 // calls U() instead of emitting the row.
-                if (net.elrivex.mysos.R(i2 & 1, (i2 & 0x493) != 1170)) {
+                if (composer.R(i2 & 1, (i2 & 0x493) != 1170)) {
                     // Only the first item is preceded by the COVID label.
                     if (index == 0) {
                         composer.a0(1988214744);
@@ -131,7 +131,7 @@ public final class DispatchingComposeLambda implements bn.h_2 {
                 if ((iIntValue3 & 0x180) == 0) {
                     i7 |= ((iIntValue3 & 0x200) == 0 ? composer2.f(diaryInfo) : composer2.h(diaryInfo)) ? 256 : 128;
                 }
-                if (net.elrivex.mysos.R(i7 & 1, (i7 & 0x491) != 1168)) {
+                if (composer2.R(i7 & 1, (i7 & 0x491) != 1168)) {
                     ZonedDateTime date = diaryInfo.date;
                     // A missing date shows as an empty string, never null.
                     String strFormatZoned = date != null ? AlarmLabelFormatter.formatZoned(date) : null;
@@ -168,7 +168,7 @@ public final class DispatchingComposeLambda implements bn.h_2 {
                 if ((iIntValue5 & 0x180) == 0) {
                     i9 |= ((iIntValue5 & 0x200) == 0 ? composer3.f(braraDor) : composer3.h(braraDor)) ? 256 : 128;
                 }
-                if (net.elrivex.mysos.R(i9 & 1, (i9 & 0x491) != 1168)) {
+                if (composer3.R(i9 & 1, (i9 & 0x491) != 1168)) {
                     String institute = braraDor.institute;
                     String dept = braraDor.dept;
                     String docName = braraDor.docName;
