@@ -50,7 +50,7 @@ public final class FormItemContent implements f_2 {
                 k.e(item, "$this$item");
                 // When the changed-bits test fails, composer.U() skips this item, so content is
                 // drawn again only when the test passes.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // A null text is shown as an empty string here. Some variants pass text
                     // through unchanged, so a null text reaches EntryField only in those branches.
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_inoculationdate, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 0, 0, 2029);
@@ -64,7 +64,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike variants 0 and 2, text goes in as-is, so a null text reaches
                     // EntryField here.
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_type, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
@@ -78,7 +78,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_count, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -90,7 +90,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_vaccinename, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -102,7 +102,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_serialnum, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -114,7 +114,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Variants 5 to 10 add a 1.0f modifier and pass 6 and 2028 where the others
                     // pass 0 and 2029. The last argument changes by one along with the added
                     // modifier, so the two have to change together.
@@ -129,7 +129,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(b2_2.b(m_2.b, 1.0f), me_2.a(R.string.lb_faci_update, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 6, 0, 2028);
                 } else {
                     composer.U();
@@ -141,7 +141,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike the other variants, this one reads text.length() with no null check.
                     // A null text throws a NullPointerException here.
                     p3.p_2 modifier = b2_2.b(m_2.b, 1.0f);
@@ -178,7 +178,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(b2_2.b(m_2.b, 1.0f), me_2.a(R.string.lb_faci_area, composer), false, null, text, null, null, null, null, false, composer, 6, 0, 2028);
                 } else {
                     composer.U();
@@ -190,7 +190,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(b2_2.b(m_2.b, 1.0f), me_2.a(R.string.lb_faci_available, composer), false, null, text, null, null, null, null, false, composer, 6, 0, 2028);
                 } else {
                     composer.U();
@@ -202,7 +202,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(b2_2.b(m_2.b, 1.0f), me_2.a(R.string.lb_faci_source, composer), false, null, text == null ? "" : text, null, null, null, null, false, composer, 6, 0, 2028);
                 } else {
                     composer.U();
@@ -216,7 +216,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(scope, "$this$TextButton");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     n0_2 labelStyle = ((SosTypography) composer.j(Typography.fontFamily)).labelR16;
                     j7_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                 } else {
@@ -229,7 +229,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // This is the only EntryField passing true in the tenth argument, with 6 and
                     // 1005 in place of 0 and 2029. It shares the lb_medname label with variant 20,
                     // which keeps the default flag.
@@ -244,7 +244,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_hospvisitday, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -256,7 +256,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_time, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -268,7 +268,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_hospname, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -280,7 +280,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_hospdep, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -292,7 +292,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     String DEPAR = me_2.a(R.string.lb_hospdep, composer);
                     // Variants 17 and 18 draw a ValueField rather than an EntryField, each with
@@ -322,7 +322,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 modifier = b2_2.b(m_2.b, 1.0f);
                     String USERNAME = me_2.a(R.string.lb_doctorname, composer);
                     e_2 composableLambda = ReservationScreensKt.keyL;
@@ -344,7 +344,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_date, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -356,7 +356,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medname, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -368,7 +368,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Variants 21 to 27 pass a placeholder string (com_sel_notset or
                     // com_not_entered) in the fourth argument. The last argument drops from 2029
                     // to 2021 to match.
@@ -383,7 +383,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_name, composer), false, me_2.a(R.string.com_sel_notset, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
                 } else {
                     composer.U();
@@ -395,7 +395,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_detail, composer), false, me_2.a(R.string.com_not_entered, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
                 } else {
                     composer.U();
@@ -407,7 +407,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_start, composer), false, me_2.a(R.string.com_sel_notset, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
                 } else {
                     composer.U();
@@ -419,7 +419,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_comp, composer), false, me_2.a(R.string.com_sel_notset, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
                 } else {
                     composer.U();
@@ -431,7 +431,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Variants 26 and 27 repeat the labels and placeholders of 21 and 23 exactly,
                     // so a change to one pair has to be copied to the other.
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_type, composer), false, me_2.a(R.string.com_sel_notset, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
@@ -445,7 +445,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_ill_detail, composer), false, me_2.a(R.string.com_not_entered, composer), text, null, null, null, null, false, composer, 0, 0, 2021);
                 } else {
                     composer.U();
@@ -457,7 +457,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medicine_name, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
@@ -471,7 +471,7 @@ public final class FormItemContent implements f_2 {
                 v_2 composer = (v_2) obj2;
                 int changed = (Integer) obj3;
                 k.e(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.EntryField(null, me_2.a(R.string.lb_medimemo, composer), false, null, text, null, null, null, null, false, composer, 0, 0, 2029);
                 } else {
                     composer.U();
