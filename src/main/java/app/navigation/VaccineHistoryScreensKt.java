@@ -86,7 +86,7 @@ public abstract class VaccineHistoryScreensKt {
         composer.b0(-1419677347);
         // The body is skipped when the caller reports the modifier as unchanged and the skip bit
         // allows it.
-        if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             m4.s0_2 measurePolicy = y1.p_2.d(p3.c_2.X, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -124,7 +124,7 @@ public abstract class VaccineHistoryScreensKt {
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x30 | (composer.h(items) ? 256 : 128)
                 | (composer.d(selectedCount == null ? -1 : selectedCount.ordinal()) ? 2048 : 1024) | (composer.h(onItemClick) ? 16384 : 8192);
         n1_2 restartPadding;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             float f = 16;
             r1_2 paddingValues = new r1_2(f, f, f, f);
             // The click adapter is rebuilt only when onItemClick is reported changed (bit 16384).
@@ -156,7 +156,7 @@ public abstract class VaccineHistoryScreensKt {
         composer.b0(-1952361335);
         int dirty = changed | 6 | (composer.g(visible) ? 32 : 16) | (composer.f(inoculationCountSheetState) ? 256 : 128)
                 | (composer.h(onComplete) ? 2048 : 1024) | (composer.h(onDismiss) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object cached = composer.M();
             b3.i_2 empty = b3.p_2.a;
             if (cached == empty) {
@@ -194,7 +194,7 @@ public abstract class VaccineHistoryScreensKt {
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | 0x30 | (composer.h(items) ? 256 : 128)
                 | (composer.d(selectedName == null ? -1 : selectedName.ordinal()) ? 2048 : 1024) | (composer.h(onItemClick) ? 16384 : 8192);
         n1_2 restartPadding;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             float f = 16;
             // The padding is always 16 on every side. contentPadding is used only on the skip
             // path.
@@ -226,7 +226,7 @@ public abstract class VaccineHistoryScreensKt {
         composer.b0(-1708335855);
         int dirty = changed | 6 | (composer.g(visible) ? 32 : 16) | (composer.f(vaccineNameSheetState) ? 256 : 128)
                 | (composer.h(onComplete) ? 2048 : 1024) | (composer.h(onDismiss) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object cached = composer.M();
             b3.i_2 empty = b3.p_2.a;
             if (cached == empty) {
@@ -271,7 +271,7 @@ public abstract class VaccineHistoryScreensKt {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         // The row is recomposed unless every one of the four parameters is unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             p3.p_2 fillWidth = y1.b2_2.b(modifier, 1.0F);
             float f = 16;
             p3.p_2 padded = y1.e_2.E(fillWidth, 24, f, f, f);
@@ -353,7 +353,7 @@ public abstract class VaccineHistoryScreensKt {
         VaccineHistory vaccineHistory = uiState.vaccineHistory;
         composer.b0(1943864719);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(uiState) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p4.m0_2.b);
             p3.p_2 fillMax = modifier.f(y1.b2_2.c);
             m4.s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
@@ -419,7 +419,7 @@ public abstract class VaccineHistoryScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onVaccineHistoryEditClick) ? 256 : 128) | 0x400;
         VaccineHistoryDetailViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -530,7 +530,7 @@ public abstract class VaccineHistoryScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(snackBarHostState) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             y1.h0_2 windowInsets = new y1.h0_2(0, 0);
             long background = ((AppColorScheme) composer.j(LocalAppColorsKt.LocalAppColors)).background;
             // The scaffold gets zero window insets and the app background. The top bar, snackbar
@@ -551,7 +551,7 @@ public abstract class VaccineHistoryScreensKt {
         composer.b0(-2090744623);
         int dirty = changed | (composer.f(registrationSection) ? 4 : 2) | (composer.f(address) ? 32 : 16) | (composer.f(vaccinatedAt) ? 256 : 128)
                 | (composer.f(name) ? 2048 : 1024) | (composer.f(nextInoculationDateText) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             p3.p_2 fillWidth = y1.b2_2.b(p3.m_2.b, 1.0F);
             float f = 16;
             r1_2 paddingValues = new r1_2(f, f, f, f);
@@ -581,7 +581,7 @@ public abstract class VaccineHistoryScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onNavigationBackToRoute) ? 256 : 128) | 0x400;
         InoculationEditViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -867,7 +867,7 @@ public abstract class VaccineHistoryScreensKt {
                 | (composer.h(onDeleteClick) ? 2048 : 1024) | (composer.h(onInoculationDateClick) ? 16384 : 8192)
                 | (composer.h(onInoculationCountClick) ? 131072 : 65536) | (composer.h(onVaccineNameClick) ? 1048576 : 524288)
                 | (composer.h(onSerialNumberChange) ? 8388608 : 4194304) | (composer.h(clearSerialNumber) ? 67108864 : 33554432);
-        if (net.elrivex.mysos.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cached = composer.M();
@@ -923,7 +923,7 @@ public abstract class VaccineHistoryScreensKt {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         // The body is recomposed unless all five inputs report unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             float f = 24;
             p3.p_2 padded = y1.e_2.C(modifier, f, 16);
             Object cached = composer.M();
@@ -1081,7 +1081,7 @@ public abstract class VaccineHistoryScreensKt {
         bn.a_2 deleteClick;
         // This block is skipped only when every parameter in both masks reports unchanged.
         // onDeleteClick lives in its own word, dirty1, because the first word is full.
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Defaults are applied here: showDeleteButton and isMynaData fall back to false, and
             // isEditable falls back to true.
             if (defaultShowDelete != 0) {
@@ -1180,7 +1180,7 @@ public abstract class VaccineHistoryScreensKt {
         InoculationRegisterViewModel restartViewModel;
         // With viewModel always defaulted (0x80), only navController and onClose can make this
         // composition skip.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             InoculationRegisterViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1427,7 +1427,7 @@ public abstract class VaccineHistoryScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.h(clearSerialNumber) ? 8388608 : 4194304;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cached = composer.M();
@@ -1475,7 +1475,7 @@ public abstract class VaccineHistoryScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(showVaccineHistoryDetail) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p4.m0_2.b);
             p3.p_2 fillMax = modifier.f(y1.b2_2.c);
             List histories = uiState.histories;
@@ -1520,7 +1520,7 @@ public abstract class VaccineHistoryScreensKt {
         // compared here and is always resolved below.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.g(shouldRefresh) ? 2048 : 1024) : dirty) | 0x2000;
         VaccineHistoryViewModel restartViewModel;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.W();
             int dirtyAfterDefaults;
             VaccineHistoryViewModel resolvedViewModel;
@@ -1736,7 +1736,7 @@ public abstract class VaccineHistoryScreensKt {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onYearChange) ? 16384 : 8192) : dirty;
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             y1.f0_2 fillMaxSize = y1.b2_2.c;
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1852,7 +1852,7 @@ public abstract class VaccineHistoryScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             p3.p_2 fillWidth = y1.b2_2.b(modifier, 1.0F);
             float f = 16;
             p3.p_2 padded = y1.e_2.E(fillWidth, 24, f, f, f);
