@@ -32,7 +32,7 @@ public final class PasscodeGridItem implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Draws only when the composer asks for it; otherwise the cell is skipped.
-        if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             String valueOf = String.valueOf(this.index);
             Intrinsics.checkNotNullParameter(valueOf, "<this>");
             // index is 1 to 9 in the grid, so its text is one digit and the first char is that
