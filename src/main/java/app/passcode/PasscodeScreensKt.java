@@ -103,7 +103,7 @@ public abstract class PasscodeScreensKt {
         cn.k.e(onClick, "onClick");
         composer.b0(1854843139);
         int flags = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
             modifier = p3.m_2.b;
             h0_2.e(onClick, y1.e_2.k(modifier), false, null, null, keyButtonContent, composer, flags & 0xe | 0x180000, 60);
         } else {
@@ -122,7 +122,7 @@ public abstract class PasscodeScreensKt {
     public static final void EmptyKeySpace(p3.p_2 modifier, b3.v_2 composer, int changed) {
         composer.b0(-1304525299);
         int flags = changed | 6;
-        if (net.elrivex.mysos.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
             modifier = p3.m_2.b;
             y1.p_2.a(s1.l.f(t3.g_2.b(y1.e_2.k(modifier), g2.e_2.a), w3.o_2.f, w3.v_2.b), composer, 0);
         } else {
@@ -159,7 +159,7 @@ public abstract class PasscodeScreensKt {
         }
         int bits = flags | (composer.h(onClick) ? 32 : 16) | 0x180 | (composer.g(enabled) ? 2048 : 1024);
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.R(bits & 1, (bits & 0x493) != 1170)) {
             p3.m_2 base = p3.m_2.b;
             p3.p_2 clipped = t3.g_2.b(y1.e_2.k(base), g2.e_2.a);
             long backgroundColor;
@@ -241,7 +241,7 @@ public abstract class PasscodeScreensKt {
             flags = changed;
         }
         int bits = ((changed & 0x30) == 0 ? flags | (composer.d(4) ? 32 : 16) : flags) | 0x180;
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x93) != 146)) {
+        if (composer.R(bits & 1, (bits & 0x93) != 146)) {
             x1_2 measurePolicy = w1_2.a(y1.j_2.a, p3.c_2.u0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -315,7 +315,7 @@ public abstract class PasscodeScreensKt {
             bits |= composer.g(enabled) ? 2048 : 1024;
         }
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.R(bits & 1, (bits & 0x493) != 1170)) {
             b2.a_2 keypad = new b2.a_2();
             float spacing = 24;
             y1.h_2 rowArrangement = y1.j_2.g(spacing);
@@ -351,7 +351,7 @@ public abstract class PasscodeScreensKt {
         cn.k.e(onEnableCheckChanged, "onEnableCheckChanged");
         composer.b0(-105554060);
         int flags = changed | (composer.g(isChecked) ? 4 : 2) | (composer.h(onEnableCheckChanged) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             p3.p_2 fullWidth = y1.b2_2.b(modifier, 1.0F);
             float padding = 16;
             p3.p_2 padded = y1.e_2.F(fullWidth, padding, padding, padding, 0.0F, 8);
@@ -420,7 +420,7 @@ public abstract class PasscodeScreensKt {
             bits |= composer.g(enabled) ? 131072 : 65536;
         }
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.R(bits & 1, (0x12493 & bits) != 74898)) {
             // When bit 0x20 of defaults is set, the caller passed no value for enabled, and it
             // falls back to false here. Both callers in this file pass 16 for defaults, so 0x20 is
             // never set and enabled comes from the caller.
@@ -497,7 +497,7 @@ public abstract class PasscodeScreensKt {
             flags |= composer.h(onUnLockPasscode) ? 16384 : 8192;
         }
         EnablePasscodeViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.R(flags & 1, (flags & 0x2493) != 9362)) {
             composer.W();
             int bodyFlags;
             // When restarting with default arguments already resolved, the view model passed in is
@@ -585,7 +585,7 @@ public abstract class PasscodeScreensKt {
         if ((changed & 0x180) == 0) {
             flags |= composer.h(onEnableCheckChanged) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             long containerColor = ((SosColors) composer.j(SosColorsKt.LocalSosColors)).background;
             r5_2.a(null, j3.k.d(359559898, new TopBarLambda(12, onArrowBackClicked), composer), null, null, null, 0, containerColor, 0L, null,
                     j3.k.d(-672554129, new ScaffoldBodyLambda(4, uiState, onEnableCheckChanged), composer), composer, 805306416, 445);
@@ -607,7 +607,7 @@ public abstract class PasscodeScreensKt {
         } else {
             flags = changed;
         }
-        if (net.elrivex.mysos.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
             p3.p_2 modifier = y1.e_2.D(p3.m_2.b, 40, 0.0F, 2);
             y1.x_2 measurePolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -659,7 +659,7 @@ public abstract class PasscodeScreensKt {
         } else {
             flags = changed;
         }
-        if (net.elrivex.mysos.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
             p3.p_2 modifier = y1.e_2.D(p3.m_2.b, 40, 0.0F, 2);
             y1.x_2 measurePolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -713,7 +713,7 @@ public abstract class PasscodeScreensKt {
         composer.b0(1679469217);
         int flags = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(uiState) ? 32 : 16) | (composer.h(onClickCodeKey) ? 256 : 128)
                 | (composer.h(onClickDeleteKey) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             p3.p_2 maxSize = modifier.f(y1.b2_2.c);
             p3.f_2 centerHorizontally = p3.c_2.y0;
             y1.x_2 measurePolicy = y1.w_2.a(y1.j_2.e, centerHorizontally, composer, 54);
@@ -782,7 +782,7 @@ public abstract class PasscodeScreensKt {
         if ((changed & 0xc00) == 0) {
             flags |= composer.h(onCancelRegistration) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             y1.h0_2 innerPadding = new y1.h0_2(0, 0);
             long containerColor = ((SosColors) composer.j(SosColorsKt.LocalSosColors)).background;
             r5_2.a(null, j3.k.d(1884927686, new TopBarLambda(13, onCancelRegistration), composer), null, null, null, 0, containerColor, 0L, innerPadding,
@@ -805,7 +805,7 @@ public abstract class PasscodeScreensKt {
         composer.b0(1981884776);
         int flags = changed | 2 | (composer.h(onPopBackStack) ? 32 : 16);
         RegisterPasscodeViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
             composer.W();
             int bodyFlags;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -881,7 +881,7 @@ public abstract class PasscodeScreensKt {
         cn.k.e(onClickDeleteKey, "onClickDeleteKey");
         composer.b0(1088496023);
         int flags = changed | (composer.f(state) ? 4 : 2) | (composer.h(onClickCodeKey) ? 32 : 16) | (composer.h(onClickDeleteKey) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             boolean isWide;
             // Above 600dp the column switches to a different vertical arrangement, and a 50-unit
             // element is appended after the entry.
@@ -940,7 +940,7 @@ public abstract class PasscodeScreensKt {
         cn.k.e(onClickDeleteKey, "onClickDeleteKey");
         composer.b0(1336931454);
         int flags = changed | (composer.f(state) ? 4 : 2) | (composer.h(onClickCodeKey) ? 32 : 16) | (composer.h(onClickDeleteKey) ? 256 : 128);
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             r5_2.a(null, null, null, null, null, 0, 0L, 0L, new y1.h0_2(0, 0),
                     j3.k.d(-1029623089, new ScaffoldContentLambda(state, onClickCodeKey, onClickDeleteKey, 11), composer), composer, 805306368,
                     255);
@@ -960,7 +960,7 @@ public abstract class PasscodeScreensKt {
         cn.k.e(onUnlocked, "onUnlocked");
         composer.b0(-1376586233);
         int flags = changed | 2 | (composer.h(onUnlocked) ? 32 : 16);
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
