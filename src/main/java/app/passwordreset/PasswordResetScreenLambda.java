@@ -80,7 +80,7 @@ public final class PasswordResetScreenLambda implements f_2 {
                 }
                 // Skips recomposition when nothing changed and the composer allows skipping;
                 // otherwise U() skips the whole group.
-                boolean changed = net.elrivex.mysos.R(flags & 1, (flags & 19) != 18);
+                boolean changed = composer.R(flags & 1, (flags & 19) != 18);
                 if (changed) {
                     // While loading, a full-area progress indicator is laid out before the
                     // content, so it is drawn underneath it.
@@ -134,7 +134,7 @@ public final class PasswordResetScreenLambda implements f_2 {
                 PasswordResetUiState state = (PasswordResetUiState) eventSource;
                 final bn.a_2 onClick = (bn.a_2) composeCaptured;
                 k.e(DefaultTopAppBar, "$this$DefaultTopAppBar");
-                boolean changed3 = net.elrivex.mysos.R(flags & 1, (flags & 17) != 16);
+                boolean changed3 = composer2.R(flags & 1, (flags & 17) != 16);
                 if (changed3) {
                     // The send button is enabled only when canSubmit is true, which is never while
                     // loading.
@@ -149,7 +149,7 @@ public final class PasswordResetScreenLambda implements f_2 {
                 ViewerUiState state3 = (ViewerUiState) eventSource;
                 final bn.g_2 onEdit = (bn.g_2) composeCaptured;
                 k.e(DefaultTopAppBar2, "$this$DefaultTopAppBar");
-                boolean changed5 = net.elrivex.mysos.R(flags & 1, (flags & 17) != 16);
+                boolean changed5 = composer4.R(flags & 1, (flags & 17) != 16);
                 if (changed5) {
                     PictureInfo current = state3.picture;
                     ownerCheck: {
