@@ -38,7 +38,7 @@ public final class ImageSectionItem implements Function3 {
       switch (variant) {
          case 0:
             // Draws only when R accepts the changed flags; otherwise composer.U() is called.
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                // The modifier is null and the flags are the fixed value 4096 in both branches.
                RecordScreensKt.ImageAttachmentSection(
                   null, this.userId, this.userName, this.pictures, this.onItemClick, this.onItemLongClick, this.content, composer, 4096
@@ -48,7 +48,7 @@ public final class ImageSectionItem implements Function3 {
             }
             return Unit.INSTANCE;
          default:
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                ImageScreensKt.ImageAttachmentSection(
                   null, this.userId, this.userName, this.pictures, this.onItemClick, this.onItemLongClick, this.content, composer, 4096
                );
