@@ -79,7 +79,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onPdfViewerClick) ? 536870912 : 268435456);
         // The body is skipped only when every argument field reads "unchanged" and bit 0 does not
         // force a run. The constant is the mask with just the "unchanged" bit of each field set.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             p3.p_2 boxModifier = modifier.f(b2_2.c);
             m4.s0_2 measurePolicy = y1.p_2.d(p3.c_2.s, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -143,7 +143,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onImageEditClick) ? 256 : 128) | (composer.h(onImageViewerClick) ? 2048 : 1024)
                 | 0x2000;
         PictureDownloadViewModel restartViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             PictureDownloadViewModel viewModel;
             int flags;
@@ -443,7 +443,7 @@ public abstract class RecordScreensKt {
         }
         // Skip unless some argument is marked changed. 599186 is 0x92493 with only the "unchanged"
         // bits set.
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             long surface = ((SosColors) composer.j(SosTheme.LocalSosColors)).surface;
             y1.h0_2 contentWindowInsets = new y1.h0_2(0, 0);
             r5_2.a(null, j3.k.d(-1765788049, new TopBarContent(uiState, onClose, onImageEditClick, 15), composer),
