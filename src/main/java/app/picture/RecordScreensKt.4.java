@@ -88,7 +88,7 @@ public abstract class RecordScreensKt {
         // The body runs unless every checked 3-bit slot holds 2 ("same as last time") and bit 0 is
         // clear. Any slot reading 4 forces a full recomposition; otherwise composer.U() skips the
         // body and keeps the previous output.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object rememberedSource = composer.M();
@@ -170,7 +170,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(checkPdfFileSize) ? 131072 : 65536);
         // This is only used to build the PDF-launcher invalidation flag further down.
         boolean alwaysTrue = true;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.W();
             // When the caller requests default handling and the composer is not skipping, the
             // group is ended early. The r() call that follows closes the defaults section.
@@ -349,7 +349,7 @@ public abstract class RecordScreensKt {
                 | (composer.f(errorMessage) ? 8388608 : 4194304);
         // This mask covers the slots from context through errorMessage plus bit 0. All of them
         // must read "same" for the section to be skipped.
-        if (net.elrivex.mysos.R(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             v1_2 columnLocals = composer.l();
