@@ -80,7 +80,7 @@ public abstract class RecordScreensKt {
         // Skip check: the mask keeps bit 0 and the low "same" bit of each 3-bit parameter slot. If
         // the result equals 0x12492 (74898), every slot reported unchanged and bit 0 is clear, so
         // the body is not run and the composer skips it.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Remember pattern: the composer slot holds the empty sentinel only on first
             // composition. Only then is a new value created and stored with k0, so later
             // recompositions reuse the same instance.
@@ -337,7 +337,7 @@ public abstract class RecordScreensKt {
         boolean detailChanged = false;
         // 146 (0x92) means the three slots all report "unchanged" and bit 0 is clear, so the list
         // is skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             p3.p_2 listModifier = modifier.f(b2_2.c);
             List pictures = uiState.items;
             float horizontalPadding = 16;
@@ -390,7 +390,7 @@ public abstract class RecordScreensKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.f(imageData) ? 131072 : 65536;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             float largeSpacing = 16;
             float iconSize = 24;
             p3.p_2 paddedRow = y1.e_2.C(modifier, iconSize, largeSpacing);
