@@ -67,7 +67,7 @@ public abstract class RecordScreensKt {
         // With 0x93 = 147, the body is skipped only when the low bits equal 146 (0x80 | 0x10 |
         // 0x02). For example, if both checks above return false, flags holds 2 | 16 | 128 = 146,
         // and bit 0 of i decides the first argument.
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             composer.W();
             EditPhotoViewModel currentViewModel;
             // When bit 0 of i is set and z() returns false, the passed viewModel is reused.
