@@ -126,7 +126,7 @@ public abstract class RecordScreensKt {
         // Compose skips this body only when the composer allows skipping and no parameter is
         // reported as changed. The mask checks the changed/static bits for the first ten
         // parameters, and the second word covers the last two.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object rememberedSource = composer.M();
@@ -201,7 +201,7 @@ public abstract class RecordScreensKt {
                 | (composer.f(commentPlaceholder) ? 8388608 : 4194304);
         // Skipping requires all eighteen parameters to be unchanged. There are ten slots in the
         // first dirty word and eight in the second.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             String dateLabel = me_2.a(R.string.lb_date, composer);
             Boolean readOnly = Boolean.TRUE;
             // Shifting by 15 moves onDateClick's slot, at bits 17 to 19, down to bits 2 to 4. This
@@ -263,7 +263,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onPdfViewerClick) ? 1048576 : 524288);
         p3.p_2 resolvedModifier;
         // Only the seven slots from pictureId to onPdfViewerClick are checked for skipping.
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) composer.j(p4.m0_2.b);
             y1.f0_2 fillWidth = b2_2.c;
             // A Column is emitted inline here. The node is created on first insertion and reused
@@ -337,7 +337,7 @@ public abstract class RecordScreensKt {
         // always resolves the view model itself unless it is skipping.
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         ImageEditViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             // When the call is a restart with defaults already computed and the composer can skip,
             // the previously resolved view model is reused rather than looked up again.
@@ -434,7 +434,7 @@ public abstract class RecordScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onShareButtonClick) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             long containerColor = ((AppColors) composer.j(ColorLocals.localColors)).background;
             y1.h0_2 contentWindowInsets = new y1.h0_2(0, 0);
             r5_2.a(null,
@@ -461,7 +461,7 @@ public abstract class RecordScreensKt {
                 | (composer.d(pictureCategory == null ? -1 : pictureCategory.ordinal()) ? 2048 : 1024)
                 | (composer.h(onItemClick) ? 16384 : 8192);
         y1.n1_2 resolvedPadding;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             float padding = 16;
             // The padding passed in is ignored during composition. A fixed 16 dp is used on all
             // four sides, and that value is also what a restart receives.
@@ -499,7 +499,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | 6 | (composer.g(isImageList) ? 32 : 16)
                 | (composer.f(categorySheetState) ? 256 : 128) | (composer.h(onComplete) ? 2048 : 1024)
                 | (composer.h(onDismiss) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object enterOffset = composer.M();
             b3.i_2 empty = b3.p_2.a;
             // The enter and exit offsets are created once each, and both use the same SlideOffset
