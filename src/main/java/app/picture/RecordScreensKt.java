@@ -123,7 +123,7 @@ public abstract class RecordScreensKt {
         }
         // The body is skipped only when every argument slot reports "unchanged" (1170 after
         // masking) and skipping is allowed. Otherwise the row is emitted.
-        if (net.elrivex.mysos.R(i8 & 1, (i8 & 1171) != 1170)) {
+        if (composer.R(i8 & 1, (i8 & 1171) != 1170)) {
             p3.p_2 paddingModifier = b2_2.b(modifier2, 1.0F);
             float padding = 16;
             p3.p_2 rowModifier = y1.e_2.E(paddingModifier, 24, padding, padding, padding);
@@ -208,7 +208,7 @@ public abstract class RecordScreensKt {
 
     public static final void NoDataMessage(p3.p_2 modifier, b3.v_2 composer, int i6) {
         composer.b0(388105075);
-        if (net.elrivex.mysos.R(i6 & 1, (i6 & 3) != 2)) {
+        if (composer.R(i6 & 1, (i6 & 3) != 2)) {
             m4.s0_2 boxPolicy = y1.p_2.d(p3.c_2.X, false);
             int boxId = Long.hashCode(composer.T);
             v1_2 boxScope = composer.l();
@@ -242,7 +242,7 @@ public abstract class RecordScreensKt {
         composer.b0(-657252699);
         // Both callbacks are always compared, since this composable takes no default parameters.
         int i7 = (composer.h(onDismiss) ? 4 : 2) | i6 | (composer.h(onConfirm) ? 32 : 16);
-        if (net.elrivex.mysos.R(i7 & 1, (i7 & 19) != 18)) {
+        if (composer.R(i7 & 1, (i7 & 19) != 18)) {
             String title = me_2.a(R.string.error_occured, composer);
             String message = me_2.a(R.string.msg_downloadimage, composer);
             String confirmText = me_2.a(R.string.com_btn_ok, composer);
@@ -266,7 +266,7 @@ public abstract class RecordScreensKt {
         composer.b0(2039929777);
         int i7 = i6 | (composer.f(modifier) ? 4 : 2) | (composer.h(context) ? 32 : 16)
                 | (composer.h(uiState) ? 256 : 128);
-        if (net.elrivex.mysos.R(i7 & 1, (i7 & 147) != 146)) {
+        if (composer.R(i7 & 1, (i7 & 147) != 146)) {
             y1.f0_2 fillMaxSize = b2_2.c;
             p3.p_2 scopedModifier = modifier.f(fillMaxSize);
             m4.s0_2 boxPolicy = y1.p_2.d(p3.c_2.s, false);
@@ -370,7 +370,7 @@ public abstract class RecordScreensKt {
                 | (composer.f(downloadSize) ? 67108864 : 33554432) | (composer.d(iconRes) ? 536870912 : 268435456);
         int i7 = (composer.h(onDownloadPictureItem) ? 4 : 2) | (composer.h(onImageViewerClick) ? 32 : 16)
                 | (composer.h(onPdfViewerClick) ? 256 : 128);
-        if (net.elrivex.mysos.R(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composer.R(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 147) != 146)) {
             float gap = 16;
             float padding = 2;
             // Two items per row: screen width minus outer paddings and the gap between them
