@@ -30,7 +30,7 @@ public final class TypeLabelItem implements Function3 {
             int changed = (Integer) changedArg;
             // Draws only when R accepts the changed flags; otherwise composer.U() is called
             // instead.
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                // The label comes from R.string.lb_type and the value from the category's string
                // resource, so category must not be null.
                ComponentsKt.EntryField(null, TextInputUtils.getStringRes(R.string.lb_type, composer), false, null,
@@ -44,7 +44,7 @@ public final class TypeLabelItem implements Function3 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                ComponentsKt.EntryField(null, TextInputUtils.getStringRes(R.string.lb_type, composer), false, null,
                      TextInputUtils.getStringRes(this.category.getStringRes(), composer), null, null, null, null, false,
                      composer, 0, 0, 2029);
