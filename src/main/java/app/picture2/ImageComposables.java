@@ -36,7 +36,7 @@ public final class ImageComposables implements bn.e_2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the (flags & 3) != 2 test decide whether to recompose. Otherwise the
                 // group is skipped with U, which keeps unchanged content.
-                if (!net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                 } else {
                     j7_2.b(me_2.a(R.string.lb_img_regi, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -45,7 +45,7 @@ public final class ImageComposables implements bn.e_2 {
             case 1:
                 b3.v_2 composer2 = (b3.v_2) obj;
                 int intValue2 = (Integer) obj2;
-                if (!net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.U();
                 } else {
                     s1.l.c(le_2.a(R.drawable.ic_plus, 0, composer2), null, t3.g_2.a(p3.m_2.b, 1.0f), null, null, 0.0f, composer2, 440, 120);
@@ -54,7 +54,7 @@ public final class ImageComposables implements bn.e_2 {
             case 2:
                 b3.v_2 composer3 = (b3.v_2) obj;
                 int intValue3 = (Integer) obj2;
-                if (!net.elrivex.mysos.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer3.U();
                 } else {
                     j7_2.b(me_2.a(R.string.pse_memo50, composer3), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((SosTypography) composer3.j(Typography.fontFamily)).labelR16, composer3, 0, 0, 131070);
@@ -63,7 +63,7 @@ public final class ImageComposables implements bn.e_2 {
             default:
                 b3.v_2 composer4 = (b3.v_2) obj;
                 int intValue4 = (Integer) obj2;
-                if (!net.elrivex.mysos.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.U();
                 } else {
                     y1.x_2 rowPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.y0, composer4, 48);
