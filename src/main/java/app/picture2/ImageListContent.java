@@ -68,7 +68,7 @@ public final class ImageListContent implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) obj2;
                 int intValue = (Integer) obj3;
                 k.e(itemScope, "$this$item");
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     ShareImageRegisterUiState shareImageRegisterUiState = this.state;
                     String formattedDate = shareImageRegisterUiState.getFormattedDate();
                     ImageItem imageItem = shareImageRegisterUiState.capturedImage;
@@ -149,7 +149,7 @@ public final class ImageListContent implements bn.f_2 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(paddingValues) ? 4 : 2;
                 }
-                if (!net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.U();
                 } else {
                     ShareImageRegisterUiState shareImageRegisterUiState2 = this.state;
