@@ -40,7 +40,7 @@ public final class SaveActionLambda implements Function3 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$DefaultTopAppBar");
                 // When this check fails, nothing is drawn and composer.U() is called instead.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     String save = ResourceStrings.getStringRes(R.string.com_btn_save, composer);
                     boolean isSaveEnabled = state.isSaveEnabled;
                     // The button follows state.isSaveEnabled as captured when this lambda was
@@ -52,7 +52,7 @@ public final class SaveActionLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     String save = ResourceStrings.getStringRes(R.string.com_btn_save, composer);
                     boolean isSaveEnabled = state.isSaveEnabled;
                     ComponentsKt.ClickableText(0, 1, composer, onSaveClick, save, null, isSaveEnabled);
