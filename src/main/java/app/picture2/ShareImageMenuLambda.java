@@ -39,7 +39,7 @@ public final class ShareImageMenuLambda implements Function2 {
                 {
                     v_2 composer = (v_2) obj;
                     int changed = (Integer) obj2;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String menuTitle = ResourceStrings.getStringRes(R.string.menu_shareimage, composer);
                         ShareImageRegisterUiState state = this.state;
                         // Each branch pairs its own k.d key with a SaveActionLambda of the
@@ -57,7 +57,7 @@ public final class ShareImageMenuLambda implements Function2 {
                     v_2 composer = (v_2) obj;
                     int changed = (Integer) obj2;
                     // When this check fails, nothing is drawn and composer.U() is called instead.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String menuTitle = ResourceStrings.getStringRes(R.string.menu_shareimage, composer);
                         ShareImageRegisterUiState state = this.state;
                         ComponentsKt.DefaultTopAppBar(null, menuTitle, null, state.userName, new CloseAction(onBackPressed),
