@@ -78,7 +78,7 @@ public final class ComposableSwitch implements Transform2 {
                 // The first argument is passed as bit 0 of changed. The second is true unless the
                 // low two bits equal exactly 2. For example, changed 2 gives false, while 0, 1 and
                 // 3 give true. When R returns false, only U is called and nothing is drawn.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.lb_residence, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -87,7 +87,7 @@ public final class ComposableSwitch implements Transform2 {
             case 1:
                 v_2 composer2 = (v_2) obj3;
                 int changed2 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_arrow, 0, composer2), null, null, null, null, 0.0f, composer2, 56, 124);
                 } else {
                     composer2.U();
@@ -96,7 +96,7 @@ public final class ComposableSwitch implements Transform2 {
             case 2:
                 v_2 composer3 = (v_2) obj3;
                 int changed3 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer3), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
@@ -105,7 +105,7 @@ public final class ComposableSwitch implements Transform2 {
             case 3:
                 v_2 composer4 = (v_2) obj3;
                 int changed4 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.R(changed4 & 1, (changed4 & 3) != 2)) {
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_arrow_down, 0, composer4), null, null, null, null, 0.0f, composer4, 56, 124);
                 } else {
                     composer4.U();
@@ -114,7 +114,7 @@ public final class ComposableSwitch implements Transform2 {
             case 4:
                 v_2 composer5 = (v_2) obj3;
                 int changed5 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_not_entered, composer5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
@@ -123,7 +123,7 @@ public final class ComposableSwitch implements Transform2 {
             case 5:
                 v_2 composer6 = (v_2) obj3;
                 int changed6 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_arrow, 0, composer6), null, null, null, null, 0.0f, composer6, 56, 124);
                 } else {
                     composer6.U();
@@ -132,7 +132,7 @@ public final class ComposableSwitch implements Transform2 {
             case 6:
                 v_2 composer7 = (v_2) obj3;
                 int changed7 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.U();
@@ -141,7 +141,7 @@ public final class ComposableSwitch implements Transform2 {
             case 7:
                 v_2 composer8 = (v_2) obj3;
                 int changed8 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_arrow, 0, composer8), null, null, null, null, 0.0f, composer8, 56, 124);
                 } else {
                     composer8.U();
@@ -162,7 +162,7 @@ public final class ComposableSwitch implements Transform2 {
             case 10:
                 v_2 composer9 = (v_2) obj3;
                 int changed9 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.R(changed9 & 1, (changed9 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.U();
@@ -171,7 +171,7 @@ public final class ComposableSwitch implements Transform2 {
             case 11:
                 v_2 composer10 = (v_2) obj3;
                 int changed10 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.R(changed10 & 1, (changed10 & 3) != 2)) {
                     // The icon is rotated 90 degrees. Alpha is kept at 1.0, so it is fully opaque.
                     // The flags 440 and 120 differ from the plain image cases because a modifier
                     // is passed.
@@ -184,7 +184,7 @@ public final class ComposableSwitch implements Transform2 {
             case 12:
                 v_2 composer11 = (v_2) obj3;
                 int changed11 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.R(changed11 & 1, (changed11 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer11), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.U();
@@ -193,7 +193,7 @@ public final class ComposableSwitch implements Transform2 {
             case 13:
                 v_2 composer12 = (v_2) obj3;
                 int changed12 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.R(changed12 & 1, (changed12 & 3) != 2)) {
                     Modifier2 alpha2 = ClipModifier.alpha(ModifierCompanion.companion, 1.0f);
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_arrow, 0, composer12), null, alpha2, null, null, 0.0f, composer12, 440, 120);
                 } else {
@@ -203,7 +203,7 @@ public final class ComposableSwitch implements Transform2 {
             case 14:
                 v_2 composer13 = (v_2) obj3;
                 int changed13 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.lb_img_regi, composer13), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.U();
@@ -212,7 +212,7 @@ public final class ComposableSwitch implements Transform2 {
             case 15:
                 v_2 composer14 = (v_2) obj3;
                 int changed14 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.R(changed14 & 1, (changed14 & 3) != 2)) {
                     Modifier2 alpha3 = ClipModifier.alpha(ModifierCompanion.companion, 1.0f);
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_plus, 0, composer14), null, alpha3, null, null, 0.0f, composer14, 440, 120);
                 } else {
@@ -222,7 +222,7 @@ public final class ComposableSwitch implements Transform2 {
             case 16:
                 v_2 composer15 = (v_2) obj3;
                 int changed15 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.R(changed15 & 1, (changed15 & 3) != 2)) {
                     // The placeholder style comes from the SosTypography in the composer's local
                     // typography. The last argument is 131070 here, not 262142, because a style is
                     // supplied.
@@ -234,7 +234,7 @@ public final class ComposableSwitch implements Transform2 {
             case 17:
                 v_2 composer16 = (v_2) obj3;
                 int changed16 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.R(changed16 & 1, (changed16 & 3) != 2)) {
                     // This is the only image case that passes a content description, the
                     // clear-button text. The other images pass null.
                     ImageComposables.image(ImageResolver.painterResource(R.drawable.ic_clear_input, 0, composer16), TextInputUtils.getStringRes(R.string.content_description_clear_button, composer16), null, null, null, 0.0f, composer16, 8, 124);
@@ -245,7 +245,7 @@ public final class ComposableSwitch implements Transform2 {
             case 18:
                 v_2 composer17 = (v_2) obj3;
                 int changed17 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.R(changed17 & 1, (changed17 & 3) != 2)) {
                     ColumnLayout.column(composer17, PaddingOps.padding(ModifierCompanion.companion, 4));
                 } else {
                     composer17.U();
@@ -254,7 +254,7 @@ public final class ComposableSwitch implements Transform2 {
             case 19:
                 v_2 composer18 = (v_2) obj3;
                 int changed18 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.R(changed18 & 1, (changed18 & 3) != 2)) {
                     Theme theme = DimensionTokens.theme;
                     LayoutResult compose = LayoutOps.measureLayout(AlignmentCenter.center, theme, composer18, 48);
                     // Steps 289 to 305 must run in this order. The measure policy, density map,
@@ -295,7 +295,7 @@ public final class ComposableSwitch implements Transform2 {
             case 20:
                 v_2 composer19 = (v_2) obj3;
                 int changed19 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.R(changed19 & 1, (changed19 & 3) != 2)) {
                     IconComposables.icon(ImageResolver.painterResource(R.drawable.ic_share, 0, composer19), null, null, ColorValue.semanticWarning, composer19, 3128, 4);
                 } else {
                     composer19.U();
@@ -357,7 +357,7 @@ public final class ComposableSwitch implements Transform2 {
             case 24:
                 v_2 composer20 = (v_2) obj3;
                 int changed20 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.R(changed20 & 1, (changed20 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer20), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.U();
@@ -366,7 +366,7 @@ public final class ComposableSwitch implements Transform2 {
             case 25:
                 v_2 composer21 = (v_2) obj3;
                 int changed21 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer21), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.U();
@@ -375,7 +375,7 @@ public final class ComposableSwitch implements Transform2 {
             case 26:
                 v_2 composer22 = (v_2) obj3;
                 int changed22 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.R(changed22 & 1, (changed22 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer22), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.U();
@@ -384,7 +384,7 @@ public final class ComposableSwitch implements Transform2 {
             case 27:
                 v_2 composer23 = (v_2) obj3;
                 int changed23 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.R(changed23 & 1, (changed23 & 3) != 2)) {
                     FamilyText.text(TextInputUtils.getStringRes(R.string.com_sel_notset, composer23), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.U();
@@ -393,7 +393,7 @@ public final class ComposableSwitch implements Transform2 {
             case 28:
                 v_2 composer24 = (v_2) obj3;
                 int changed24 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.R(changed24 & 1, (changed24 & 3) != 2)) {
                     Theme theme2 = DimensionTokens.theme;
                     LayoutResult compose2 = LayoutOps.measureLayout(AlignmentCenter.center, theme2, composer24, 48);
                     int hash2 = Long.hashCode(composer24.T);
@@ -424,7 +424,7 @@ public final class ComposableSwitch implements Transform2 {
             default:
                 v_2 composer25 = (v_2) obj3;
                 int changed25 = (Integer) obj2;
-                if (net.elrivex.mysos.R(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.R(changed25 & 1, (changed25 & 3) != 2)) {
                     Theme theme3 = DimensionTokens.theme;
                     LayoutResult compose3 = LayoutOps.measureLayout(AlignmentCenter.center, theme3, composer25, 48);
                     int hash3 = Long.hashCode(composer25.T);
