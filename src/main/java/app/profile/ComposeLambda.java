@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the changed flags decide whether to recompose; when (flags & 3)
                 // == 2 and the composer allows skipping, the body is skipped through U().
-                if (net.elrivex.mysos.R(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composerImpl6.R(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     TopBarAction.topBar(null, StringResources.getStringRes(R.string.menu_qr_reader, composerImpl6), null, prescriptionUiState2.subtitle, new BackAction(producer04), null, null, composerImpl6, 0, 229);
                 } else {
                     composerImpl6.U();
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                 j3.e_2 rowContent = (j3.e_2) obj3;
                 b3.v_2 composerImpl8 = (b3.v_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                if (composerImpl8.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
                     // Padding is applied after the size constraint, so contentPadding sits inside
                     // the sized row.
                     p3.p_2 paddedModifier = y1.e_2.A(b2_2.a(modifierCompanion, w2.s_2.b, w2.s_2.c), contentPadding);
@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function2 {
                 w2.m0_2 textStyles = (w2.m0_2) obj3;
                 b3.v_2 composerImpl9 = (b3.v_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl9.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean f3 = composerImpl9.f(str3);
                     Object M = composerImpl9.M();
                     // The remembered lambda is rebuilt only when str3 changes or nothing is stored
@@ -365,7 +365,7 @@ public final class ComposeLambda implements Function2 {
                 String str4 = (String) obj3;
                 b3.v_2 composerImpl10 = (b3.v_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
+                if (composerImpl10.R(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
                     e3_2.b(imageVector, str4, null, 0L, composerImpl10, 0, 12);
                 } else {
                     composerImpl10.U();
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                 f4_2 f4_2Var = (f4_2) obj3;
                 b3.v_2 composerImpl14 = (b3.v_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl14.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     p3.p_2 indicatorModifier = m4.z_2.l(modifierCompanion, "indicator");
                     boolean f4 = composerImpl14.f(lazyHolder2);
                     Object M2 = composerImpl14.M();
@@ -417,7 +417,7 @@ public final class ComposeLambda implements Function2 {
                 w2.q5_2 boxScope20 = (w2.q5_2) obj3;
                 b3.v_2 composerImpl15 = (b3.v_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl15.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     m4.s0_2 boxMeasure = y1.p_2.d(p3.c_2.s, false);
                     int hashCode2 = Long.hashCode(composerImpl15.T);
                     v1_2 localMap2 = composerImpl15.l();
@@ -454,7 +454,7 @@ public final class ComposeLambda implements Function2 {
                 j6_2 remoteEventState = (j6_2) obj3;
                 b3.v_2 composerImpl17 = (b3.v_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl17.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // remoteEventState must be non-null here; a null value throws before the
                     // content is drawn.
                     Intrinsics.checkNotNull(remoteEventState);
@@ -468,7 +468,7 @@ public final class ComposeLambda implements Function2 {
                 n7_2 n7_2Var = (n7_2) obj3;
                 b3.v_2 composerImpl18 = (b3.v_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl18.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     x1_2 rowMeasure2 = y1.w1_2.a(y1.j_2.a, p3.c_2.u0, composerImpl18, 0);
                     int hashCode3 = Long.hashCode(composerImpl18.T);
                     v1_2 localMap3 = composerImpl18.l();
@@ -504,7 +504,7 @@ public final class ComposeLambda implements Function2 {
                 e7_2 e7_2Var = (e7_2) obj3;
                 b3.v_2 composerImpl19 = (b3.v_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : false)) {
+                if (composerImpl19.R(intValue9 & 1, (intValue9 & 3) != 2 ? true : false)) {
                     q4.a.a(true, false, interactionSource, null, e7_2Var, w5_2.a(a3.x0_2.d, composerImpl19), 0.0f, 0.0f, composerImpl19, 100663734, 200);
                 } else {
                     composerImpl19.U();
@@ -515,7 +515,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 transform23 = (Function2) obj3;
                 b3.v_2 composerImpl20 = (b3.v_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composerImpl20.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Object M3 = composerImpl20.M();
                     // Remembered once with no key, so later changes to lazyHolder3 do not replace
                     // the stored key object.
@@ -553,7 +553,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 producer06 = (Function0) obj4;
                 b3.v_2 composerImpl21 = (b3.v_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : false)) {
+                if (composerImpl21.R(intValue11 & 1, (intValue11 & 3) != 2 ? true : false)) {
                     TopBarAction.topBar(null, StringResources.getStringRes(R.string.menu_qr_reader, composerImpl21), null, scanUiState.subtitle, new BackAction(producer06), null, null, composerImpl21, 0, 229);
                 } else {
                     composerImpl21.U();
@@ -584,7 +584,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 producer07 = (Function0) obj4;
                 b3.v_2 composerImpl22 = (b3.v_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (net.elrivex.mysos.R(intValue12 & 1, (intValue12 & 3) != 2 ? true : false)) {
+                if (composerImpl22.R(intValue12 & 1, (intValue12 & 3) != 2 ? true : false)) {
                     String str6 = braraDorFormUiState.title;
                     String str7 = braraDorFormUiState.subtitle;
                     // A closable form shows a close action, otherwise a back action; both call
