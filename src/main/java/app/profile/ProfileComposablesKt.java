@@ -130,7 +130,7 @@ public abstract class ProfileComposablesKt {
         // Each parameter takes a 3-bit slot in dirty. 306783378 is 0x12492492, which has exactly
         // the "unchanged" bit set in every slot. So body work is skipped only when all parameters
         // report unchanged and bit 0 is clear.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             p3.p_2 columnModifier = p1.z_2.a(p3.m_2.b);
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -278,7 +278,7 @@ public abstract class ProfileComposablesKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onDeleteClick) ? 67108864 : 33554432;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2492491) != 38347920)) {
+        if (composer.R(dirty & 1, (dirty & 0x2492491) != 38347920)) {
             p3.m_2 base = p3.m_2.b;
             p3.p_2 nameModifier = y1.b2_2.b(base, 1.0F);
             Object[] titleArgs = new Object[1];
@@ -530,7 +530,7 @@ public abstract class ProfileComposablesKt {
         String resolvedTitle;
         // The dirty1 value is ORed with 0x80 up front, so the title slot never counts as unchanged
         // by its caller. This makes the title default path run whenever the body is not skipped.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             // When the group is being reused and nothing is invalid, the caller's title is kept.
@@ -669,7 +669,7 @@ public abstract class ProfileComposablesKt {
         cn.k.e(onEditInsCardPhotoClick, "onEditInsCardPhotoClick");
         composer.b0(1764374615);
         int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onEditInsCardPhotoClick) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p4.m0_2.b);
             p3.m_2 base = p3.m_2.b;
             p3.p_2 boxModifier;
@@ -838,7 +838,7 @@ public abstract class ProfileComposablesKt {
             dirty |= composer.g(isError) ? 536870912 : 268435456;
         }
         int zero = 0;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
                 resolvedModifier = p3.m_2.b;
             }
@@ -928,7 +928,7 @@ public abstract class ProfileComposablesKt {
                 | (composer.h(onEditPhotoClick) ? 16384 : 8192) | (composer.h(onEditInsCardPhotoClick) ? 131072 : 65536)
                 | (composer.f(modifier) ? 1048576 : 524288);
         boolean falseValue = false;
-        if (net.elrivex.mysos.R(dirty & 1,
+        if (composer.R(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x92493 & dirty2) != 599186)) {
             float horizontal = 16;
@@ -997,7 +997,7 @@ public abstract class ProfileComposablesKt {
         // branch always runs when the body is not skipped.
         int dirtyAll = dirty | 0x2000000;
         ProfileEditViewModel resolvedViewModel;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.R(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             composer.W();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1693,7 +1693,7 @@ public abstract class ProfileComposablesKt {
         }
         int dirty3 = (changed3 & 0xc00) == 0
                 ? partialDirty3 | (composer.h(onEditInsCardPhotoClick) ? 2048 : notSame4) : partialDirty3;
-        if (net.elrivex.mysos.R(dirty & 1,
+        if (composer.R(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(g1_2.i);
@@ -1760,7 +1760,7 @@ public abstract class ProfileComposablesKt {
         // modifier and ignores the argument.
         int dirty = (composer.f(imageUrl) ? 4 : 2) | changed | (composer.h(onEditPhotoClick) ? 32 : 16) | 0x180;
         p3.p_2 resolvedModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
