@@ -42,7 +42,7 @@ public final class ProfileItemContent implements Function3 {
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                // Bit 0 of changed forces recomposition; when bits 0x11 equal exactly 16 the inputs
                // are unchanged and the body may be skipped.
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   // Emits a spacer-like item whose height comes from the modifier; variants 0, 1,
                   // 2, 28 and the default all use 8.
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
@@ -57,7 +57,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                } else {
                   composer.U();
@@ -70,7 +70,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                } else {
                   composer.U();
@@ -117,7 +117,7 @@ public final class ProfileItemContent implements Function3 {
                }
                // Here the skip mask also covers the item bits (0x13), so the body is skipped only
                // when item reported unchanged (18 = 16 + 2).
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                   // Draws the item's content with a full-width, horizontally padded modifier;
                   // item.c supplies the value rendered inside.
                   y1.p_2.a(s1.l.f(b2_2.c(b2_2.b(y1.e_2.D(p3.m_2.b, 0.0F, t1.e_2.l, 1), 1.0F), t1.e_2.k_2), item.c,
@@ -160,7 +160,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   // Variants 8, 9 and 14 to 20 emit a smaller gap of 4; 10, 12 and 21 use 16; 13
                   // and 22 use 20; 11 uses 24.
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
@@ -175,7 +175,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -188,7 +188,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 16));
                } else {
                   composer.U();
@@ -201,7 +201,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 24));
                } else {
                   composer.U();
@@ -214,7 +214,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 16));
                } else {
                   composer.U();
@@ -227,7 +227,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 20));
                } else {
                   composer.U();
@@ -240,7 +240,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -253,7 +253,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -266,7 +266,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -279,7 +279,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -292,7 +292,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -305,7 +305,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -318,7 +318,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                } else {
                   composer.U();
@@ -331,7 +331,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 16));
                } else {
                   composer.U();
@@ -344,7 +344,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 20));
                } else {
                   composer.U();
@@ -372,7 +372,7 @@ public final class ProfileItemContent implements Function3 {
                int changed = (Integer) third;
                // Variants 24 and 25 emit nothing; they only report a skip when recomposition is
                // not required.
-               if (!net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
                   composer.U();
                }
                return Unit.INSTANCE;
@@ -382,7 +382,7 @@ public final class ProfileItemContent implements Function3 {
                y1_2 scope = (y1_2) first;
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
-               if (!net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
                   composer.U();
                }
                return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class ProfileItemContent implements Function3 {
                y1_2 scope = (y1_2) first;
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   // Renders the AM label text of the time picker; 262142 is the default-argument
                   // mask leaving every other parameter at its default.
                   j7_2.b(y2.p_2.k(R.string.m3c_time_picker_am, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -407,7 +407,7 @@ public final class ProfileItemContent implements Function3 {
                y1_2 scope = (y1_2) first;
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   // Same as the AM variant but with the PM string resource.
                   j7_2.b(y2.p_2.k(R.string.m3c_time_picker_pm, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
@@ -422,7 +422,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                } else {
                   composer.U();
@@ -435,7 +435,7 @@ public final class ProfileItemContent implements Function3 {
                b3.v_2 composer = (b3.v_2) second;
                int changed = (Integer) third;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                   y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                } else {
                   composer.U();
