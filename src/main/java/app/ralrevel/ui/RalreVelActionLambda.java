@@ -32,7 +32,7 @@ public final class RalreVelActionLambda implements Function3 {
                 flags = v1 | (composer.f(snackbar) ? 4 : 2);
             }
             // Runs only when the composer cannot skip, i.e. not (changed & 0x13) == 0x12.
-            if (net.elrivex.mysos.R(flags & 1, (flags & 0x13) != 0x12)) {
+            if (composer.R(flags & 1, (flags & 0x13) != 0x12)) {
                 w2.m6_2 action = this.action;
                 boolean changed = composer.f(action);
                 Object value = composer.M();
@@ -51,7 +51,7 @@ public final class RalreVelActionLambda implements Function3 {
             if ((v1 & 6) == 0) {
                 flags2 = v1 | (composer.f(snackbar) ? 4 : 2);
             }
-            if (net.elrivex.mysos.R(flags2 & 1, (flags2 & 0x13) != 0x12)) {
+            if (composer.R(flags2 & 1, (flags2 & 0x13) != 0x12)) {
                 Object value2 = composer.M();
                 // Created only on first composition; a later change of this.action is not picked
                 // up by this variant.
