@@ -107,7 +107,7 @@ public abstract class RecordScreensKt {
         // unchanged. Each parameter owns a 3-bit slot above bit 0, and a slot value of 2 means
         // "same as last time". 599186 is 0x92492, which is that value in the five slots masked
         // here, so the body is skipped only when all five are unchanged.
-        if (net.elrivex.mysos.R(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composer.R(flags & 1, (flags & 0x92493) != 599186)) {
             if (defaultShowDot != 0) {
                 showTimelineDot = false;
             }
@@ -307,7 +307,7 @@ public abstract class RecordScreensKt {
         // The body is skipped only when every slot in both words reports "same". 306783378 is
         // 0x12492492, which is ten slots of 2. 4793490 is 0x492492, which covers slots 0 to 6 of
         // the second word.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll & 0x492493) != 4793490)) {
             completedList = defaultCompleteList != 0 ? null : completedList;
             p3.m_2 modifierCompanion = p3.m_2.b;
             p3.p_2 fillWidth = b2_2.b(modifierCompanion, 1.0F);
@@ -423,7 +423,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onClick) ? 2048 : 1024);
         // 1170 = 0x492, meaning label, value and onClick are all unchanged. The modifier slot is
         // not compared, because changed is trusted for it.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // The field is always read-only. Input happens only through onClick, and
             // clearIconLambda supplies the trailing icon.
             Boolean readOnly = Boolean.TRUE;
@@ -444,7 +444,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(date) ? 32 : 16)
                 | (composer.f(time) ? 256 : 128) | (composer.h(items) ? 2048 : 1024)
                 | (composer.f(detailText) ? 16384 : 8192) | (composer.f(noteText) ? 131072 : 65536);
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             p3.p_2 listModifier = y1.e_2.B(s1.l.f(modifier.f(b2_2.c), ((pp.i_2) composer.j(pp.a_2.a)).l,
                     w3.v_2.b), 16);
             // The list builder captures date, time, items, detailText and noteText, so a change in
@@ -475,7 +475,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onEditClick) ? 256 : 128);
         // The body is skipped only when uiState, onBackButtonClick and onEditClick are all
         // unchanged. snackBarHostState is not tracked in the flag word.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // Zero insets leave window inset handling to the content, so the scaffold adds no
             // padding of its own.
             y1.h0_2 contentInsets = new y1.h0_2(0, 0);
@@ -500,7 +500,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16)
                 | (composer.h(onEditClick) ? 256 : 128) | 0x400;
         d_2 usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyResolved;
             // When the caller set bit 0 and the composer is not in a state that requires defaults,
@@ -683,7 +683,7 @@ public abstract class RecordScreensKt {
         int dirty1 = (composer.h(onClickSetting) ? 4 : 2) | (composer.h(onDeleteClick) ? 32 : 16);
         // In the second word, 0x13 checks bit 0 and the two slots for onClickSetting and
         // onDeleteClick. The value 18 means both are unchanged.
-        if (net.elrivex.mysos.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x13) != 18)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cachedSource = composer.M();
@@ -737,7 +737,7 @@ public abstract class RecordScreensKt {
         } else {
             dirty1 = changed1;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             p3.p_2 fillSize = modifier.f(b2_2.c);
             float padding = 16;
             p3.p_2 paddedModifier = y1.e_2.B(fillSize, padding);
@@ -809,7 +809,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onAddSymptomClick) ? 256 : 128) | (composer.h(onSymptomItemClick) ? 2048 : 1024)
                 | (composer.h(onDeleteClick) ? 16384 : 8192) | 0x10000;
         j_2 usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.W();
             int dirtyResolved;
             j_2 currentViewModel;
@@ -1173,7 +1173,7 @@ public abstract class RecordScreensKt {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(onClickSetting) ? 4 : 2) : changed1;
         // The second word's mask 3 keeps bit 0 and the low slot bit. The value 2 means
         // onClickSetting is unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cachedSource = composer.M();
@@ -1212,7 +1212,7 @@ public abstract class RecordScreensKt {
                 | (composer.h(onAddSymptomClick) ? 256 : 128) | (composer.h(onSymptomItemClick) ? 2048 : 1024)
                 | 0x2000;
         f0_2 usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             f0_2 currentViewModel;
             int dirtyResolved;
@@ -1501,7 +1501,7 @@ public abstract class RecordScreensKt {
         int dirty1 = (!composer.h(onReloadUrl) ? 16 : 32) | refreshFlags;
         // The second word holds execRefreshToken in slot 0 and onReloadUrl in slot 1. 0x13 == 18
         // means both are unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             v1_2 localMap = composer.l();
@@ -1644,7 +1644,7 @@ public abstract class RecordScreensKt {
             dirty |= 0x2000;
         }
         m0_2 usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1854,7 +1854,7 @@ public abstract class RecordScreensKt {
                 | (composer.g(checkable) ? 2048 : 1024) | (composer.h(onCheckedChange) ? 16384 : 8192)
                 | (composer.h(onItemClick) ? 131072 : 65536);
         y1.n1_2 usedPadding;
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             float padding = 16;
             usedPadding = new y1.r1_2(padding, padding, padding, padding);
             op.q_2.w(modifier, items, usedPadding, null,
@@ -1906,7 +1906,7 @@ public abstract class RecordScreensKt {
                 : dirty;
         int dirty1 = (composer.h(onAddButtonClick) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
         p3.p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Object cachedSnackbar = composer.M();
             b3.i_2 empty = b3.p_2.a;
             m6_2 snackbarHostState = (m6_2) (cachedSnackbar == empty ? a1.q_2.r(composer) : cachedSnackbar);
@@ -1983,7 +1983,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         y0_2 usedViewModel;
         // 146 = 0x92, meaning navController and onClose are both unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyResolved;
             y0_2 currentViewModel;
@@ -2145,7 +2145,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onSaveClick) ? 32 : 16)
                 | (composer.h(onDeleteClick) ? 256 : 128) | (composer.h(onNavigationClick) ? 2048 : 1024)
                 | (composer.h(onSymptomChange) ? 16384 : 8192) | (composer.h(clearSymptom) ? 131072 : 65536);
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cachedSource = composer.M();
@@ -2183,7 +2183,7 @@ public abstract class RecordScreensKt {
         composer.b0(-620794765);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         b1_2 usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyResolved;
             b1_2 currentViewModel;
@@ -2339,7 +2339,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onSaveClick) ? 32 : 16)
                 | (composer.h(onDeleteClick) ? 256 : 128) | (composer.h(onNavigationClick) ? 2048 : 1024)
                 | (composer.h(onSymptomChange) ? 16384 : 8192) | (composer.h(clearSymptom) ? 131072 : 65536);
-        if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             Object cachedSource = composer.M();
@@ -2376,7 +2376,7 @@ public abstract class RecordScreensKt {
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(uiState) ? 32 : 16)
                 | (composer.h(onDeleteClick) ? 256 : 128) | (composer.h(onSymptomChange) ? 2048 : 1024)
                 | (composer.h(clearSymptom) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             u3.o_2 focusManager = (u3.o_2) composer.j(p4.g1_2.i);
             f2_2 keyboardController = (f2_2) composer.j(p4.g1_2.p);
             y1.f0_2 fillMaxSize = b2_2.c;
@@ -2509,7 +2509,7 @@ public abstract class RecordScreensKt {
         // onReload. 146 = 0x92 means all three are unchanged.
         int dirty1 = changed1 | (composer.h(execRefreshToken) ? 4 : 2) | (composer.g(shouldReload) ? 32 : 16);
         int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onReload) ? 256 : 128) : dirty1;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
             y1.f0_2 fillMaxSize = b2_2.c;
             int refreshedFlags = 0x70000000 & dirtyAll;
             int connectedFlags = dirtyAll & 0x380000;
