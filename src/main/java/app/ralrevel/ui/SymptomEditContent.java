@@ -44,7 +44,7 @@ public final class SymptomEditContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
-                if (net.elrivex.mysos.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.R(changed & 1, (changed & 19) != 18)) {
                     p3.p_2 padded = y1.e_2.A(baseModifier, padding);
                     WeakHashMap viewMap = y1.o2_2.w;
                     // The modifier applies the scaffold padding, then the insets from y1.d_2, then
@@ -102,7 +102,7 @@ public final class SymptomEditContent implements Function3 {
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.f(padding2) ? 4 : 2;
                 }
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.R(changed2 & 1, (changed2 & 19) != 18)) {
                     p3.p_2 padded2 = y1.e_2.A(baseModifier, padding2);
                     WeakHashMap viewMap2 = y1.o2_2.w;
                     p3.p_2 contentModifier2 = y1.e_2.u(y1.e_2.L(padded2, y1.d_2.e(composer2).e));
