@@ -74,7 +74,7 @@ public abstract class AgreementScreenKt {
                 | (composer.f(modifier) ? 256 : 128);
         // Skips the body only when every parameter reports "same" (0x12492493 masked to 306783378)
         // and the second mask agrees (0x93 masked to 146). Otherwise the content is emitted again.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             // The agree variant or the display-only variant of the policy URL is chosen by
             // isAgreementRequired, and the language path string is filled into its format
             // argument.
@@ -241,7 +241,7 @@ public abstract class AgreementScreenKt {
             dirty2 |= composer.h(navigateToTop) ? 2048 : 1024;
         }
         ErrorViewModel restartViewModel;
-        if (net.elrivex.mysos.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             composer.W();
             ErrorViewModel resolvedViewModel;
             int dirty3;
@@ -476,7 +476,7 @@ public abstract class AgreementScreenKt {
             dirty |= composer.h(showServerError) ? 536870912 : 268435456;
         }
         // The whole Scaffold is skipped only when all ten parameters are unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             if (fromMenuDefault != 0) {
                 fromMenu = false;
             }
@@ -512,7 +512,7 @@ public abstract class AgreementScreenKt {
         composer.b0(-158631053);
         // The index is compared by value and the viewModel by identity.
         int dirty = changed | (true != composer.d(index) ? 2 : 4) | (true != composer.h(viewModel) ? 16 : 32);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
