@@ -33,7 +33,7 @@ public abstract class ComposableWrappers {
         y1.n1_2 consumeValue;
         // The body is skipped only when nothing changed and the composer allows skipping; the else
         // branch keeps the given values.
-        if (net.elrivex.mysos.R(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.R(flags & 1, (0x12492493 & flags) != 306783378)) {
             composer.W();
             int resolvedFlags;
             // Bit 1 with no insert means defaults were already resolved earlier, so the passed
