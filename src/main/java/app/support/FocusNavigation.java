@@ -44,7 +44,7 @@ public abstract class FocusNavigation {
         NextViewModel nextViewModel;
         // 1170 is 2+16+128+1024, the lower bit of every pair. The second argument becomes true as
         // soon as any higher bit or bit 1 is set.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             composer.W();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
