@@ -30,7 +30,7 @@ public abstract class ServerErrorScreenKt {
         cn.k.e(navigateToTop, "navigateToTop");
         $composer.b0(151654669);
         $dirty = $changed | 2 | ($composer.h(navigateToTop) ? 32 : 16);
-        if ($net.elrivex.mysos.R($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             $composer.W();
             // When ($changed & 1) is set and z() is false, the passed scrollTopViewModel is kept.
             // Otherwise one is obtained from the current ViewModelStoreOwner.
