@@ -56,7 +56,7 @@ public final class ActionHandler implements bn.e_2 {
                 int flag = (Integer) p2;
                 // When bit 1 of the change flags is set, recomposition can be skipped, so the
                 // composer is told to skip instead of redrawing.
-                if (net.elrivex.mysos.R(flag & 1, (flag & 3) != 2)) {
+                if (composer.R(flag & 1, (flag & 3) != 2)) {
                     // With flag set, the back action is hidden; otherwise it runs the stored
                     // action.
                     ComponentsKt.ExpandableSection(null, TextInputUtils.getStringRes(R.string.menu_termsofuse, composer), null, null, this.flag ? HiddenBackAction.INSTANCE : new BackAction(action), null, null, composer, 0, 237);
