@@ -36,7 +36,7 @@ public final class VisitFormItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 modifierB = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "hospVisitPurpose"), 1.0f);
                     String stringRes = TextInputUtils.getStringRes(R.string.lb_purpose_visit, composer);
                     String stringRes2 = TextInputUtils.getStringRes(R.string.lb_purpose_visit2, composer);
@@ -66,7 +66,7 @@ public final class VisitFormItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 modifierB2 = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "hospVisitQuestion"), 1.0f);
                     String stringRes3 = TextInputUtils.getStringRes(R.string.lb_message_todoctor, composer);
                     Boolean boolValueOf2 = Boolean.FALSE;
@@ -91,7 +91,7 @@ public final class VisitFormItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 modifierB3 = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "hospVisitMemo"), 1.0f);
                     String stringRes4 = TextInputUtils.getStringRes(R.string.lb_memo, composer);
                     String stringRes5 = TextInputUtils.getStringRes(R.string.lb_memo_2, composer);
