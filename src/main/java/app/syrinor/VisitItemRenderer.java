@@ -39,7 +39,7 @@ public final class VisitItemRenderer implements Function3 {
                 // A null item scope fails here before anything is drawn.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Renders only when the composer reports changed inputs; otherwise the group is skipped.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     ReservationScreensKt.showActionButton(y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "hospVisitDate"), 1.0f), TextInputUtils.getStringRes(R.string.lb_hospvisitday, composer), primaryText, secondaryText, editor, composer, 0);
                 } else {
                     composer.U();
@@ -51,7 +51,7 @@ public final class VisitItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // Unlike the visit date row, this row adds no test tag and passes 6 rather
                     // than 0 as the final flags argument.
                     ReservationScreensKt.showActionButton(y1.b2_2.b(p3.m_2.b, 1.0f), TextInputUtils.getStringRes(R.string.lb_time, composer), primaryText, secondaryText, editor, composer, 6);
@@ -65,7 +65,7 @@ public final class VisitItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     // The test tag string is what tests look up, so renaming it breaks them.
                     p3.p_2 withDefault = y1.b2_2.b(TestUtilsKt.withDefault(p3.m_2.b, "hospVisitHospitalName"), 1.0f);
                     String stringRes = TextInputUtils.getStringRes(R.string.lb_hospname, composer);
@@ -88,7 +88,7 @@ public final class VisitItemRenderer implements Function3 {
                 b3.v_2 composer = (b3.v_2) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (net.elrivex.mysos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     p3.p_2 withDefault2 = y1.b2_2.b(p3.m_2.b, 1.0f);
                     String stringRes2 = TextInputUtils.getStringRes(R.string.lb_medicine_name, composer);
                     j3.e_2 composableLambda3 = MedicineScreensKt.medicineNameStartContent;
