@@ -148,7 +148,7 @@ public abstract class ComponentsKt {
 		// Skipping is possible only when every parameter slot reports "unchanged" (the bit pattern
 		// 0x12492493 with odd bits set) and the divider slot likewise; otherwise the body runs
 		// again.
-		if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+		if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
 			composer.W();
 			ModifierCompanion emptyModifier = ModifierCompanion.instance;
 			// Bit 0 of changed set and the composer not inserting means this is a re-entry where
@@ -448,7 +448,7 @@ public abstract class ComponentsKt {
 		}
 		// 0x2493 covers the "changed" bit of each of the five parameter slots; 9362 means all
 		// report unchanged, which allows the skip.
-		if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
 			if (noModifier != 0) {
 				mod = ModifierCompanion.instance;
 			}
