@@ -74,7 +74,7 @@ public abstract class ComponentsKt {
         p3.p_2 usedModifier;
         // This skips only when the low bit is clear and every tracked argument reads "same". 0x493
         // masks the groups in use, and 1170 is their all-same pattern.
-        if (net.elrivex.mysos.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             enabled = enabledDefault != 0 ? true : enabled;
             r1_2 contentPadding = w2.s_2.a;
             long transparent = w3.o_2.f;
@@ -111,7 +111,7 @@ public abstract class ComponentsKt {
         int dirty = changed | 6 | (composer.h(list) ? 32 : 16) | 0x180;
         y1.n1_2 usedPadding;
         p3.p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float padding = 16;
             r1_2 paddingValues = new r1_2(padding, padding, padding, padding);
             // The item key is created once and stored in the composition. Later passes get the
@@ -157,7 +157,7 @@ public abstract class ComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float spacing = 16;
             // The padding is uneven: 24 on the first side and 16 on the other three.
             p3.p_2 padded = y1.e_2.E(modifier, 24, spacing, spacing, spacing);
@@ -246,7 +246,7 @@ public abstract class ComponentsKt {
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.h(onYearChange) ? 16384 : 8192) : dirty;
         p3.p_2 usedModifier;
         // 0x2493 covers the five argument groups, and 9362 is their all-same pattern.
-        if (net.elrivex.mysos.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.R(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (nextDefault != 0) {
                 nextEnabled = true;
             }
@@ -367,7 +367,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(enabled) ? 2048 : 1024;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 usedModifier = p3.m_2.b;
             }
@@ -423,7 +423,7 @@ public abstract class ComponentsKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(content) ? 1048576 : 524288;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             // NaN leaves the width unconstrained, and only the minimum height comes from the
             // style.
             p3.p_2 sized = b2_2.a(modifier, Float.NaN, buttonStyle.minHeight);
@@ -485,7 +485,7 @@ public abstract class ComponentsKt {
         }
         // Eight argument groups are tracked here, one more than in the filled variants. That is
         // why the mask is 0x492493 and the shifts below are larger.
-        if (net.elrivex.mysos.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
             p3.p_2 sized = b2_2.a(modifier, Float.NaN, buttonStyle.minHeight);
             g2.d_2 shape = g2.e_2.a(buttonStyle.cornerRadius);
             s1.t_2 border = s1.l.a(2, borderColor);
@@ -536,7 +536,7 @@ public abstract class ComponentsKt {
             dirty |= composer.h(onClick) ? 131072 : 65536;
         }
         int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.h(content) ? 1048576 : 524288) : dirty;
-        if (net.elrivex.mysos.R(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.R(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             float size = toggleState.minSize;
             // The width and height both use minSize.
             p3.p_2 sized = b2_2.a(modifier, size, size);
@@ -591,7 +591,7 @@ public abstract class ComponentsKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.h(content) ? 1048576 : 524288;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             p3.p_2 sized = b2_2.a(modifier, Float.NaN, buttonStyle.minHeight);
             g2.d_2 shape = g2.e_2.a(buttonStyle.cornerRadius);
             float borderWidth = 2;
