@@ -124,7 +124,7 @@ public abstract class ComponentsKt {
         // dirty1 reads "same". 306783378 is 0x12492492, the value where each 3-bit slot reads 2
         // ("same") and bit 0 is clear. 1170 is 0x492, the same test for the four slots in dirty1.
         // If the body is skipped, composer.U() reuses the previous output.
-        if (net.elrivex.mysos.R(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.R(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             p3.m_2 companion = p3.m_2.b;
             if (modifierDefault != 0) {
                 modifier1 = companion;
@@ -562,7 +562,7 @@ public abstract class ComponentsKt {
         }
         // 9362 is 0x2492, the value where all five slots read "same" and bit 0 is clear. In that
         // case the chip is not rebuilt.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 modifier1 = p3.m_2.b;
             }
