@@ -43,7 +43,7 @@ public abstract class ComponentsKt {
         }
         // Skips the body only when modifier and onClick are both known unchanged (each slot reads
         // 2, so masked bits equal 146) and the composer allows skipping; otherwise it emits.
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x93) != 146)) {
+        if (composer.R(bits & 1, (bits & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier = p3.m_2.b;
             }
@@ -86,7 +86,7 @@ public abstract class ComponentsKt {
         p3.p_2 restartModifier;
         // Mask 0x493 covers slots 0 to 3; 1170 means every slot reported "same" (2 per slot), the
         // only case where skipping is allowed.
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.R(bits & 1, (bits & 0x493) != 1170)) {
             float largeSpacing = 24;
             float smallSpacing = 8;
             float tinySpacing = 2;
@@ -247,7 +247,7 @@ public abstract class ComponentsKt {
         }
         p3.p_2 restartModifier;
         // Mask 0x12493 covers slots 0 to 5; 74898 is the all-"same" pattern for those six slots.
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x12493) != 74898)) {
+        if (composer.R(bits & 1, (bits & 0x12493) != 74898)) {
             float tinySpacing = 2;
             p3.m_2 companion = p3.m_2.b;
             float largeSpacing = 24;
@@ -383,7 +383,7 @@ public abstract class ComponentsKt {
         // items is compared on every call regardless of changed; modifier's own bits are never
         // computed, so its slot is taken from changed alone.
         bits |= composer.h(items) ? 256 : 128;
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x93) != 146)) {
+        if (composer.R(bits & 1, (bits & 0x93) != 146)) {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
@@ -529,7 +529,7 @@ public abstract class ComponentsKt {
         composer.b0(-1143152777);
         // Every parameter is compared on each call; none of the incoming change bits are trusted.
         int bits = changed | (composer.f(label) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.f(subValue) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (net.elrivex.mysos.R(bits & 1, (bits & 0x2493) != 9362)) {
+        if (composer.R(bits & 1, (bits & 0x2493) != 9362)) {
             // The semantics block has no inputs, so it is created once and kept for the life of
             // this composition slot.
             Object semanticsBlock = composer.M();
