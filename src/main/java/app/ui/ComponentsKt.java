@@ -131,7 +131,7 @@ public abstract class ComponentsKt {
         // Skips the whole body only when nothing could have changed. Every parameter's two-bit
         // group in $dirty2 must read as known-unchanged, and onClick's group in $dirty3 must too;
         // otherwise the field is rebuilt.
-        if (net.elrivex.mysos.R($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2)) {
+        if (composer.R($dirty2 & 1, ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2)) {
             p3.m_2 companion = p3.m_2.b;
             // Apply defaults for the arguments flagged in defaultBits.
             if ((defaultBits & 1) != 0) {
