@@ -42,7 +42,7 @@ public final class ContentLambda implements bn.f_2 {
                 cn.k.e(scope, "<this>");
                 // Unlike the other cases, this test is negated, so U is called when R returns true
                 // and nothing is drawn either way. Id 0 therefore renders an empty slot.
-                if (!net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (!composer.R($changed & 1, ($changed & 17) != 16)) {
                     composer.U();
                 }
                 return mm.b0_2.a;
@@ -54,7 +54,7 @@ public final class ContentLambda implements bn.f_2 {
                 cn.k.e(scope, "$this$DefaultTopAppBar");
                 // Bit 0 of $changed and the check that bits 0 and 4 are not exactly 16 decide
                 // whether to draw or to skip with U; every later case uses the same test.
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // The click callback is read from the composer slot and created only when the
                     // slot holds the p_2.a marker, so one CallbackLambda(19) is kept across
                     // recompositions.
@@ -77,7 +77,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e(scope, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     Object onClick = composer.M();
                     if (onClick == b3.p_2.a) {
                         onClick = new CallbackLambda(19);
@@ -94,7 +94,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // The confirmation text takes its color from the mainText field of the
                     // SosColors local and its style from detailStyle. The last mask, 131066,
                     // differs from the 262142 used for plain text, since a color and a style are
@@ -116,7 +116,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     DividerKt.Divider(null, composer, 0);
                 } else {
                     composer.U();
@@ -128,7 +128,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e(scope, "$this$TextButton");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // Plain OK label with every optional argument left at its default, shown by
                     // mask 262142.
                     j7_2.b(me_2.a(R.string.com_btn_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -143,7 +143,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e(scope, "$this$TextButton");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     j7_2.b(me_2.a(R.string.com_btn_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
@@ -156,7 +156,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // Ids 7 and 8 draw the same w2.h0_2.d element with all optional arguments
                     // defaulted by mask 7.
                     w2.h0_2.d(null, 0.0F, 0L, composer, 0, 7);
@@ -170,7 +170,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     w2.h0_2.d(null, 0.0F, 0L, composer, 0, 7);
                 } else {
                     composer.U();
@@ -182,7 +182,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e(scope, "$this$TextButton");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // Ids 9 and 10 mirror ids 6 and 5 but color the label with buttonPrimary. Mask
                     // 262138 differs from 262142 only in the bit for the color argument.
                     j7_2.b(me_2.a(R.string.com_btn_cancel, composer), null,
@@ -198,7 +198,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e(scope, "$this$TextButton");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     j7_2.b(me_2.a(R.string.com_btn_ok, composer), null,
                             ((SosColors) composer.j(SosTheme.shapeCache)).buttonPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
@@ -212,7 +212,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     String stringRes = me_2.a(R.string.msg_vitalinfo, composer);
                     long color = ((SosColors) composer.j(SosTheme.shapeCache)).mainText;
                     z4.n0_2 textStyle = ((SosTypography) composer.j(Typography.fontFamily)).bodyR14;
@@ -234,7 +234,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     // Ids 12 to 16 each draw only a 4-unit spacer, ids 17 to 19 a 32-unit one, and
                     // ids 20 to 28 and default an 8-unit one.
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
@@ -248,7 +248,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                 } else {
                     composer.U();
@@ -260,7 +260,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                 } else {
                     composer.U();
@@ -272,7 +272,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                 } else {
                     composer.U();
@@ -284,7 +284,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 4));
                 } else {
                     composer.U();
@@ -296,7 +296,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 32));
                 } else {
                     composer.U();
@@ -308,7 +308,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 32));
                 } else {
                     composer.U();
@@ -320,7 +320,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 32));
                 } else {
                     composer.U();
@@ -332,7 +332,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -344,7 +344,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -356,7 +356,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -368,7 +368,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -380,7 +380,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -392,7 +392,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -404,7 +404,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -416,7 +416,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -428,7 +428,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
@@ -441,7 +441,7 @@ public final class ContentLambda implements bn.f_2 {
                 b3.v_2 composer = (b3.v_2) $composer;
                 int $changed = (Integer) $dirty;
                 cn.k.e($this$item, "$this$item");
-                if (net.elrivex.mysos.R($changed & 1, ($changed & 17) != 16)) {
+                if (composer.R($changed & 1, ($changed & 17) != 16)) {
                     y1.e_2.h(composer, b2_2.c(p3.m_2.b, 8));
                 } else {
                     composer.U();
