@@ -30,7 +30,7 @@ public abstract class FormComponents {
         p3.p_2 actualModifier;
         // Skipping is allowed only when no flagged argument changed. Mask 0x2492493 keeps the low
         // bit of each 3-bit group, and 38347922 is the pattern where every group reads unchanged.
-        if (net.elrivex.mysos.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.W();
             // When default handling is requested and the composer is not skipping, the modifier
             // defaults to p3.m_2.b.
@@ -107,7 +107,7 @@ public abstract class FormComponents {
         }
         // The skip mask now covers ten groups up to 0x10000000, so the expected pattern is
         // 306783378.
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.W();
             if ((i & 1) != 0 && !composer.z()) {
                 composer.U();
