@@ -109,7 +109,7 @@ public abstract class DatePickerHelper {
         p3.p_2 appliedModifier;
         // Skips the body when the runtime reports no input changed and it may reuse the last
         // result.
-        if (!net.elrivex.mysos.R(1 & $dirty3, (599187 & $dirty3) != 599186)) {
+        if (!composer.R(1 & $dirty3, (599187 & $dirty3) != 599186)) {
             composer.U();
             appliedModifier = modifier;
         } else {
@@ -209,7 +209,7 @@ public abstract class DatePickerHelper {
         if (($changed & 196608) == 0) {
             $dirty |= composer.h(onDismiss) ? 131072 : 65536;
         }
-        if (!net.elrivex.mysos.R(1 & $dirty, (74897 & $dirty) != 74896)) {
+        if (!composer.R(1 & $dirty, (74897 & $dirty) != 74896)) {
             composer.U();
         } else {
             p5.t_2 state = new p5.t_2(3);
@@ -242,7 +242,7 @@ public abstract class DatePickerHelper {
             | (composer.h(date) ? 2048 : 1024)
             | (composer.h(onConfirm) ? 16384 : 8192)
             | (composer.h(onCancel) ? 131072 : 65536);
-        if (!net.elrivex.mysos.R(1 & $dirty, (74899 & $dirty) != 74898)) {
+        if (!composer.R(1 & $dirty, (74899 & $dirty) != 74898)) {
             composer.U();
             resultModifier = modifier;
         } else {
