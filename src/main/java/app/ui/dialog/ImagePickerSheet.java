@@ -79,7 +79,7 @@ public final class ImagePickerSheet implements Function3 {
         int changed = (Integer) changedArg;
         // Composes only when changed or when skipping is not allowed; otherwise the earlier output
         // stays.
-        if (net.elrivex.mysos.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
             p3.m_2 companion = p3.m_2.b;
             p3.p_2 sheetModifier = xd_2.a(s1.l.f(y1.e_2.D(companion, 16, 0.0F, 2), w3.o_2.f, w3.v_2.b));
             y1.f_2 arrangement = y1.j_2.c;
