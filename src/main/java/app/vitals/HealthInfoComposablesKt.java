@@ -135,7 +135,7 @@ public abstract class HealthInfoComposablesKt {
                 | (composer.f(modifier) ? 256 : 128);
         // The body is skipped only when all three slots read "same". In that case the masked value
         // is 2|16|128 = 146 = 0x92 and bit 0 is clear. Any other combination re-runs the layout.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             float horizontalPadding = 24;
             p3.p_2 paddedModifier = y1.e_2.C(modifier, horizontalPadding, 16);
             // The semantics block is stateless, so it is created on the first pass only and reused
@@ -364,7 +364,7 @@ public abstract class HealthInfoComposablesKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(onHealthInfoVitalDataClick) ? 32 : 16) : dirty)
                 | 0x180;
         p3.p_2 usedModifier;
-        if (net.elrivex.mysos.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             float horizontalPadding = 16;
             r1_2 contentPadding = new r1_2(horizontalPadding, 8, horizontalPadding, 112);
             // The list content is rebuilt when uiState differs or when the callback slot reads 32
@@ -417,7 +417,7 @@ public abstract class HealthInfoComposablesKt {
         // at 379 and 391, so it never counts as changed.
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(refresh) ? 2048 : 1024) : dirty) | 0x2000;
         HealthInfoVitalViewModel usedViewModel;
-        if (net.elrivex.mysos.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composer.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             composer.W();
             int dirty2;
             HealthInfoVitalViewModel resolvedViewModel;
@@ -642,7 +642,7 @@ public abstract class HealthInfoComposablesKt {
             usedModifier = modifier;
         }
         // The skip check uses four slots. The all-unchanged value is 2|16|128|1024 = 1170.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             p3.m_2 emptyModifier = p3.m_2.b;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
@@ -751,7 +751,7 @@ public abstract class HealthInfoComposablesKt {
         cn.k.e(onHealthInfoVitalAdd, "onHealthInfoVitalAdd");
         composer.b0(-22028808);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onHealthInfoVitalAdd) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             p3.p_2 listModifier = y1.e_2.D(p3.m_2.b, 16, 0.0F, 2);
             composer.a0(305160889);
             ElleNixSettingMap settings = uiState.elleNixSettings;
@@ -809,7 +809,7 @@ public abstract class HealthInfoComposablesKt {
         // The view-model slot is forced to 0x400 and cleared at 736, so it never triggers a rerun.
         int dirty = (composer.h(navController) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onHealthInfoVitalAdd) ? 256 : 128) | 0x400;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.U();
@@ -882,7 +882,7 @@ public abstract class HealthInfoComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onHealthInfoVitalAdd) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             y1.h0_2 insets = new y1.h0_2(0, 0);
             long containerColor = ((SosColors) composer.j(SosTheme.shapeCache)).surface;
             r5_2.a(null, j3.k.d(-2026324918, new ScreenContentLambda(25, uiState, onClose), composer), null, null,
@@ -914,7 +914,7 @@ public abstract class HealthInfoComposablesKt {
                 | (composer.h(onHealthInfoVitalAdd) ? 256 : 128) | (composer.h(onHealthInfoVitalEdit) ? 2048 : 1024)
                 | 0x2000;
         VitalWebViewModel usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int dirty1;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1219,7 +1219,7 @@ public abstract class HealthInfoComposablesKt {
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer.h(onHealthInfoVitalEdit) ? 32 : 16) : dirty1;
         // The skip check covers ten slots in the first mask plus two in the second. The all-same
         // value is 0x12492492, which is 306783378.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             long containerColor = ((SosColors) composer.j(SosTheme.shapeCache)).surface;
             y1.h0_2 insets = new y1.h0_2(0, 0);
             r5_2.a(null, j3.k.d(-1360476773, new ComposeBlockLambda(uiState, isConnected, onClose, 9), composer), null,
@@ -1270,7 +1270,7 @@ public abstract class HealthInfoComposablesKt {
         if (!composer.f(modifier)) {
             modifierDirty = 2;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
             if (uiState.showWebView) {
                 composer.a0(-1554380967);
                 String url = me_2.a(uiState.urlRes, composer);
@@ -1415,7 +1415,7 @@ public abstract class HealthInfoComposablesKt {
             dirty1 |= composer.h(onHealthInfoVitalEdit) ? 67108864 : 33554432;
         }
         int dirty2 = (changed1 & 0x30000000) == 0 ? dirty1 | (composer.f(modifier) ? 536870912 : 268435456) : dirty1;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
             Object[] saveKeys = new Object[0];
             boolean urlChanged = (dirty & 0xe) == 4;
             Object initialUrl = composer.M();
@@ -1552,7 +1552,7 @@ public abstract class HealthInfoComposablesKt {
         composer.b0(1583354033);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | 0x80;
         VitalEditViewModel usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             VitalEditViewModel resolvedViewModel;
             int dirty1;
@@ -1889,7 +1889,7 @@ public abstract class HealthInfoComposablesKt {
                 | (composer.h(onExecCloseComplete) ? 256 : 128) | (composer.h(onReceiveRightButtonText) ? 2048 : 1024)
                 | (composer.h(onReloadUrl) ? 16384 : 8192) | (composer.h(setErrorStatus) ? 131072 : 65536);
         // The second mask has six slots. The all-same value is 0x12492 = 74898.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             long containerColor = ((SosColors) composer.j(SosTheme.shapeCache)).surface;
             y1.h0_2 insets = new y1.h0_2(0, 0);
             r5_2.a(null,
@@ -1941,7 +1941,7 @@ public abstract class HealthInfoComposablesKt {
                 | (composer.h(onDeleteFinished) ? 536870912 : 268435456);
         int dirty1 = (composer.h(onExecSaveComplete) ? 4 : 2) | (composer.h(onExecCloseComplete) ? 32 : 16)
                 | (composer.h(onReceiveRightButtonText) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             if (uiState.showWebView) {
                 composer.a0(1037430575);
                 String url = uiState.url;
@@ -2081,7 +2081,7 @@ public abstract class HealthInfoComposablesKt {
             dirty1 |= composer.h(onReceiveRightButtonText) ? 67108864 : 33554432;
         }
         int dirty2 = (changed1 & 0x30000000) == 0 ? dirty1 | (composer.f(modifier) ? 536870912 : 268435456) : dirty1;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             v1_2 columnLocals = composer.l();
@@ -2182,7 +2182,7 @@ public abstract class HealthInfoComposablesKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
                 | (composer.h(onSaveClick) ? 256 : 128) | 0x400;
         VitalRegisterViewModel usedViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirty1;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -2506,7 +2506,7 @@ public abstract class HealthInfoComposablesKt {
         }
         int dirty1 = (composer.h(onExecCloseComplete) ? 4 : 2) | (composer.h(onReceiveRightButtonText) ? 32 : 16)
                 | (composer.h(onReloadUrl) ? 256 : 128) | (composer.h(setErrorStatus) ? 2048 : 1024);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             long containerColor = ((SosColors) composer.j(SosTheme.shapeCache)).surface;
             y1.h0_2 insets = new y1.h0_2(0, 0);
             r5_2.a(null,
@@ -2557,7 +2557,7 @@ public abstract class HealthInfoComposablesKt {
                 | (composer.h(onExecSaveComplete) ? 536870912 : 268435456);
         int dirty1 = (composer.h(onExecCloseComplete) ? 4 : 2) | (composer.h(onReceiveRightButtonText) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             if (uiState.showWebView) {
                 composer.a0(-720051190);
                 String url = me_2.a(uiState.urlRes, composer);
@@ -2685,7 +2685,7 @@ public abstract class HealthInfoComposablesKt {
         }
         int dirty2 = (changed1 & 0x6000000) == 0 ? dirty1 | (composer.f(modifier) ? 67108864 : 33554432) : dirty1;
         // The second mask has nine slots. The all-same value is 0x2492492, which is 38347922.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             v1_2 columnLocals = composer.l();
