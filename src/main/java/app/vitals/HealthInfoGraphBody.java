@@ -50,7 +50,7 @@ public final class HealthInfoGraphBody implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.f(contentPadding) ? 4 : 2;
         }
-        if (net.elrivex.mysos.R(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.R(intValue & 1, (intValue & 19) != 18)) {
             p3.m_2 companion = p3.m_2.b;
             p3.p_2 modifier;
             if (this.isEditable) {
