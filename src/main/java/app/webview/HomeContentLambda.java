@@ -91,7 +91,7 @@ public final class HomeContentLambda implements bn.e_2 {
                 int i = ((Integer) p1).intValue();
                 // Composes the body only when the low bits of the changed mask allow it. Otherwise
                 // it skips, so this lambda does no work when nothing changed.
-                if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                if (androidx_compose_runtime_Composer.R(i & 1, (i & 3) != 2)) {
                     // Scrollable column node that hosts the content lambda
                     w4.j_2 role = new w4.j_2(4);
                     // The clickable scroll modifier is built from this instance's active and
