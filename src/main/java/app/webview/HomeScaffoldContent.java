@@ -70,7 +70,7 @@ public final class HomeScaffoldContent implements bn.f_2 {
         if ((6 & it) == 0) it |= androidx_compose_runtime_Composer.f(padding) ? 4 : 2;
         // Skips the whole body unless the mask says something changed. The value 0x13 masks bits
         // 0, 1 and 4, and 18 is the "unchanged and skippable" pattern.
-        if (net.elrivex.mysos.R(it & 1, (it & 0x13) != 18)) {
+        if (androidx_compose_runtime_Composer.R(it & 1, (it & 0x13) != 18)) {
             // Box node filling the scaffold body, padded by the system insets
             p3.p_2 filled = y1.e_2.A(b2_2.c, padding);
             WeakHashMap insetsCache = o2_2.w;
