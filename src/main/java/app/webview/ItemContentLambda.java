@@ -27,7 +27,7 @@ public final class ItemContentLambda implements bn.e_2 {
                 b3.v_2 androidx_compose_runtime_Composer = (b3.v_2) p0;
                 int i = ((Integer) p1).intValue();
                 // Composes only when the changed bits require it, and otherwise skips.
-                if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                if (androidx_compose_runtime_Composer.R(i & 1, (i & 3) != 2)) {
                     // The chip uses a fixed size of 50 and is numbered index + 1, so the first
                     // item shows 1.
                     HomeScreenKt.ToggleChip(b2_2.k(p3.m_2.b, 50), index + 1, item.value, androidx_compose_runtime_Composer, 6);
@@ -38,7 +38,7 @@ public final class ItemContentLambda implements bn.e_2 {
             default -> {
                 b3.v_2 androidx_compose_runtime_Composer = (b3.v_2) p0;
                 int i = ((Integer) p1).intValue();
-                if (net.elrivex.mysos.R(i & 1, (i & 3) != 2)) {
+                if (androidx_compose_runtime_Composer.R(i & 1, (i & 3) != 2)) {
                     ListScreenKt.ItemRow(
                         null,
                         index + 1,
