@@ -126,7 +126,7 @@ public abstract class MapScreenKt {
       p3.p_2 resolvedModifier;
       // 0x93 masks bit 0 and the low two bits of slots 0 and 1. It equals 146 (0x92) only when
       // both slots read "same", so any change makes the second argument true.
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          String title = me_2.a(R.string.com_lb_update, composer);
          String message = me_2.a(R.string.com_msg_update, composer);
          String confirmText = me_2.a(R.string.com_btn_ok, composer);
@@ -163,7 +163,7 @@ public abstract class MapScreenKt {
       int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.h(dismissDialog) ? 32 : 16)
             | (composer.h(showGooglePlayUnavailableDialog) ? 256 : 128) | 0xc00;
       p3.p_2 resolvedModifier;
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
          String title = me_2.a(R.string.com_lb_update, composer);
          String message = me_2.a(R.string.com_msg_newversion, composer);
          String downloadText = me_2.a(R.string.com_btn_download, composer);
@@ -211,7 +211,7 @@ public abstract class MapScreenKt {
          dirty |= composer.h(onClickItem) ? 256 : 128;
       }
 
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          p3.p_2 fillModifier = modifier.f(y1.b2_2.c);
          List facilities = uiState.facilities;
          float padding = 16;
@@ -268,7 +268,7 @@ public abstract class MapScreenKt {
 
       // 0x2493 covers bit 0 plus slots 0 to 4. 9362 (0x2492) is the all-"same" pattern for five
       // slots.
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
          p3.p_2 widthModifier = y1.b2_2.b(modifier, 1.0F);
          float padding = 16;
          p3.p_2 paddedModifier = y1.e_2.E(widthModifier, 24, padding, padding, padding);
@@ -361,7 +361,7 @@ public abstract class MapScreenKt {
       composer.b0(-1216942068);
       int dirty = changed | 6;
       p3.p_2 resolvedModifier;
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          String message = me_2.a(R.string.msg_play_store_app_unavailable, composer);
          String confirmText = me_2.a(R.string.com_btn_ok, composer);
          String cancelText;
@@ -410,7 +410,7 @@ public abstract class MapScreenKt {
             | (composer.h(onDecideScalePoint) ? 536870912 : 268435456);
       // 0x12492493 masks bit 0 plus ten 3-bit slots. 306783378 (0x12492492) is the value when all
       // ten read "same".
-      if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          p3.p_2 fillModifier = modifier.f(y1.b2_2.c);
          y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
          int keyHash = Long.hashCode(composer.T);
@@ -465,7 +465,7 @@ public abstract class MapScreenKt {
       // so slot 0 is left to `changed`.
       int dirty = changed | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
       MapViewModel resolvedViewModel;
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x91) != 144)) {
+      if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
          composer.W();
          int flags;
          MapViewModel mapViewModel;
@@ -877,7 +877,7 @@ public abstract class MapScreenKt {
          dirty |= composer.h(onDecideScalePoint) ? 536870912 : 268435456;
       }
 
-      if (net.elrivex.mysos.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          y1.f0_2 fillMaxSize = y1.b2_2.c;
          // Zero window insets: the scaffold does not pad for system bars here.
          y1.h0_2 windowInsets = new y1.h0_2(0, 0);
@@ -907,7 +907,7 @@ public abstract class MapScreenKt {
       int dirty = changed | (composer.g(resetOnEnter) ? 4 : 2) | (composer.g(headerEnabled) ? 32 : 16) | (composer.f(callbacks) ? 256 : 128)
             | (composer.h(onWindowOpen) ? 2048 : 1024) | (composer.h(onOpenMultiplePages) ? 16384 : 8192) | 0x10000;
       ScreenState resolvedViewModel;
-      if (net.elrivex.mysos.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
          composer.W();
          int flags;
          if ((changed & 1) != 0 && !composer.z()) {
@@ -1146,7 +1146,7 @@ public abstract class MapScreenKt {
             | (composer.h(onOpenMultiplePages) ? 16384 : 8192) | (composer.h(onLogBanner) ? 131072 : 65536);
       // The body runs if either mask shows a change. 74898 (0x12492) is the all-"same" value for
       // six slots.
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
          y1.h0_2 windowInsets = new y1.h0_2(0, 0);
          r5_2.a(null, null, null, null, null, 0, ((SosColors) composer.j(SosTheme.shapeCache)).background, 0L, windowInsets,
                j3.k.d(1645924334,
@@ -1179,7 +1179,7 @@ public abstract class MapScreenKt {
             | (composer.g(shouldReload) ? 2048 : 1024) | (composer.h(onReload) ? 16384 : 8192) | (composer.h(onLinkClick) ? 131072 : 65536)
             | (composer.h(onOpenMultiplePages) ? 1048576 : 524288) | (composer.h(onLogBanner) ? 8388608 : 4194304);
       // 4793490 (0x492492) is the all-"same" value for the eight slots in `dirty1`.
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
          y1.f0_2 fillMaxSize = y1.b2_2.c;
          int headerEnabledBits = dirty & 0x380;
          int isConnectedBits = dirty & 0x70000;
@@ -1297,7 +1297,7 @@ public abstract class MapScreenKt {
 
       bn.c_2 resolvedUrlChanged;
       bn.a_2 resolvedPageError;
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
          if (modifierDefault != 0) {
             resolvedModifier = p3.m_2.b;
          }
@@ -1436,7 +1436,7 @@ public abstract class MapScreenKt {
       }
 
       // 0x2492493 covers bit 0 plus nine slots. 38347922 (0x2492492) is their all-"same" value.
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+      if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
          y1.f0_2 fillMaxSize = y1.b2_2.c;
          p3.p_2 boxModifier = modifier.f(fillMaxSize);
          m4.s0_2 boxPolicy = y1.p_2.d(p3.c_2.s, false);
@@ -1607,7 +1607,7 @@ public abstract class MapScreenKt {
          dirty |= composer.h(facilityCategory) ? 256 : 128;
       }
 
-      if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
          p3.f_2 horizontalAlignment = p3.c_2.y0;
          y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, horizontalAlignment, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
