@@ -47,7 +47,7 @@ public final class EditTopBarContent implements Function3 {
                 // The low bit of changed, together with whether the bits under mask 17 differ from
                 // 16, decides whether this group must run; when it must not, the else branch calls
                 // composer.U() instead of drawing.
-                if (net.elrivex.mysos.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     String stringRes = TextInputUtils.getStringRes(R.string.com_btn_save, composer);
                     boolean hasChanges = this.uiState.hasChanges;
                     // The save text is enabled only when uiState.hasChanges is set, so the onClick
@@ -63,7 +63,7 @@ public final class EditTopBarContent implements Function3 {
                 int changed2 = (Integer) obj3;
                 // Same body as variant 0; the separate case only keeps each call site's lambda
                 // distinct.
-                if (net.elrivex.mysos.R(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     String stringRes2 = TextInputUtils.getStringRes(R.string.com_btn_save, composer2);
                     boolean hasChanges2 = this.uiState.hasChanges;
                     ComponentsKt.ClickableText(0, 1, composer2, this.onClick, stringRes2, null, hasChanges2);
@@ -76,7 +76,7 @@ public final class EditTopBarContent implements Function3 {
                 b3.v_2 composer3 = (b3.v_2) obj2;
                 int changed3 = (Integer) obj3;
                 // Same body as variant 0.
-                if (net.elrivex.mysos.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.R(changed3 & 1, (changed3 & 17) != 16)) {
                     String stringRes3 = TextInputUtils.getStringRes(R.string.com_btn_save, composer3);
                     boolean hasChanges3 = this.uiState.hasChanges;
                     ComponentsKt.ClickableText(0, 1, composer3, this.onClick, stringRes3, null, hasChanges3);
@@ -88,7 +88,7 @@ public final class EditTopBarContent implements Function3 {
             case 3: {
                 b3.v_2 composer4 = (b3.v_2) obj2;
                 int changed4 = (Integer) obj3;
-                if (net.elrivex.mysos.R(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.R(changed4 & 1, (changed4 & 17) != 16)) {
                     EditingUser editingUser = this.uiState.user;
                     // A null user or a null profileImagePath both pass null as the image path, and
                     // profileImage has to handle a missing picture.
@@ -102,7 +102,7 @@ public final class EditTopBarContent implements Function3 {
             case 4: {
                 b3.v_2 composer5 = (b3.v_2) obj2;
                 int changed5 = (Integer) obj3;
-                if (net.elrivex.mysos.R(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.R(changed5 & 1, (changed5 & 17) != 16)) {
                     // Modifier at fraction 1.0F, so the birthday field fills the available width.
                     p3.p_2 modifier = b2_2.b(p3.m_2.b, 1.0F);
                     String stringRes4 = TextInputUtils.getStringRes(R.string.lb_birthday, composer5);
@@ -155,7 +155,7 @@ public final class EditTopBarContent implements Function3 {
             default: {
                 b3.v_2 composer6 = (b3.v_2) obj2;
                 int changed6 = (Integer) obj3;
-                if (net.elrivex.mysos.R(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.R(changed6 & 1, (changed6 & 17) != 16)) {
                     ProfileComposablesKt.profileDetails(this.uiState, this.onClick, composer6, 0);
                 } else {
                     composer6.U();
