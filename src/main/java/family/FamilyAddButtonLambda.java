@@ -30,7 +30,7 @@ public final class FamilyAddButtonLambda implements bn.e_2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed and whether the two low bits equal 2 decide whether to
                     // draw; otherwise the composer skips this group.
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String title = me_2.a(R.string.menu_profile, composer);
                         app.account.ui.ProfileEditUiState profileEditUiState = state;
                         // This variant shows the profile title with displayName as the subtitle;
@@ -49,7 +49,7 @@ public final class FamilyAddButtonLambda implements bn.e_2 {
                 {
                     b3.v_2 composer = (b3.v_2) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.elrivex.mysos.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         app.ui.ComponentsKt.TopBar(null, me_2.a(R.string.lb_familyadd, composer), null, null,
                                 new app.ui.CloseAction(onClose),
                                 j3.k.d(-2092473202, new EditTopBarContent(state, onSave, 1), composer), null,
