@@ -47,7 +47,7 @@ public final class TopBarLambda implements bn.f_2 {
                 Intrinsics.checkNotNullParameter((Object)$this$DefaultTopAppBar, "$this$DefaultTopAppBar");
                 // Bits 0 and 0x11 of the changed flags decide whether to draw; otherwise U()
                 // skips, keeping the earlier output.
-                if (net.elrivex.mysos.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     if (this.showHome) {
                         // Each branch opens a group with its own key and closes it with q(false);
                         // the open and close must stay paired so the two branches never share slot
@@ -71,7 +71,7 @@ public final class TopBarLambda implements bn.f_2 {
                 final b3.v_2 composer2 = (b3.v_2)p1;
                 final int intValue2 = (int)p2;
                 Intrinsics.checkNotNullParameter((Object)$this$DefaultTopAppBar2, "$this$DefaultTopAppBar");
-                if (net.elrivex.mysos.R(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.R(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     // Mode 1 shows the home label when showHome is set, else the done label, with
                     // the same click handler.
                     final String stringRes = me_2.a(this.showHome ? R.string.menu_home : R.string.com_btn_done, composer2);
