@@ -123,7 +123,7 @@ public abstract class RaldeNexScreensKt {
         // or dirty1; the masks pick the low bit of every field in use, and the constants are the
         // values those bits have when every field says "unchanged". If nothing changed and the
         // composer permits skipping, the body is not re-run and U() is called instead.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
             y1.h0_2 contentInsets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             // The top bar, the snackbar host and the page body are passed as remembered composable
@@ -163,7 +163,7 @@ public abstract class RaldeNexScreensKt {
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16)
                 | (composer.h(onEditClick) ? 256 : 128) | (composer.h(onSearchFacilityClick) ? 2048 : 1024) | 0x2000;
         EntityUpsertAdapter currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             int dirtyDefaults;
             // Bit 1 of changed set, outside of insertion, means the runtime is only restarting the
@@ -520,7 +520,7 @@ public abstract class RaldeNexScreensKt {
         }
         // The dirty1 mask here covers eight parameter fields, including onReloadUrl at 0x400000;
         // the constant is the "all unchanged" pattern for those fields.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             y1.h0_2 contentInsets = new y1.h0_2(0, 0);
             long background = ((SosColors) composer.j(SosTheme.LocalColors)).background;
             r5_2.a(null, j3.k.d(476561763, new a_2(uiState, pageTitle, execJsLeftMethod, execJsRightMethod, 1), composer),
@@ -553,7 +553,7 @@ public abstract class RaldeNexScreensKt {
         // has arguments with that key set.
         boolean isSlideScreen = false;
         DeleteViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -883,7 +883,7 @@ public abstract class RaldeNexScreensKt {
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.h(onReloadUrl) ? 16384 : 8192;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             // This screen always loads the URL from a string resource rather than from the view
             // model, so no url parameter exists for it.
             String url = me_2.a(R.string.blood_exam_edit_uri, composer);
@@ -913,7 +913,7 @@ public abstract class RaldeNexScreensKt {
         composer.b0(-224731422);
         int dirty = changed | (composer.h(navController) ? 4 : 2) | (composer.h(onNavigationBack) ? 32 : 16) | 0x80;
         ScreenViewModel currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1183,7 +1183,7 @@ public abstract class RaldeNexScreensKt {
                 | (composer.h(showRaldeNexDetail) ? 8388608 : 4194304) | (composer.h(onReloadUrl) ? 67108864 : 33554432)
                 | (composer.h(bundle) ? 536870912 : 268435456);
         int dirty1 = (composer.h(onSaveWebViewState) ? 4 : 2) | (composer.h(onClearSavedWebViewState) ? 32 : 16);
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             // column holding the list box
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -1338,7 +1338,7 @@ public abstract class RaldeNexScreensKt {
             dirty |= 0x400;
         }
         RaldeNexViewModel2 currentViewModel;
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.z()) {
@@ -1588,7 +1588,7 @@ public abstract class RaldeNexScreensKt {
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.h(onClearSavedWebViewState) ? 256 : 128;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             // View.VISIBLE or View.GONE
             int visibility;
             if (isWebViewVisible) {
