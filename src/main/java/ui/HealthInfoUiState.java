@@ -68,7 +68,7 @@ public abstract class HealthInfoUiState {
         // Mask 1171 keeps bit 0 plus the "same" bit of the four groups. The body is skipped only
         // when the result equals 2 | 16 | 128 | 1024 = 1170, meaning every argument is unchanged;
         // any differing argument forces the card to be redrawn.
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             g2.d_2 shape = g2.e_2.a(8);
             s1.t_2 border;
             // Only an enabled, unchecked box gets an outline.
@@ -120,7 +120,7 @@ public abstract class HealthInfoUiState {
             dirtyWithMessage = dirty;
         }
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(dirtyWithMessage & 1, (dirtyWithMessage & 9363) != 9362)) {
+        if (composer.R(dirtyWithMessage & 1, (dirtyWithMessage & 9363) != 9362)) {
             p3.m_2 companion = p3.m_2.b;
             p3.p_2 rowModifier = b2_2.b(companion, 1.0F);
             p3.g_2 centerVertically = p3.c_2.v0;
@@ -188,7 +188,7 @@ public abstract class HealthInfoUiState {
         int dirty = changed | 6 | (composer.f(title) ? 32 : 16) | (composer.h(onExpand) ? 256 : 128)
                 | (composer.h(onShrink) ? 2048 : 1024) | (composer.g(expanded) ? 16384 : 8192);
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (74899 & dirty) != 74898)) {
             y1.x_2 columnPolicy = y1.w_2.a(y1.j_2.c, p3.c_2.x0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             v1_2 locals = composer.l();
@@ -292,7 +292,7 @@ public abstract class HealthInfoUiState {
         // companion modifier.
         int dirtyAll = ((changed & 384) == 0 ? dirty | (composer.f(label) ? 256 : 128) : dirty) | 3072;
         p3.p_2 restartModifier;
-        if (net.elrivex.mysos.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
             // The position callback captures both the list state and the index, so it is rebuilt
             // when either differs (group values 4 and 32).
             int stateChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 112) == 32 ? 1 : 0);
@@ -406,7 +406,7 @@ public abstract class HealthInfoUiState {
         } else {
             currentOnClick = onClick;
         }
-        if (net.elrivex.mysos.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             // Defaults are filled in only inside the body. The restart object receives the same
             // defaults mask, so a left-out argument is filled in again on every recomposition.
             if (modifierDefault != 0) {
