@@ -32,6 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -572,8 +573,8 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                         }
                     }
                     Bitmap bitmap;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(new URL(familyData.url).openStream());
+                    try (InputStream in = new URL(familyData.url).openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
                         // If decoding fails, url keeps the server URL, which is then stored as is.
                         if (bitmap == null) {
                             continue;
@@ -615,8 +616,8 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                         }
                         continue;
                     }
-                    try {
-                        Bitmap bitmap2 = BitmapFactory.decodeStream(new URL(familyData2.image_insurance_card).openStream());
+                    try (InputStream in = new URL(familyData2.image_insurance_card).openStream()) {
+                        Bitmap bitmap2 = BitmapFactory.decodeStream(in);
                         if (bitmap2 != null) {
                             // getInsuranceCardImageFileUri may return null. The resulting NPE
                             // falls to the outer catch and aborts the whole update.
