@@ -408,10 +408,8 @@ public class FamilySelectActivity extends BaseFenraliaFragmentActivity implement
                     }
 
 
-                    InputStream in;
                     Bitmap bitmap;
-                    try {
-                        in = new URL(data.url).openStream();
+                    try (InputStream in = new URL(data.url).openStream()) {
                         bitmap = BitmapFactory.decodeStream(in);
 
                         // If the stream does not decode to an image, this entry keeps its remote
