@@ -1020,9 +1020,7 @@ public class MyPassActivity extends BaseFragmentActivity implements View.OnClick
 
                 // The thumbnail is fetched and decoded from the url. An IOException leaves bitmap
                 // null and falls through to the local-file path below instead of failing the task.
-                try {
-                    URL url = new URL(urlString);
-                    InputStream in = url.openStream();
+                try (InputStream in = new URL(urlString).openStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     LogEx.d(TAG, Log.getStackTraceString(e));
