@@ -29,6 +29,7 @@ import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -1094,9 +1095,8 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                         if (isMatchImage == false) {
                             String urlStr = item.url;
                             Bitmap bitmap = null;
-                            try {
-                                URL imageURL = new URL(urlStr);
-                                bitmap = BitmapFactory.decodeStream(imageURL.openStream());
+                            try (InputStream in = new URL(urlStr).openStream()) {
+                                bitmap = BitmapFactory.decodeStream(in);
                             } catch (IOException e) {
                                 LogEx.d(TAG, Log.getStackTraceString(e));
                                 // A failed download skips the rest of this member, including the
@@ -1146,9 +1146,8 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                         String urlStr = item.image_insurance_card;
                         Bitmap insuranceImage = null;
 
-                        try {
-                            URL url = new URL(urlStr);
-                            insuranceImage = BitmapFactory.decodeStream(url.openStream());
+                        try (InputStream in = new URL(urlStr).openStream()) {
+                            insuranceImage = BitmapFactory.decodeStream(in);
                         } catch (IOException e) {
                             LogEx.d(TAG, Log.getStackTraceString(e));
                             continue;
