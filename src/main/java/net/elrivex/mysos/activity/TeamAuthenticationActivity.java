@@ -1054,12 +1054,8 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
         protected FamilyData doInBackground(FamilyData... f) {
             try{
                 FamilyData target = f[0];
-                URL url = null;
-
                 Bitmap image = null;
-                try {
-                    url = new URL(target.url);
-                    InputStream is = url.openStream();
+                try (InputStream is = new URL(target.url).openStream()) {
                     image = BitmapFactory.decodeStream(is);
                 } catch (MalformedURLException e) {
                     LogEx.d(TAG, Log.getStackTraceString(e));
