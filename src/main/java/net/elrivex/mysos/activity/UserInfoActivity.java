@@ -815,9 +815,7 @@ public class UserInfoActivity extends BaseFragmentActivity
                     } else {
 
                         Bitmap bmp = null;
-                        try {
-                            URL url = new URL(item.getUrl());
-                            InputStream input = url.openStream();
+                        try (InputStream input = new URL(item.getUrl()).openStream()) {
                             bmp = BitmapFactory.decodeStream(input);
                         } catch (IOException e) {
                             LogEx.d(TAG, Log.getStackTraceString(e));
@@ -842,10 +840,8 @@ public class UserInfoActivity extends BaseFragmentActivity
                 }
 
                 if(!TextUtils.isEmpty(item.getImage_insurance_card())) {
-                    try {
+                    try (InputStream input = new URL(item.getImage_insurance_card()).openStream()) {
                         Bitmap bmp = null;
-                        URL url = new URL(item.getImage_insurance_card());
-                        InputStream input = url.openStream();
                         bmp = BitmapFactory.decodeStream(input);
                         if(bmp != null) {
                             insuranceCardImageUri = getInsuranceCardImageFileUri(bmp, FILENAME_IMAGE_INSURANCE_CARD_PREVIEW);
