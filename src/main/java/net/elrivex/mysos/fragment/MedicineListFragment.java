@@ -1553,8 +1553,7 @@ implements MedicineListAdapter.MedicineEventListener,
 						}
 					}
 
-					try {
-						InputStream istream = new URL(medicineData.url).openStream();
+					try (InputStream istream = new URL(medicineData.url).openStream()) {
 						bitmap = BitmapFactory.decodeStream(istream);
 						// An image that cannot be decoded, or a stream that cannot be opened,
 						// skips this item and leaves its url as the server address.
