@@ -1427,10 +1427,8 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 				for (int j = 0; j < pictureItemList.size(); j++) {
 
 					GetPictureData PictureItem = pictureItemList.get(j);
-					InputStream is;
 					bitmap = null;
-					try {
-						is = new URL(PictureItem.url).openStream();
+					try (InputStream is = new URL(PictureItem.url).openStream()) {
 						bitmap = BitmapFactory.decodeStream(is);
 					} catch (IOException e) {
 						LogEx.d(TAG, Log.getStackTraceString(e));
