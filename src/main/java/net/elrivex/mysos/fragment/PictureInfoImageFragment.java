@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import net.elrivex.mysos.MySosLifecycleHandler;
@@ -396,9 +397,9 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
                 pictureInfoImageItem = objs[0];
 
                 Bitmap bitmap = null;
-                try
+                try (InputStream in = new URL(pictureInfoImageItem.getPictureThumbnail()).openStream())
                 {
-                    bitmap = BitmapFactory.decodeStream(new URL(pictureInfoImageItem.getPictureThumbnail()).openStream());
+                    bitmap = BitmapFactory.decodeStream(in);
                 }
                 catch (IOException e)
                 {
