@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
@@ -419,9 +420,8 @@ public class PrescriptionHistoryDetailFragment extends BaseFragment implements M
                     }
                     Bitmap bitmap = null;
                     // サムネイルをサーバから取得する
-                    try {
-                        URL imageUrl = new URL(data.url);
-                        bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+                    try (InputStream in = new URL(data.url).openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
                         if (bitmap == null) {
                             // If the image cannot be decoded or fetched, the item is skipped and
                             // data.url keeps the remote URL. That URL is what gets stored as
