@@ -1577,11 +1577,10 @@ public class SampleTestDetailFragment extends BaseFragment
 
                     // GetPictureData内の画像・PDFの縮小ファイルをダウンロードする
                     Bitmap bitmap = null;
-                    try {
+                    try (InputStream input = new URL(getPictureData.url).openStream()) {
                         // The thumbnail is fetched on this background thread. An IOException
                         // leaves the bitmap null, and a PDF then falls back to the placeholder
                         // drawable. An image keeps an empty thumbnail.
-                        InputStream input = new URL(getPictureData.url).openStream();
                         bitmap = BitmapFactory.decodeStream(input);
                     } catch (IOException e) {
                         LogEx.d(TAG, Log.getStackTraceString(e));
