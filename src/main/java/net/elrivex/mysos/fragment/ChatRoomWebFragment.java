@@ -465,10 +465,10 @@ public class ChatRoomWebFragment extends WebFragment {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                // Any resource error, not only one for the main page, swaps the page for the error
-                // view. The retry button then reloads.
-                mWebView.setVisibility(View.GONE);
-                mWebErr.setVisibility(View.VISIBLE);
+                if (request != null && request.isForMainFrame()) {
+                    mWebView.setVisibility(View.GONE);
+                    mWebErr.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
