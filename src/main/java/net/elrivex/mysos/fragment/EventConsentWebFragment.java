@@ -273,7 +273,9 @@ public class EventConsentWebFragment extends BaseFragment implements View.OnClic
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    isFailure = true;
+                    if (request != null && request.isForMainFrame()) {
+                        isFailure = true;
+                    }
                 }
 
                 @Override
