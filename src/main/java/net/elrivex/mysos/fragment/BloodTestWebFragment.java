@@ -204,7 +204,9 @@ public class BloodTestWebFragment extends BaseFragment implements TokenRefreshAp
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                isFailure = true;
+                if (request != null && request.isForMainFrame()) {
+                    isFailure = true;
+                }
             }
 
             @Override
