@@ -577,7 +577,9 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                isFailure = true;
+                if (request != null && request.isForMainFrame()) {
+                    isFailure = true;
+                }
             }
 
             @Override
