@@ -288,7 +288,9 @@ public class CampaignWebFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(webView, request, error);
-                    isFailure = true;
+                    if (request != null && request.isForMainFrame()) {
+                        isFailure = true;
+                    }
                 }
 
                 @Override
