@@ -299,13 +299,13 @@ public class WebFragment extends Fragment
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request,
                                             WebResourceError error) {
-                    // Any resource error, even for a subresource, swaps the page for the retry
-                    // overlay.
                     super.onReceivedError(view, request, error);
-                    mWebView.setVisibility(View.GONE);
-                    mWebErr.setVisibility(View.VISIBLE);
-                    if (mListener != null) {
-                        mListener.onLoadingError();
+                    if (request != null && request.isForMainFrame()) {
+                        mWebView.setVisibility(View.GONE);
+                        mWebErr.setVisibility(View.VISIBLE);
+                        if (mListener != null) {
+                            mListener.onLoadingError();
+                        }
                     }
                 }
 
@@ -420,8 +420,10 @@ public class WebFragment extends Fragment
             if (ValidationUtil.checkUrl(url)) {
                 mWebView.loadUrl(url);
             } else {
-                if (url != null && url.contains(META_TAG_REDIRECT)) {
-                    String redirectUrl = url.substring (url.lastIndexOf("https") , url.indexOf("\"",url.lastIndexOf("https")));
+                int start = url != null && url.contains(META_TAG_REDIRECT) ? url.lastIndexOf("https") : -1;
+                int end = start < 0 ? -1 : url.indexOf("\"", start);
+                if (end >= 0) {
+                    String redirectUrl = url.substring(start, end);
                     mWebView.loadUrl(redirectUrl);
                 } else {
                     // A null base URL gives the inline HTML no origin, so relative links in it do
