@@ -408,8 +408,8 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 	private void canGoHome() {
 		// 履歴の最初のページまで戻る
 		WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
-		int size = mWebBackForwardList.getSize();
-		mWebView.goBackOrForward((-size) + 1);
+		int index = mWebBackForwardList.getCurrentIndex();
+		mWebView.goBackOrForward(-index);
 	}
 
 	/**
