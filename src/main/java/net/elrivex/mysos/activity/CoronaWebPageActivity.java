@@ -119,13 +119,12 @@ public class CoronaWebPageActivity extends BaseFragmentActivity implements View.
 
     /**
      * Despite its name, this jumps all the way back to the first history entry. For example, with
-     * 4 entries the offset is -4+1=-3, which reaches index 0 when the current page is the last
-     * entry.
+     * the current page at index 3 the offset is -3, which reaches index 0.
      */
     private void canGoHome() {
         WebBackForwardList webHistoryList;
         webHistoryList = mWebView.copyBackForwardList();
-        mWebView.goBackOrForward(-webHistoryList.getSize() + 1);
+        mWebView.goBackOrForward(-webHistoryList.getCurrentIndex());
     }
 
     private boolean checkConnectedDisplay(){
