@@ -298,9 +298,9 @@ public class HealthConditionWebActivity extends BaseFragmentActivity implements 
      */
     private void canGoHome() {
         WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
-        // Steps back to the oldest history entry. For example, a history size of 4 gives
+        // Steps back to the oldest history entry. For example, a current index of 3 gives
         // goBackOrForward(-3).
-        mWebView.goBackOrForward(-mWebBackForwardList.getSize() + 1);
+        mWebView.goBackOrForward(-mWebBackForwardList.getCurrentIndex());
     }
 
     /**
