@@ -284,7 +284,7 @@ public class ReservationWebPageActivity extends BaseFragmentActivity implements
 
     private void canGoHome() {
         WebBackForwardList mWebBackForwardList = webView.copyBackForwardList();
-        int backSize = -mWebBackForwardList.getSize() + 1;
+        int backSize = -mWebBackForwardList.getCurrentIndex();
         webView.goBackOrForward(backSize);
     }
 
