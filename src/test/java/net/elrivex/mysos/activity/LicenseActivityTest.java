@@ -120,7 +120,7 @@ public class LicenseActivityTest {
     }
 
     /** A failed load of a page part, as the WebView reports it. */
-    private static final class SubFrameRequest implements WebResourceRequest {
+    public static final class SubFrameRequest implements WebResourceRequest {
         public Uri getUrl() { return Uri.parse("http://localhost/"); }
         public boolean isForMainFrame() { return false; }
         public boolean isRedirect() { return false; }
