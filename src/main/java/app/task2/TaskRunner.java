@@ -454,6 +454,10 @@ public final class TaskRunner implements Runnable {
             onTaskSuccessExecutor.onFailure(e);
             return;
         }
+        if (nextTask == null) {
+            onTaskSuccessExecutor.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
         ExecutorHolder executor = TaskExecutors.IMMEDIATE;
         nextTask.addSuccessListener(executor, onTaskSuccessExecutor);
         nextTask.addFailureListener(executor, onTaskSuccessExecutor);
