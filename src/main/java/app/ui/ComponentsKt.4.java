@@ -331,6 +331,9 @@ public abstract class ComponentsKt {
             return null;
         }
         Object visibleItems = listState.h().k;
+        if (((List) visibleItems).isEmpty()) {
+            return null;
+        }
         // The absolute index is shifted by the first visible entry's index. For example, if the
         // first visible entry is 5 and rowIndex is 7, position 2 of the visible list is looked up.
         return (a2.y_2) nm.l.C(rowIndex.intValue() - ((a2.y_2) nm.l.A((List) listState.h().k)).a,
