@@ -630,10 +630,11 @@ public abstract class ComponentsKt {
             shapes.CornerShape shape = shapes.CornerShapes.rounded(viewModel.cornerRadius);
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
             ui.UiModifier clipped = draw.ClipModifier.clip(emptyModifier, shape);
+            boolean onClickChanged = composer.changedInstance(onClick);
             Object clickHandler = composer.rememberedValue();
-            // The click wrapper is remembered only once, so a later onClick instance is not picked
-            // up by it.
-            if (clickHandler == androidx.compose.runtime.ComposerEmpty.marker) {
+            // The click wrapper is rebuilt when the onClick instance changes, so it always calls
+            // the current handler.
+            if (onClickChanged || clickHandler == androidx.compose.runtime.ComposerEmpty.marker) {
                 clickHandler = new app.elvotra.ElvoTraTask(18, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
