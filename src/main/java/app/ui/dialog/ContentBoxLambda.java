@@ -58,7 +58,7 @@ public final class ContentBoxLambda implements Transform2 {
                 // allowed.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Caps the height at maxHeight with no minimum.
-                    Modifier2 partial = Modifier2Ops.heightIn(ModifierCompanion.EMPTY, this.$maxHeight, unspecified);
+                    Modifier2 partial = Modifier2Ops.heightIn(ModifierCompanion.EMPTY, unspecified, this.$maxHeight);
                     MeasureRule measureRule = BoxOps.measureRule(Alignments.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
