@@ -60,10 +60,10 @@ public abstract class DatePickerHelper {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         long millis = calendar.getTimeInMillis();
-        // The instant is read back in UTC, so the day can differ from the calendar's own zone near
-        // midnight.
-        ZoneId utc = ZoneId.of("UTC");
-        dateState.invoke(LocalDate.ofInstant(Instant.ofEpochMilli(millis), utc));
+        // The instant is read back in the calendar's own zone, so the day matches the one set
+        // above.
+        ZoneId zone = calendar.getTimeZone().toZoneId();
+        dateState.invoke(LocalDate.ofInstant(Instant.ofEpochMilli(millis), zone));
     }
 
     // ── Content ──────────────────────────────────────────────────────────────
