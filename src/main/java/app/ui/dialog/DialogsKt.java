@@ -1878,11 +1878,10 @@ public abstract class DialogsKt {
         // change checks of its own, so it relies entirely on the caller's flags.
         if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
             DensityOps density = (DensityOps) composer.consume(ResourceRef.LocalDensity);
-            boolean densityChanged = composer.changed(density);
+            boolean densityChanged = composer.changed(density) | composer.changedInstance(content) | composer.changed(size);
             Object value = composer.rememberedValue();
-            // The measure policy is rebuilt only when density changes. content and size are
-            // captured once and are not keys, so a new value is not picked up until density
-            // changes.
+            // The measure policy is rebuilt when density, content or size changes, so a new
+            // value is picked up on the next run.
             if (densityChanged || value == ComposerEmpty.Empty) {
                 value = new BoxContentLambda(density, content, size);
                 composer.updateRememberedValue(value);
