@@ -63,7 +63,7 @@ class ZoomAdjustCoroutine(
                     val delta = change.positionChange()
                     // Only movement past touch slop turns the gesture into a drag; smaller jitter
                     // still counts as a tap.
-                    if (delta.getDistance() > pointerScope.viewConfiguration.touchSlop) {
+                    if ((change.position - down.position).getDistance() > pointerScope.viewConfiguration.touchSlop) {
                         isTap = false
                     }
                     // At scale 1 the bounds are zero, so dragging is skipped and the image stays
