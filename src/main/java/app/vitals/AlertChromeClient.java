@@ -33,9 +33,12 @@ public final class AlertChromeClient extends WebChromeClient {
                 // The supplier is read again on every alert, so permission can change while the
                 // page stays open.
                 if (!((Boolean) this.allowAlertSupplier.produce()).booleanValue()) {
-                    // When alerts are not allowed, the message is dropped and result is left
-                    // alone; returning true still keeps the WebView from showing its own dialog.
+                    // When alerts are not allowed, the message is dropped and result is cancelled;
+                    // returning true still keeps the WebView from showing its own dialog.
                     this.blockedHandler.apply(ExecuteContinuation.INSTANCE);
+                    if (result != null) {
+                        result.cancel();
+                    }
                     return true;
                 }
                 // A null message is passed on as an empty string, so the handler never gets null.
@@ -53,6 +56,9 @@ public final class AlertChromeClient extends WebChromeClient {
             default:
                 if (!((Boolean) this.allowAlertSupplier.produce()).booleanValue()) {
                     this.blockedHandler.apply(ExecuteContinuation.INSTANCE);
+                    if (result != null) {
+                        result.cancel();
+                    }
                     return true;
                 }
                 if (message == null) {
