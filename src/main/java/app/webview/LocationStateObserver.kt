@@ -54,7 +54,7 @@ class LocationStateObserver(
                     if (coarseAllowed) {
                         viewModelState.showLoading()
                     } else {
-                        viewModelState.stateFlow.update { it.copy(hasLocationPermission = true) }
+                        viewModelState.stateFlow.update { it.copy(hasLocationPermission = false) }
                     }
                 }
             }
@@ -83,7 +83,7 @@ class LocationStateObserver(
                     if (coarseAllowed) {
                         viewModelState.showLoading()
                     } else {
-                        viewModelState.stateFlow.update { it.copy(hasLocationPermission = true) }
+                        viewModelState.stateFlow.update { it.copy(hasLocationPermission = false) }
                     }
                 }
             }
