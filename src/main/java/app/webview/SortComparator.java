@@ -67,8 +67,8 @@ public final class SortComparator implements Comparator {
                 return bg.ua_2.a(((RecordItem) obj).sortKey, ((RecordItem) obj2).sortKey);
             case 10:
                 // Newest first: by name, then by timestamp, both descending
-                TimestampedItem timestampedItem = (TimestampedItem) obj2;
-                TimestampedItem timestampedItem2 = (TimestampedItem) obj;
+                TimestampedItem timestampedItem = (TimestampedItem) obj;
+                TimestampedItem timestampedItem2 = (TimestampedItem) obj2;
                 // Both keys compare with the arguments swapped, so names sort Z to A and equal
                 // names put the later timestamp first.
                 return !timestampedItem2.name.equals(timestampedItem.name) ? timestampedItem2.name.compareTo(timestampedItem.name) : Long.compare(timestampedItem2.timestampMillis(), timestampedItem.timestampMillis());
