@@ -301,7 +301,7 @@ public final class MyKarteWebViewUiState {
             return false;
         }
 
-        if (!this.message.equals(myKarteWebViewUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, myKarteWebViewUiState.message)) {
 
             return false;
         }
