@@ -15,6 +15,8 @@ import app.support.AuthModule;
 
 import app.chat.AppContexts;
 
+import database.DatabaseHelper;
+
 import gd.ForecastRepository;
 
 import app.coroutine.AppInitializer;
@@ -471,7 +473,7 @@ public final class AppComponent implements ol.ComponentEntryPoint, ol.ServiceEnt
 		Dispatcher dispatcher2 = preferencesDispatcher();
 		// This TokenRefresher is built the same way as the one inside statePair(), from the auth
 		// api, a dispatcher and DatabaseHelper.get(), but it is a separate instance.
-		app.callbacks.TokenRefresher tokenRefresher = new app.callbacks.TokenRefresher(authApi, dispatcher2, database.DatabaseHelper.get());
+		app.callbacks.TokenRefresher tokenRefresher = new app.callbacks.TokenRefresher(authApi, dispatcher2, DatabaseHelper.get());
 		f1.AppDataManager appDataManager = appDataManager();
 		app.prefs.EncryptedPreferenceHolder encryptedPreferences = (app.prefs.EncryptedPreferenceHolder) encryptedPreferenceHolder.get();
 		app.prefs.AppStateStore appState = (app.prefs.AppStateStore) lifecyclePreferencesProvider.get();
@@ -561,9 +563,9 @@ public final class AppComponent implements ol.ComponentEntryPoint, ol.ServiceEnt
 		app.callbacks.TokenRefresher tokenRefresher = new app.callbacks.TokenRefresher(
 			(app.api2.AuthApi) authApi.get(),
 			preferencesDispatcher(),
-			database.DatabaseHelper.get()
+			DatabaseHelper.get()
 		);
-		return new app.api2.StatePair(tokenRefresher, database.DatabaseHelper.get());
+		return new app.api2.StatePair(tokenRefresher, DatabaseHelper.get());
 	}
 
 	/**
