@@ -204,8 +204,7 @@ public final class DependencyProvider implements ProviderFactory {
                 try {
                     // The native sqlcipher library must be present before an encrypted database
                     // can be opened. If the plain load fails, a warning is logged and a background
-                    // thread retries the load, while this method carries on without waiting for
-                    // it.
+                    // thread retries the load, and this method waits for that thread to finish.
                     System.loadLibrary("sqlcipher");
                     startupFunction.setLoaded(Boolean.TRUE);
                 } catch (UnsatisfiedLinkError e) {
@@ -214,7 +213,13 @@ public final class DependencyProvider implements ProviderFactory {
                     Dispatcher dispatcher = new Dispatcher(4);
                     Dispatcher.log("Beginning load of %s...", "sqlcipher");
                     LibraryLoader libraryLoader = new LibraryLoader(dispatcher, context, "sqlcipher", flagSetter, 1);
-                    new Thread(libraryLoader).start();
+                    Thread loaderThread = new Thread(libraryLoader);
+                    loaderThread.start();
+                    try {
+                        loaderThread.join();
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
                 byte[] passphrase = null;
                 // The legacy migration coroutine is launched before the passphrase is resolved, so
