@@ -745,8 +745,8 @@ public final class ProviderFactory implements rl.b_2 {
                         g.statePair(), g.networkApiProvider.get()), g.localUserDataStoreProvider.get())),
                         graph.forecastRepository2(),
                         graph.familyInfoRepository(),
-                        new DataSource(new ApiRequestExecutor2(graph.statePair(),
-                                graph.networkApiProvider.get(), 1), graph.localUserDataStoreProvider.get()),
+                        new DataSource(new ApiRequestExecutor2(graph.networkApiProvider.get(),
+                                graph.statePair(), 1), graph.localUserDataStoreProvider.get()),
                         graph.medicalRepository(), graph.profileSyncRepository(), graph.dataSource3(),
                         holder.buildState());
             }
