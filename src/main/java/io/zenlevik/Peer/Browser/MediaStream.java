@@ -56,8 +56,8 @@ public final class MediaStream {
         if (videoCapturer != null && constraints != null) {
             // Start capture
             videoCapturer.startCapture(constraints.maxWidth, constraints.maxHeight, constraints.maxFrameRate);
-            // cameraPosition stays null without constraints, and switchCamera() then throws on its
-            // switch.
+            // cameraPosition stays null without constraints, and switchCamera() then returns
+            // false.
             this.cameraPosition = constraints.cameraPosition;
         }
     }
@@ -194,6 +194,9 @@ public final class MediaStream {
             String cameraName = null;
             MediaConstraints.CameraPositionEnum nextCamera = null;
 
+            if (this.cameraPosition == null) {
+                return false;
+            }
 
             switch (this.cameraPosition){
                 case FRONT:
