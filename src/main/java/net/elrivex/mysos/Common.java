@@ -60,6 +60,7 @@ import android.widget.Toast;
 import androidx.exifinterface.media.ExifInterface;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 import java.io.IOException;
@@ -1921,24 +1922,12 @@ public class Common {
                     // アプリバージョンの保存
                     PreferenceUtil.setAppVersion(activity, Common.getAppVersion(activity));
 
-                    // The token callback runs later on its own; onPostExecute does not wait for
-                    // it, so ApiInit may run before the registration id is saved and the returned
-                    // msg may still hold an earlier value.
-                    FirebaseMessaging.getInstance().getToken()
-                            .addOnCompleteListener(new OnCompleteListener<String>() {
-                                @Override
-                                public void onComplete(Task<String> task) {
-                                    if (!task.isSuccessful()) {
-                                        Log.w("MySOS", "Fetching FCM registration token failed", task.getException());
-                                        return;
-                                    }
-
-                                    // Get new FCM registration token
-                                    String registrationId = task.getResult();
-                                    PreferenceUtil.setGcmRegistrationId(activity, registrationId);
-                                    msg = "Device registered, registration ID=" + registrationId;
-                                }
-                            });
+                    // The token is awaited on this background thread, so the registration id
+                    // is saved before onPostExecute runs ApiInit.
+                    // Get new FCM registration token
+                    String registrationId = Tasks.await(FirebaseMessaging.getInstance().getToken());
+                    PreferenceUtil.setGcmRegistrationId(activity, registrationId);
+                    msg = "Device registered, registration ID=" + registrationId;
                 } catch (Exception ex) {
                     msg = "Error :" + ex.getMessage();
                 }
@@ -2383,8 +2372,8 @@ public class Common {
                 boundsOption.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
                 // サイズを指定いて読み込んだ時に同じ幅・高さにする
-                boundsOption.inSampleSize = (int) Math.pow(2d, Math.ceil(
-                        Math.sqrt(widthtoscale <= heighttoscale ? heighttoscale / (float) reqsizeinpx : widthtoscale / (float) reqsizeinpx)
+                boundsOption.inSampleSize = (int) Math.pow(2d, Math.floor(
+                        Math.log(widthtoscale <= heighttoscale ? heighttoscale / (float) reqsizeinpx : widthtoscale / (float) reqsizeinpx) / Math.log(2d)
                 ));
 
                 // The bounds pass consumed and closed the first stream, so the image is reopened
@@ -2699,10 +2688,10 @@ public class Common {
                 if (checkFineLocationPermission(context) || checkCoarseLocationPermission(context)) {
                     Location location = locationManager.getLastKnownLocation(provider);
                     if (location != null) {
-                        // Keeps the candidate whose getAccuracy() value is larger. For Location
-                        // that value is a radius in metres, so a reading of 50 replaces one of 20.
+                        // Keeps the candidate whose getAccuracy() value is smaller. For Location
+                        // that value is a radius in metres, so a reading of 20 replaces one of 50.
                         if (location.getTime() > tenMinsAgo &&
-                                (gpsLocation == null || gpsLocation.getAccuracy() < location.getAccuracy())) {
+                                (gpsLocation == null || gpsLocation.getAccuracy() > location.getAccuracy())) {
                             gpsLocation = location;
                         }
                     }
@@ -2714,7 +2703,7 @@ public class Common {
             // ten-minute and accuracy rules.
             final Location updateLocation = getLatestLocation(context);
             if (updateLocation != null && updateLocation.getTime() > tenMinsAgo) {
-                if (gpsLocation == null || gpsLocation.getAccuracy() < updateLocation.getAccuracy()) {
+                if (gpsLocation == null || gpsLocation.getAccuracy() > updateLocation.getAccuracy()) {
                     gpsLocation = updateLocation;
                 }
             }
