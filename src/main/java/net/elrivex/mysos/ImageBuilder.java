@@ -120,6 +120,10 @@ public class ImageBuilder
 			Height = MaxHeight;
 		// The cursor is reset so the drawing pass starts at the same origin as the measuring pass.
 		point = new Point(textPoint);
+		Outline = outlinesize;
+		SetTextSize(size);
+		paint.setTypeface(null);
+		paint.setStrokeWidth(0);
 		SetCommand(text,col,true);
 		
     }
