@@ -421,6 +421,7 @@ public class BaseFenraliaFragmentActivity extends BaseFragmentActivity implement
                     handler.post(() -> mynaExportData = null);
                 } catch (IOException e) {
                     LogEx.d(TAG, Log.getStackTraceString(e));
+                    handler.post(() -> showErrorDialog(getString(R.string.CouldNotDownload)));
                 } finally {
                     try {
                         if (dataInputStream != null) {
