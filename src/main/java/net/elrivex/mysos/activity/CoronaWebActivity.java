@@ -79,6 +79,8 @@ public class CoronaWebActivity extends BaseFragmentActivity implements View.OnCl
 
     private String url;
 
+    private boolean tokenRefreshTried;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,10 +194,12 @@ public class CoronaWebActivity extends BaseFragmentActivity implements View.OnCl
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                // A 403 is taken to mean the token has expired: loading stops, the view is hidden,
-                // and a refresh is started; tokenRefreshApiSuccessful reloads the page and shows
-                // the view again.
-                if (errorResponse.getStatusCode() == 403) {
+                // A 403 on a main-frame page of the service's own host is taken to mean the token
+                // has expired: loading stops, the view is hidden, and one refresh is started;
+                // tokenRefreshApiSuccessful reloads the page and shows the view again.
+                if (errorResponse.getStatusCode() == 403 && request.isForMainFrame()
+                        && isServiceUrl(request.getUrl().toString()) && !tokenRefreshTried) {
+                    tokenRefreshTried = true;
                     webView.stopLoading();
                     webView.setVisibility(View.INVISIBLE);
 
@@ -212,14 +216,17 @@ public class CoronaWebActivity extends BaseFragmentActivity implements View.OnCl
                 // Screens are told apart by the HTML document title, so these titles must match
                 // the constants below exactly.
                 final String htmlTitle = view.getTitle();
+                if (webView.getVisibility() == View.VISIBLE) {
+                    tokenRefreshTried = false;
+                }
                 updateDisplay(htmlTitle);
             }
 
             private void updateDisplay(final String htmlTitle) {
                 fabButton.show();
-                // Switching on a null String throws, so a page that reports no title would crash
-                // here; an unknown title keeps the current header and leaves the button visible.
-                switch(htmlTitle) {
+                // A page that reports no title is treated like one with an unknown title; an
+                // unknown title keeps the current header and leaves the button visible.
+                switch(htmlTitle == null ? "" : htmlTitle) {
                     case HTML_TITLE_SYMPTOM_LIST:
                         headerTitleTv.setText(getString(R.string.symptom_list));
                         break;
