@@ -62,6 +62,7 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 	private String 			mCourseDate;
 	ArrayList<DicomDto> 	mSetDeta;
 	private String			selectModality;
+	private int				selectIndex;
 	ListView 				mList;
     TextView tvNoData;
 	SwipeRefreshLayout refreshLayout;
@@ -151,6 +152,7 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 		
 		// 種別の設定
 		selectModality	= mSetDeta.get(_index).getModality();
+		selectIndex		= _index;
 		message			= getString(R.string.Kind) + " " + selectModality;
 
 		String joinMsg	= getString(R.string.ImageSendMessage002);
@@ -198,8 +200,8 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 
 				try
 				{
-					// When the list is empty, the previous adapter is left in place and only the
-					// no-data text is made visible.
+					// When the list is empty, the adapter is cleared and the no-data text is made
+					// visible.
 					mSetDeta = gson.fromJson(result.getString("study"), new TypeToken<Collection<DicomDto>>(){}.getType());
 
 					if (mSetDeta.size() > 0)
@@ -211,7 +213,10 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 						mList.setOnItemClickListener(ExaminationDicomListActivity.this);
 					}
 					else
+					{
 						tvNoData.setVisibility(View.VISIBLE);
+						mList.setAdapter(null);
+					}
 				}
 				catch (JSONException e)
 				{
@@ -239,13 +244,13 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 	}
 
 	/**
-	 * A single WebAPI is reused across taps, and its listeners are replaced on each call.
-	 * Responses therefore act on the _index from the latest tap.
+	 * Each call uses its own WebAPI with its own listeners.
+	 * Responses therefore act on the _index of the tap that made the request.
 	 */
 	void callDicomViewer( int _index,  boolean iswrite )
 	{
-		if(callGetDICOMKey == null )
-			callGetDICOMKey = new WebAPI(this);
+		final WebAPI webApi = new WebAPI(this);
+		callGetDICOMKey = webApi;
 
 		callGetDICOMKey.responseListener = new WebAPI.ResponseListener()
 		{
@@ -253,9 +258,9 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 			public void onResponse(WebAPI.WebAPIs webapi, JSONObject result)
 			{
 				// ステータスチェック
-				if(!callGetDICOMKey.CheckStatus(result))
+				if(!webApi.CheckStatus(result))
 				{
-					callGetDICOMKey.ShowError(result);
+					webApi.ShowError(result);
 					return;
 				}
 
@@ -298,19 +303,19 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 			@Override
 			public void onError(WebAPI.WebAPIs webapi, ErrorResponse result)
 			{
-                callGetDICOMKey.ShowError(result);
+                webApi.ShowError(result);
 			}
 			@Override
 			public void onCancel(JSONObject result)
 			{
-                callGetDICOMKey.ShowError(result);
+                webApi.ShowError(result);
 			}
 		};
 
         callGetDICOMKey.refreshTokenListener = token ->
         {
             //成功後に実行する処理。
-            callGetDICOMKey.GetDICOMKey(mSetDeta.get(_index).getClinicid(), mSetDeta.get(_index).getStudyInstanceUID());
+            webApi.GetDICOMKey(mSetDeta.get(_index).getClinicid(), mSetDeta.get(_index).getStudyInstanceUID());
         };
 
 		callGetDICOMKey.GetDICOMKey(mSetDeta.get(_index).getClinicid(), mSetDeta.get(_index).getStudyInstanceUID());
@@ -373,7 +378,7 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 
 	@Override
 	public void onPositive(Bundle args) {
-		callTransmissionActivity(1);
+		callTransmissionActivity(selectIndex);
 	}
 
 	/**
