@@ -144,14 +144,20 @@ public class FamilySelectActivity extends BaseFenraliaFragmentActivity implement
 
     @Override
     public void getFamilyApiCancel(JSONObject erroreObj) {
+        updateFamilyList();
+        enableProgressBar(false);
     }
 
     @Override
     public void getFamilyApiError(ErrorResponse errorResponse) {
+        updateFamilyList();
+        enableProgressBar(false);
     }
 
     @Override
     public void getFamilyApiResponseError(JSONObject errorResponse) {
+        updateFamilyList();
+        enableProgressBar(false);
     }
 
 
