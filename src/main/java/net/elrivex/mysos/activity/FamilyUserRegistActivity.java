@@ -1265,16 +1265,19 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 	 * 戻るアラートダイアログ
 	 */
 	private void showSaveDialog(){
-		// The preview file is removed before asking, even if the user then cancels and stays.
-		deleteImagePreviewFile(false);
+		// The preview file is removed only when the screen is actually left.
 		if (!compare()) {
 			new AlertDialog.Builder(this)
 					.setTitle(getString(R.string.FamilyInformationDel2))
 					.setMessage(getString(R.string.Common_NotSavedMassege))
-					.setPositiveButton(getString(R.string.Common_endButtonTitle), (dialog, which) -> finish())
+					.setPositiveButton(getString(R.string.Common_endButtonTitle), (dialog, which) -> {
+						deleteImagePreviewFile(false);
+						finish();
+					})
 					.setNegativeButton(getString(R.string.ComCancel), null)
 					.show();
 		}else {
+			deleteImagePreviewFile(false);
 			finish();
 		}
 	}
