@@ -127,21 +127,21 @@ public class FenraliaHistoryActivity extends BaseFragmentActivity implements Vie
     }
 
     /**
-     * On failure the current list is kept, and only the empty view is re-evaluated.
+     * On failure the list is filled from the cached rows in the local DB.
      */
     @Override
     public void getMynaRequestHistoryApiResponseError(JSONObject result) {
-        switchEmptyView();
+        new GetMynaHistoryDataTask().execute();
     }
 
     @Override
     public void getMynaRequestHistoryApiError(ErrorResponse errorResponse) {
-        switchEmptyView();
+        new GetMynaHistoryDataTask().execute();
     }
 
     @Override
     public void getMynaRequestHistoryApiCancel(JSONObject result) {
-        switchEmptyView();
+        new GetMynaHistoryDataTask().execute();
     }
 
     @Override
