@@ -70,6 +70,7 @@ public class GcmDialogActivity extends BaseFragmentActivity implements GcmDialog
     private static final String KEY_TAG_SET = "KEY_TAG_SET";
     private static final String KEY_CURRENT_NOTIFICATION_ID = "KEY_CURRENT_NOTIFICATION_ID";
     private static final String KEY_NOTIFICATION_ID_HOLDER = "KEY_NOTIFICATION_ID_HOLDER";
+    private static final String KEY_RESCUE_ECODE = "KEY_RESCUE_ECODE";
     private static final String TAG_REPORT_LOCATION = "TAG_REPORT_LOCATION";
 
     /**
@@ -134,6 +135,10 @@ public class GcmDialogActivity extends BaseFragmentActivity implements GcmDialog
             tagSet = new HashSet<>(savedInstanceState.getStringArrayList(KEY_TAG_SET));
             currentNotificationId = savedInstanceState.getInt(KEY_CURRENT_NOTIFICATION_ID);
             notificalionIdHolder = savedInstanceState.getBundle(KEY_NOTIFICATION_ID_HOLDER);
+            String savedECode = savedInstanceState.getString(KEY_RESCUE_ECODE);
+            if (savedECode != null) {
+                rescue = getMySosDb().getRescueCall(savedECode);
+            }
         }
 
         int flags = 0;
@@ -409,6 +414,9 @@ public class GcmDialogActivity extends BaseFragmentActivity implements GcmDialog
         outState.putStringArrayList(KEY_TAG_SET, new ArrayList<>(tagSet));
         outState.putInt(KEY_CURRENT_NOTIFICATION_ID, currentNotificationId);
         outState.putBundle(KEY_NOTIFICATION_ID_HOLDER, notificalionIdHolder);
+        if (rescue != null) {
+            outState.putString(KEY_RESCUE_ECODE, rescue.eCode);
+        }
         super.onSaveInstanceState(outState);
     }
 
