@@ -162,10 +162,10 @@ public class HealthConditionWebActivity extends BaseFragmentActivity implements 
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
                 int code = errorResponse.getStatusCode();
-                // A 403 is read as an expired token. The view is hidden and the page is reloaded
-                // with a fresh token once the refresh succeeds. Other HTTP status codes are
-                // ignored.
-                if (code == 403) {
+                // A 403 on the main page is read as an expired token. The view is hidden and the
+                // page is reloaded with a fresh token once the refresh succeeds. Other HTTP status
+                // codes and sub-resource errors are ignored.
+                if (code == 403 && request.isForMainFrame()) {
                     mWebView.stopLoading();
                     mWebView.setVisibility(View.INVISIBLE);
                     // トークンリフレッシュ呼び出し
@@ -338,16 +338,19 @@ public class HealthConditionWebActivity extends BaseFragmentActivity implements 
 
     @Override
     public void tokenRefreshApiCancel(JSONObject paramIntent) {
-
+        mWebView.setVisibility(WebView.GONE);
+        mWebErr.setVisibility(LinearLayout.VISIBLE);
     }
 
     @Override
     public void tokenRefreshApiError(ErrorResponse error) {
-
+        mWebView.setVisibility(WebView.GONE);
+        mWebErr.setVisibility(LinearLayout.VISIBLE);
     }
 
     @Override
     public void tokenRefreshApiResponseError(JSONObject paramIntent) {
-
+        mWebView.setVisibility(WebView.GONE);
+        mWebErr.setVisibility(LinearLayout.VISIBLE);
     }
 }
