@@ -396,11 +396,11 @@ public class HealthInfoGoalListActivity extends BaseFragmentActivity implements 
     }
 
     /**
-     * Reads goalData.goal directly, so a null goal on the chosen entry throws here.
+     * Reads goalData.goal, using an empty GoalData when the chosen entry has no goal.
      */
     private GoalDetail convertGoalObject(int type, FamilyGoalData goalData) {
         GoalDetail goalDetail = new GoalDetail();
-        GoalData goal = goalData.goal;
+        GoalData goal = goalData.goal != null ? goalData.goal : new GoalData();
         switch (type) {
             case 0: // 血圧
                 GoalBpData goalBpData = goalDetail.getBpData();
