@@ -396,10 +396,10 @@ public class HealthSettingActivity extends BaseFragmentActivity
                         PreferenceUtil.setWeightType(HealthSettingActivity.this,weightType);
                         PreferenceUtil.setGluType(HealthSettingActivity.this,gluType);
                         PreferenceUtil.setSpO2Type(HealthSettingActivity.this,spo2Type);
-                        // getString throws when omron_signin_url is missing. The catch block then
-                        // skips SetListData, and the list is never shown.
-                        PreferenceUtil.setOmronUrl(HealthSettingActivity.this,jsonObject.getString("omron_signin_url"));
                         SetListData(stepType,btType, bpType, weightType, gluType, spo2Type);
+                        // getString throws when omron_signin_url is missing. The list is built
+                        // before that, so it is still shown.
+                        PreferenceUtil.setOmronUrl(HealthSettingActivity.this,jsonObject.getString("omron_signin_url"));
 
                     } catch (JSONException e) {
                         LogEx.d(TAG, Log.getStackTraceString(e));
@@ -433,11 +433,18 @@ public class HealthSettingActivity extends BaseFragmentActivity
 
             @Override
             public void onCancel(JSONObject jsonObject) {
-
+                SetListData(
+                    PreferenceUtil.getStepType(HealthSettingActivity.this),
+                    PreferenceUtil.getBtType(HealthSettingActivity.this),
+                    PreferenceUtil.getBpType(HealthSettingActivity.this),
+                    PreferenceUtil.getWeightType(HealthSettingActivity.this),
+                    PreferenceUtil.getGluType(HealthSettingActivity.this),
+                    PreferenceUtil.getSpO2Type(HealthSettingActivity.this)
+                );
             }
         };
-        // The list appears only from one of these callbacks. onCancel builds nothing, so after a
-        // cancel mDataSet stays null and checkData would fail.
+        // The list appears only from one of these callbacks. onCancel builds it from the stored
+        // preferences.
         webApi.GetHealthdataSetting(true);
     }
 
