@@ -223,7 +223,7 @@ public class ImageViewActivity extends Activity implements View.OnClickListener 
                 case ExifInterface.ORIENTATION_NORMAL:
                     break;
                 default:
-                    degree = ori;
+                    degree = 0;
                     break;
             }
         }
