@@ -350,7 +350,7 @@ public class ImmigrationFamilyListActivity extends BaseFragmentActivity
      */
     @Override
     public void getImmigrationFamilyApiCancel(JSONObject jsonErrObj) {
-
+        new GetFamilyInfoDataTask().execute();
     }
 
     /**
@@ -359,7 +359,7 @@ public class ImmigrationFamilyListActivity extends BaseFragmentActivity
      */
     @Override
     public void getImmigrationFamilyApiError(ErrorResponse errorResponse) {
-
+        new GetFamilyInfoDataTask().execute();
     }
 
     /**
@@ -368,7 +368,7 @@ public class ImmigrationFamilyListActivity extends BaseFragmentActivity
      */
     @Override
     public void getImmigrationFamilyApiResponseError(JSONObject jsonErrObj) {
-
+        new GetFamilyInfoDataTask().execute();
     }
 
 }
