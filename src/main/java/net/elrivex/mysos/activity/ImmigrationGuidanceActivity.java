@@ -167,6 +167,7 @@ public class ImmigrationGuidanceActivity extends BaseFragmentActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 904 :
+                currentPage = PAGE_3;
                 // The finally block removes the stored consent flag whatever the result, including
                 // a cancel or a missing extra.
                 try {
@@ -212,7 +213,7 @@ public class ImmigrationGuidanceActivity extends BaseFragmentActivity implements
                 // Reload only while connected; the same check also swaps the error panel back to
                 // the page.
                 if (checkConnectedDisplay(webview))
-                    webview.reload();
+                    setUpLayout(webview);
                 break;
         }
     }
