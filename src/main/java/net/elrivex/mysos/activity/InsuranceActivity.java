@@ -292,6 +292,7 @@ public class InsuranceActivity extends BaseFragmentActivity implements ConfirmDi
 		campaignIdStr = PreferenceUtil.getCampaignId(getApplicationContext());
 
 		if (chkBeforeJapan()) {
+			campaignCode = PreferenceUtil.getBeforeCampaignCode(getApplicationContext());
 			campaignIdStr = PreferenceUtil.getBeforeCampaignId(getApplicationContext());
 		}
 
