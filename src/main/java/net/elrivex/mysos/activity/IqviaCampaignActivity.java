@@ -223,10 +223,10 @@ public class IqviaCampaignActivity extends BaseFragmentActivity implements View.
             @Override
             public void onReceivedHttpError(final WebView view, final WebResourceRequest request, final WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                // A 403 is taken as an expired token: the page is hidden and loading stops until a
-                // refresh succeeds. Error, cancel and response-error callbacks are empty, so on
-                // those paths the WebView stays invisible.
-                if (errorResponse.getStatusCode() == 403) {
+                // A 403 on the main page is taken as an expired token: the page is hidden and
+                // loading stops until a refresh succeeds. If the refresh fails, the WebView is
+                // shown again and an error dialog appears.
+                if (errorResponse.getStatusCode() == 403 && request.isForMainFrame()) {
                     // ユーザ認証に失敗したため、トークン再取得APIの実行
                     webView.stopLoading();
                     webView.setVisibility(View.INVISIBLE);
@@ -272,16 +272,27 @@ public class IqviaCampaignActivity extends BaseFragmentActivity implements View.
     }
 
     /**
-     * Refresh failures are not acted on here.
+     * Refresh failures show the WebView again and an error dialog.
      */
     @Override
-    public void tokenRefreshApiError(ErrorResponse errorResponse) {}
+    public void tokenRefreshApiError(ErrorResponse errorResponse) {
+        onTokenRefreshFailed();
+    }
 
     @Override
-    public void tokenRefreshApiCancel(JSONObject obj) {}
+    public void tokenRefreshApiCancel(JSONObject obj) {
+        onTokenRefreshFailed();
+    }
 
     @Override
-    public void tokenRefreshApiResponseError(JSONObject responses) {}
+    public void tokenRefreshApiResponseError(JSONObject responses) {
+        onTokenRefreshFailed();
+    }
+
+    private void onTokenRefreshFailed() {
+        webView.setVisibility(View.VISIBLE);
+        showErrorDialog();
+    }
 
     @Override
     public void tokenRefreshApiSuccessful() {
