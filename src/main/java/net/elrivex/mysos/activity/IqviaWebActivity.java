@@ -175,7 +175,7 @@ public class IqviaWebActivity extends BaseFragmentActivity implements View.OnCli
 
                     // Scheme ＆ 各種処理
                     if ("file".equals(scheme) || "http".equals(scheme) || "https".equals(scheme)) {
-                        return true;
+                        return false;
                     } else {
                         // A non-web URL with host "freehoken" opens the insurance screen, checked
                         // before tel: and mailto:.
@@ -217,7 +217,7 @@ public class IqviaWebActivity extends BaseFragmentActivity implements View.OnCli
                 super.onReceivedHttpError(view, request, errorResponse);
                 // On a 403 the page is hidden until tokenRefreshApiSuccessful reloads it; the
                 // other refresh callbacks are empty, so on failure the view stays invisible.
-                if (errorResponse.getStatusCode() == 403) {
+                if ((request == null || request.isForMainFrame()) && errorResponse.getStatusCode() == 403) {
                     // ユーザ認証に失敗したため、トークン再取得APIの実行
                     webView.stopLoading();
                     webView.setVisibility(View.INVISIBLE);
