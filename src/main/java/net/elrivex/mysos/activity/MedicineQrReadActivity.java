@@ -64,6 +64,7 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
     private CompoundBarcodeView barcodeView;
     private Map<Integer, String> qrCodeDataMap;
     private String qrCodeStr;
+    private String qrJahistcStr;
 
     /**
      * The first %s takes the line prefix and the second takes the department name, in that order.
@@ -199,6 +200,7 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
      */
     private void init() {
         qrCodeDataMap = new HashMap<>();
+        qrJahistcStr = null;
 
         // -1 marks "not yet known". The parity check and the counter display both depend on these
         // sentinels.
@@ -599,6 +601,9 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
 
                                 if (qrCodeDataMap != null) {
                                     if (!qrCodeDataMap.containsKey(sequence)) {
+                                        if (jahistcStr != null) {
+                                            qrJahistcStr = jahistcStr;
+                                        }
                                         qrCodeDataMap.put(sequence, qrCodeStr);
                                         switchQrCounterView(sequence, true);
 
@@ -622,11 +627,11 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
                                             // rather than a parameter.
                                             qrCodeStr = sb2.toString();
 
-                                            if(jahistcStr != null){
+                                            if(qrJahistcStr != null){
                                                 // If no part carried a JAHISTC line, the joined text
                                                 // is left without one. The contains check below then
                                                 // sends it to the error dialog.
-                                                qrCodeStr = jahistcStr + "\r\n" + qrCodeStr;
+                                                qrCodeStr = qrJahistcStr + "\r\n" + qrCodeStr;
                                             }
                                             String barcodeString = qrCodeStr;
 
@@ -651,12 +656,9 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
                                             DialogData dialogData = new DialogData();
                                             dialogData.setMessage(getString(R.string.ImageReceiveMessage002));
                                             dialogData.setPositiveLabel(getResources().getString(R.string.ResultsImageDeleteConfirmOk), (dialog, which) -> {
-                                                // Dismissing the error re-enables reading, but
-                                                // qrCodeDataMap still holds the completed set. New
-                                                // parts of the same set are then ignored as
-                                                // duplicates until init() runs.
-                                                qrReadSw = true;
-                                                updateBarcodeView(true);
+                                                // Dismissing the error resets the set through
+                                                // init(), so every part can be read again.
+                                                init();
                                             });
                                             dialogData.setCanceled(true);
 
@@ -823,8 +825,10 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
      * */
     @Override
     public void getDeptApiSuccessful(ArrayList<String> list) {
-        // An empty or null list leaves the screen paused, with no dialog and no reset.
-        if(list != null && list.size() > 0) {
+        // An empty or null list returns the code text as read, with no inserted department.
+        if(list == null || list.size() == 0) {
+            setDataAndFinishActivity(qrCodeStr);
+        } else {
             // A single department is inserted without asking the user. Two or more departments
             // open the selection screen after the OK button.
             if (list.size() == 1) {
