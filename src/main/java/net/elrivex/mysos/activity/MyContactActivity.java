@@ -391,6 +391,9 @@ public class MyContactActivity extends BaseFragmentActivity implements View.OnCl
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
+            if (null != cursor) {
+                cursor.close();
+            }
             // A single item of view type 1 is appended only when at least one contact was found,
             // so an empty result stays empty rather than showing only that trailing row.
             if (0 < nameList.size()) {
