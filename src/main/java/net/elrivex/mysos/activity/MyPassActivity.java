@@ -1068,10 +1068,9 @@ public class MyPassActivity extends BaseFragmentActivity implements View.OnClick
                 }
                 pictureInfoImageItem.setPictureThumbnail(pictureThumbnail);
 
-                // Only the negative certificate is cached in preferences. An empty thumbnail is
-                // cached too, and setNegativeCertImage will later treat that id as already
-                // handled.
-                if (!vaccineFlag) {
+                // Only the negative certificate is cached in preferences, and only when a
+                // thumbnail was obtained, so a failed fetch is tried again on a later launch.
+                if (!vaccineFlag && !TextUtils.isEmpty(pictureThumbnail)) {
                     PreferenceUtil.setNegativeCertPictureId(MyPassActivity.this, pictureId);
                     PreferenceUtil.setNegativeCertThumbnailImage(MyPassActivity.this, pictureThumbnail);
                 }
