@@ -673,9 +673,9 @@ public class NearbyActivity extends BaseFragmentActivity implements View.OnClick
         if (this.location!=null && !mSearchMode && !initFlag && !isMoveSearchCancel) {
 
             CameraPosition target = this.map.getCameraPosition();
-            // This changes the shared location object in place, so this.location now holds the
-            // camera centre, and later distance calculations in the response use it.
-            Location mylocation = this.location;
+            // A copy is moved to the camera centre, so this.location keeps the user's position
+            // for the distance calculations in the response.
+            Location mylocation = new Location(this.location);
             mylocation.setLatitude(target.target.latitude);
             mylocation.setLongitude((target.target.longitude));
             moveToMyLocation2(mylocation);
@@ -738,6 +738,8 @@ public class NearbyActivity extends BaseFragmentActivity implements View.OnClick
                     NearbyActivity.this.webApi.EndCalls();
 
                     if (!currentWebApi.CheckStatus(result)) {
+                        NearbyActivity.this.accessingProgressBar.setVisibility(View.GONE);
+                        NearbyActivity.this.webApi = null;
                         return;
                     }
 
@@ -810,9 +812,8 @@ public class NearbyActivity extends BaseFragmentActivity implements View.OnClick
                         Toast.makeText(NearbyActivity.this, R.string.ERR10002, Toast.LENGTH_SHORT).show();
                     }
                     NearbyActivity.this.accessingProgressBar.setVisibility(View.GONE);
-                    // Clearing webApi here reopens requestApi; on a failed CheckStatus or an
-                    // exception above, this line is skipped and webApi stays set, so later
-                    // requests return early.
+                    // Clearing webApi here reopens requestApi; on an exception above, this line
+                    // is skipped and webApi stays set, so later requests return early.
                     NearbyActivity.this.webApi = null;
                 } catch (Exception e) {
                     LogEx.d(TAG, Log.getStackTraceString(e));
