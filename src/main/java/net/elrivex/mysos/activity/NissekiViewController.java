@@ -157,6 +157,14 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        if(handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
@@ -224,7 +232,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
     /**
      * Re-posts itself every 10 ms for as long as the handler runs, keeping beforeScrollY close to
-     * the live scroll position. Once started, nothing shown here stops the loop.
+     * the live scroll position. Once started, the loop runs until onDestroy removes it.
      */
     void chkScrollView() {
         // Requires scrollView to be set, so this must only start after initSec.
