@@ -81,9 +81,17 @@ public class OmronLoginActivity extends BaseFragmentActivity {
                 // 連携完了のコールバックURLから認可コードを取り出す
                 if (url.startsWith("https://service.example/omron/callback.aspx")) {
 
-                    // Takes the text between "code=" and "&state"; e.g. "...?code=ab12&state=x"
-                    // gives "ab12". It assumes both markers exist and that code comes first.
-                    String resultCode = url.substring(url.indexOf("code=") + 5, url.indexOf("&state"));
+                    // Takes the value of the "code" parameter up to the next "&" or the end; e.g.
+                    // "...?code=ab12&state=x" gives "ab12". Without a code the login ends as NG.
+                    int start = url.indexOf("?code=");
+                    if (start < 0) start = url.indexOf("&code=");
+                    if (start < 0) {
+                        finish();
+                        return true;
+                    }
+                    start += 6;
+                    int end = url.indexOf('&', start);
+                    String resultCode = end < 0 ? url.substring(start) : url.substring(start, end);
                     CallOmronFlg(resultCode);
                     return true;
                 } else {
