@@ -147,10 +147,9 @@ public class PasswordReissue extends BaseFragmentActivity implements View.OnClic
 
                 }
             };
-            // The address is read from the field without trim. Leading or trailing spaces that
-            // passed validation after trimming are still sent. The same untrimmed value is reused
-            // on a token refresh retry.
-            final String sendMailAddress = mailEditText.getText().toString();
+            // The address is read from the field and trimmed, matching the validated text. The
+            // same trimmed value is reused on a token refresh retry.
+            final String sendMailAddress = mailEditText.getText().toString().trim();
             webApi.refreshTokenListener = (errCode) -> { webApi.PasswordReset(sendMailAddress); };
             webApi.PasswordReset(sendMailAddress);
         }
