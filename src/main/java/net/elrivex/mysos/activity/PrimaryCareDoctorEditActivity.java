@@ -129,6 +129,7 @@ public class PrimaryCareDoctorEditActivity extends BaseFragmentActivity implemen
         InputFilter[] inf = tel.getFilters();
         List<InputFilter> regist = new ArrayList(Arrays.asList(inf));
         regist.add(new PhoneNumberInputFilter());
+        tel.setFilters(regist.toArray(new InputFilter[0]));
 
         // URL
         url = findViewById(R.id.url);
