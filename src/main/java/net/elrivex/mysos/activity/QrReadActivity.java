@@ -517,10 +517,11 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                                 }
                             } else {
                                 // When both OutServiceId and OutServiceId_Console are present, the
-                                // solo OutServiceId wins and the console flag is left as it was.
+                                // solo OutServiceId wins and the console flag is cleared.
                                 boolean isSoloDriving = !TextUtils.isEmpty(outServiceId);
                                 if(isSoloDriving) {
                                     PreferenceUtil.setQROutServiceId(getApplicationContext(), outServiceId);
+                                    PreferenceUtil.setOutServiceConsoleFlag(getApplicationContext(), false);
                                 }else {
                                     PreferenceUtil.setQROutServiceId(getApplicationContext(), outServiceIdConsole);
                                     // The console flag makes the consent and join steps later call
@@ -2021,10 +2022,10 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                 break;
             case FOR_REGIST:
                 if (resultCode == RESULT_CANCELED) {
-                    // A cancelled team registration still sets RESULT_OK and goes on with clinic
-                    // registration.
+                    // A cancelled team registration still sets RESULT_OK and returns to
+                    // scanning.
                     setResult(RESULT_OK);
-                    execClinicRegisterApi();
+                    startBarcodeView();
                 } else {
                     startBarcodeView();
                 }
