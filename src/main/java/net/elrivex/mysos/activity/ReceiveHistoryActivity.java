@@ -86,10 +86,11 @@ public class ReceiveHistoryActivity extends BaseFragmentActivity implements
      * 受信履歴アイテムFragment起動
      */
     private void startReceiveHistoryItemFragment(final Intent intent) {
+        Cursor cursor = null;
         try {
 
             final long msgId = intent.getLongExtra("INTENT_KEY_RECEIVE_LIST_MSG_ID", 0L);
-            Cursor cursor = mySosDb.selectReceiveHistory(msgId);
+            cursor = mySosDb.selectReceiveHistory(msgId);
             // The result of moveToFirst is only logged; on an empty cursor the column reads below
             // throw, and the catch block then closes the screen.
             boolean isEOf = cursor.moveToFirst();
@@ -118,6 +119,10 @@ public class ReceiveHistoryActivity extends BaseFragmentActivity implements
             LogEx.d(TAG, Log.getStackTraceString(e));
             // Every failure closes the activity instead of falling back to the list view.
             finish();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
     }
