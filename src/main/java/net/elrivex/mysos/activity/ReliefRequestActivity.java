@@ -250,6 +250,9 @@ public class ReliefRequestActivity extends BaseFragmentActivity
     @Override
     protected void onResume() {
         super.onResume();
+        if (locationManager != null) {
+            initLocation();
+        }
         if (mAdapter != null){
             if(mPageIndex == 1){
                 // 参加中リストを最新にするため参加中リストのみ更新
@@ -279,6 +282,9 @@ public class ReliefRequestActivity extends BaseFragmentActivity
     @Override
     protected void onPause() {
         super.onPause();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
@@ -583,8 +589,11 @@ public class ReliefRequestActivity extends BaseFragmentActivity
                 requestPermissions(permission, 2);
                 return;
             }
-            // locationManager is assigned only in initLocation; if that never ran, this throws and
-            // the catch just logs it.
+            // locationManager is assigned only in initLocation, so it is run here first if it never
+            // ran.
+            if (locationManager == null) {
+                initLocation();
+            }
             locationManager.requestSingleUpdate(provider, this, null);
         } catch (Exception e) {
             LogEx.d("MySOS", Log.getStackTraceString(e));
@@ -792,8 +801,8 @@ public class ReliefRequestActivity extends BaseFragmentActivity
             lat = args.getDouble(KEY_LATITUDE);
             lon = args.getDouble(KEY_LONGITUDE);
         }
-        EmergencyCallDialogFragment fragment = EmergencyCallDialogFragment.getInstance(lat, lon, principal, VALUE_USER_STATUS_UNKNOWN, address, emergencyCallArgs, ReliefRequestActivity.this);
-        showDialogFragment(fragment, TAG_EMERGENCY_CALL);
+        emergencyCallDialogFragment = EmergencyCallDialogFragment.getInstance(lat, lon, principal, VALUE_USER_STATUS_UNKNOWN, address, emergencyCallArgs, ReliefRequestActivity.this);
+        showDialogFragment(emergencyCallDialogFragment, TAG_EMERGENCY_CALL);
     }
 
     /**
