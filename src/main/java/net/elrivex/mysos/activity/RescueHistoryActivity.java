@@ -356,13 +356,12 @@ public class RescueHistoryActivity extends BaseFragmentActivity
 	}
 
 	private void forceUpdateAdapter() {
-		// Maps are reset to null only when they hold entries. Empty maps stay in place, and
-		// updateAdapter then rebuilds from them instead of fetching again.
-		if(emergencyMap!=null && emergencyMap.size()!=0) {
+		// Maps are reset to null so that updateAdapter fetches the statuses again.
+		if(emergencyMap!=null) {
 			emergencyMap.clear();
 			emergencyMap = null;
 		}
-		if(displayMap!=null && displayMap.size()!=0) {
+		if(displayMap!=null) {
 			displayMap.clear();
 			displayMap = null;
 		}
@@ -409,6 +408,7 @@ public class RescueHistoryActivity extends BaseFragmentActivity
 		webApi.responseListener = new WebAPI.ResponseListener() {
 			@Override
 			public void onResponse(WebAPI.WebAPIs type, JSONObject content) {
+				if (webApi != webApiLoop) return;
 				try {
 					// If either key is missing, nothing is stored for this row. The chain still
 					// advances, and the row later reads as -1.
@@ -424,15 +424,18 @@ public class RescueHistoryActivity extends BaseFragmentActivity
 			@Override
 			public void onError(WebAPI.WebAPIs type, ErrorResponse content) {
 				// A null error response ends the activity through setEndActivity. On any error the
-				// chain stops here without calling nextStepEmergency, so the list is not rebuilt.
+				// chain stops here and the list is built from the statuses fetched so far.
+				if (webApi != webApiLoop) return;
 				if (content == null) {
 					webApi.setEndActivity(RescueHistoryActivity.this);
 				}
 				webApi.ShowError(content);
+				updateAdapterNext();
 			}
 
 			@Override
 			public void onCancel(JSONObject content) {
+				if (webApi != webApiLoop) return;
 				nextStepEmergency();
 			}
 		};
