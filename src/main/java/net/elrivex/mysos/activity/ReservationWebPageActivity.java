@@ -149,6 +149,9 @@ public class ReservationWebPageActivity extends BaseFragmentActivity implements
                     return true;
                 }
                 checkScheme(uri);
+                if (url.startsWith("tel:") || url.startsWith("mailto:")) {
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -170,7 +173,9 @@ public class ReservationWebPageActivity extends BaseFragmentActivity implements
                     boolean isSameDomain = request.getUrl().getHost().startsWith("mysos");
                     switch (errorResponse.getStatusCode()) {
                         case 400:
-                            showErrorPage(true);
+                            if (request.isForMainFrame()) {
+                                showErrorPage(true);
+                            }
                             break;
                         case 401://他の端末にログイン
                             showErrorDialog(getString(R.string.SessionExpiredError));
