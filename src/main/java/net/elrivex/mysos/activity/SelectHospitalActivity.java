@@ -595,6 +595,9 @@ public class SelectHospitalActivity extends BaseFragmentActivity
                 // only covers the posting, not the work inside the posted block.
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
+                    if (mySosLocationManager != null) {
+                        mySosLocationManager.stopLocationUpdates();
+                    }
                     mySosLocationManager = new MySosLocationManager(SelectHospitalActivity.this);
                     mySosLocationManager.startLocationUpdates();
                 });
