@@ -292,7 +292,7 @@ public class SetGluManActivity extends BaseFragmentActivity
      */
     private void execSetGluManApi() {
         GluData data = new GluData();
-        data.id = gluData.id;
+        data.id = gluData != null ? gluData.id : "0";
         long gluDateStr = gluDateCalendar.getTimeInMillis();
         // Epoch milliseconds above 2147500000 are divided by 1000 and sent as seconds, so
         // 1700000000000 ms becomes 1700000000. A value at or below that threshold is sent
