@@ -221,7 +221,7 @@ public class SetStepManActivity extends BaseFragmentActivity
         // A fresh StepData is built for the request: the id comes from the screen's record ("0"
         // for a new entry), and manual_flg is set to "1".
         StepData stepData = new StepData();
-        stepData.id = this.stepData.id;
+        stepData.id = this.stepData != null ? this.stepData.id : "0";
         long tmpTimestamp = stepDateCalendar.getTimeInMillis();
         // Dates above 2147500000 are treated as milliseconds and divided down to seconds for the
         // API. For example, 1700000000000 becomes 1700000000, while a value already at or below
