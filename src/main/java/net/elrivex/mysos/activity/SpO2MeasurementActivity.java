@@ -354,10 +354,8 @@ public class SpO2MeasurementActivity extends BaseFragmentActivity implements Hea
     private void handleMonitorMessage(int messageTypes, Object value) {
         switch (messageTypes) {
             case 3: // breathing rate
-                // checkStatus runs before this message's value is stored. Completion is therefore
-                // seen on the next message after the third value arrives, not on the message that
-                // fills the last field.
-                checkStatus();
+                // checkStatus runs after this message's value is stored, and only when a field is
+                // newly filled, so completion is seen on the message that fills the last field.
                 // Each value is written only while its field is empty, so the first reading of a
                 // run stays on screen and later SDK messages or the final report do not replace
                 // it.
@@ -365,22 +363,23 @@ public class SpO2MeasurementActivity extends BaseFragmentActivity implements Hea
                     respirationTextView.setText(formatValue((double) value));
                     View respirationLoading = respirationCard.findViewById(R.id.loading);
                     respirationLoading.setVisibility(View.GONE);
+                    checkStatus();
                 }
                 break;
             case 2: // oxygen saturation
-                checkStatus();
                 if(TextUtils.isEmpty(saturationTextView.getText().toString())){
                     saturationTextView.setText(formatValue((double) value));
                     View saturationLoading = saturationCard.findViewById(R.id.loading);
                     saturationLoading.setVisibility(View.GONE);
+                    checkStatus();
                 }
                 break;
             case 1: // heart rate
-                checkStatus();
                 if(TextUtils.isEmpty(pulseTextView.getText().toString())){
                     pulseTextView.setText(formatValue((double) value));
                     View pulseLoading = pulseCard.findViewById(R.id.loading);
                     pulseLoading.setVisibility(View.GONE);
+                    checkStatus();
                 }
                 break;
             case 100: // final report
@@ -481,8 +480,9 @@ public class SpO2MeasurementActivity extends BaseFragmentActivity implements Hea
     }
 
     private void showWarning(String message) {
-        // A new toast is shown only when none is visible, so repeated warnings do not pile up.
-        if (mWarningToast == null || !mWarningToast.getView()
+        // A new toast is shown only when none is known to be visible, so repeated warnings do not
+        // pile up where the toast view can be read.
+        if (mWarningToast == null || mWarningToast.getView() == null || !mWarningToast.getView()
                 .isShown()) {
             mWarningToast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             mWarningToast.show();
