@@ -2065,15 +2065,10 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
                         }
                         remoteParticipantIdentity = shareScreenInfo.getIdentity();
                         createMainVideView(shareScreenInfo);
-                        // Only when the main view was hidden: it is shown, and the local track's
-                        // sink moves from the own view to it.
+                        // Only when the main view was hidden: it is shown, and the local track
+                        // stays on the own view.
                         if (null != mainVideoView && mainVideoView.getVisibility() == View.GONE) {
                             mainVideoView.setVisibility(View.VISIBLE);
-                            if (null != localVideoTrack) {
-                                localVideoTrack.removeSink(ownVideoView);
-                                localVideoTrack.addSink(mainVideoView);
-                            }
-                            localVideoSink = mainVideoView;
                             mainVideoView.setMirror(false);
                             mainVideoView.setMirror(false);
                             shareScreenInfo.getVideoTrack().addSink(mainVideoView);
@@ -2327,6 +2322,7 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
                 LogEx.d(TAG, "onMessage: " + message);
                 //送信元の参加者
                 RemoteParticipant remoteParticipant = dataTrackRemoteParticipantMap.get(remoteDataTrack);
+                runOnUiThread(() -> {
                 // Messages from a participant that is not CONNECTED are ignored.
                 if (Participant.State.CONNECTED == remoteParticipant.getState()) {
                     if (null == remoteHolderMap) {
@@ -2370,6 +2366,7 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
                     }
 
                 }
+                });
             }
         };
     }
