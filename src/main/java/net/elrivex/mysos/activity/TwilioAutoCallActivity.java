@@ -513,6 +513,7 @@ public class TwilioAutoCallActivity extends BaseFragmentActivity implements Coun
     private void endProcessing() {
         // Clearing self first makes later static callRejection calls return false.
         self = null;
+        stopCountDownTimer();
 
         if (headsetEventReceiver != null) {
             unregisterReceiver(headsetEventReceiver);
