@@ -700,10 +700,10 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 finish();
                 break;
             // 902 is treated as the return from Settings. If the rights are now granted the
-            // activity still finishes, so the call must be started again.
+            // call is started.
             case 902:
                 if (checkTwilioPermissions()) {
-                    finish();
+                    startCalling();
                 }
                 break;
         }
@@ -1626,6 +1626,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
         stopTalkCountUpTimer();
         stopTalkTimer();
         stopStreamTimer();
+        stopCallTimer();
         stopKeepAliveTimer();
         if (null != headsetEventReceiver) {
             unregisterReceiver(headsetEventReceiver);
@@ -2081,7 +2082,8 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 if (checkListViewSize()) {
                     for (TwilioMediaHolder data2 : remoteAdapter.remoteInfoSet) {
                         for (RemoteVideoTrackPublication remoteVideoTrackPublication : remoteParticipant.getRemoteVideoTracks()) {
-                            if (remoteVideoTrackPublication.getTrackSid().equals(data2.getTrackSid())) {
+                            if (remoteVideoTrackPublication.getTrackSid().equals(data2.getTrackSid())
+                                    && remoteVideoTrack.getSid().equals(data2.getTrackSid())) {
                                 data2.setPeerName(peerName);
                                 data2.setVideoTrack(remoteVideoTrack);
                                 data2.setVideoEnable(remoteVideoTrack.isEnabled() ? REMOTE_VIEW_STATUS_CD_ENABLE : identify);
@@ -2117,6 +2119,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 // The participant comes from dataTrackRemoteParticipantMap, which
                 // addRemoteDataTrack fills on the data track thread before the listener is set, so
                 // a track only gets messages once it is mapped.
+                new Handler(Looper.getMainLooper()).post(() -> {
                 if (Participant.State.CONNECTED == remoteParticipant.getState()) {
                     if (null == remoteHolderMap) {
                         remoteHolderMap = new HashMap<>();
@@ -2132,7 +2135,9 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                                     for (TwilioMediaHolder data : remoteAdapter.remoteInfoSet) {
                                         if (data.getSID().equals(remoteParticipant.getSid())) {
                                             for (RemoteVideoTrackPublication remoteVideoTrackPublication : remoteParticipant.getRemoteVideoTracks()) {
-                                                updateRemoteView(remoteParticipant, remoteVideoTrackPublication.getRemoteVideoTrack(), null);
+                                                if (null != remoteVideoTrackPublication.getRemoteVideoTrack()) {
+                                                    updateRemoteView(remoteParticipant, remoteVideoTrackPublication.getRemoteVideoTrack(), null);
+                                                }
                                             }
                                             if (!data.isNotification()) {
                                                 notificationGroupCall(R.string.JoinedGroupCall, data);
@@ -2150,6 +2155,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                         LogEx.d("MySOS", Log.getStackTraceString(e));
                     }
                 }
+                });
             }
         };
     }
