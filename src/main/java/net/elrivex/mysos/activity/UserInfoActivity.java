@@ -708,6 +708,7 @@ public class UserInfoActivity extends BaseFragmentActivity
 
     @Override
     public void getUserApiResponseError(JSONObject json) {
+        enableProgressBar(false);
         save(false);
         display();
     }
@@ -718,6 +719,7 @@ public class UserInfoActivity extends BaseFragmentActivity
 
     @Override
     public void getUserApiError(ErrorResponse error) {
+        enableProgressBar(false);
         save(false);
         display();
     }
@@ -1248,19 +1250,20 @@ public class UserInfoActivity extends BaseFragmentActivity
     }
 
     private void showSaveDialog() {
-        deleteImagePreviewFile();
         if (!compare()) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Set_EndProfileDrugRegistration))
                     .setMessage(getString(R.string.Common_NotSavedMassege))
                     .setPositiveButton(getString(R.string.Common_endButtonTitle), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            deleteImagePreviewFile();
                             finish();
                         }
                     })
                     .setNegativeButton(getString(R.string.ComCancel), null)
                     .show();
         } else {
+            deleteImagePreviewFile();
             finish();
         }
     }
