@@ -79,6 +79,7 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 	private static final long TIME_OUT = 3000L;
 	public static final String URL_SURVEY_DOMAIN = "jp.surveymonkey.com";
 	private boolean surveyFlag = false;
+	private boolean refreshRetried = false;
 
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
@@ -194,13 +195,16 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 			@Override
 			public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 				super.onReceivedHttpError(view, request, errorResponse);
+				if (request != null && !request.isForMainFrame()) {
+					return;
+				}
 				int statusCode = errorResponse.getStatusCode();
 				switch (statusCode) {
 					case 401:
 						showErrorDialog(getString(R.string.SessionExpiredError));
 						break;
 					case 403:
-						if (!surveyFlag) {
+						if (!surveyFlag && !refreshRetried) {
 							mWebView.stopLoading();
 							mWebView.setVisibility(View.INVISIBLE);
 							execTokenRefreshApi();
@@ -214,6 +218,7 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 			// ページ読み込み完了
 			@Override
 			public void onPageFinished(WebView view, String url) {
+				refreshRetried = false;
 				mWebView.loadUrl("javascript:window.HtmlViewer.setPageTitle(document.getElementsByTagName('title')[0].innerHTML);");
 				if (!isAccessToken) {
 					return;
@@ -244,7 +249,7 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 	}
 
 	private void openWebPageActivity(String url, String title) {
-		Intent intent = getIntent();
+		Intent intent = new Intent(getIntent());
 		intent.putExtra(KEY_URI, url);
 		intent.putExtra(KEY_TITLE, title);
 		intent.putExtra(KEY_ACCESS_TOKEN, isSameOriginAsCurrent(url));
@@ -318,11 +323,16 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
 
 	@Override
 	public void tokenRefreshApiSuccessful() {
+		refreshRetried = true;
 		loadWebView();
 		mWebView.setVisibility(View.VISIBLE);
 	}
 
 	private void loadWebView() {
+		if (!isAccessToken) {
+			mWebView.loadUrl(mUrl);
+			return;
+		}
 		String token = PreferenceUtil.getAccessToken(this);
 		Map<String, String> headers = new HashMap<>();
 		headers.put(HEADER_KEY_TOKEN, token);
