@@ -242,16 +242,20 @@ public class WebViewActivityEx extends BaseFragmentActivity implements View.OnCl
 								// selection.
 								redrawFlg = true;
 								execWebView(webAPI, intent);
+							} else {
+								dismissProgress();
 							}
 						}
 
 						@Override
 						public void onCancel(JSONObject response) {
+							dismissProgress();
 						}
 
 						@Override
 						public void onError(WebAPI.WebAPIs webAPIs, ErrorResponse errorResponse) {
 							// TODO エラーは無視してよい
+							dismissProgress();
 						}
 
 						;
@@ -359,6 +363,7 @@ public class WebViewActivityEx extends BaseFragmentActivity implements View.OnCl
 				destFile = new File(makeDirectory, fileName);
 			} catch (MalformedURLException e) {
 				LogEx.d(TAG, Log.getStackTraceString(e));
+				return "";
 			}
 
 			//ファイルダウンロードスレッド
