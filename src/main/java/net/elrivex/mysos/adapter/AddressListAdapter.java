@@ -50,8 +50,8 @@ public class AddressListAdapter extends ArrayAdapter<LinkedTreeMap> {
         LinkedTreeMap item = this.getItem(position);
         // Main名
         TextView textView = (TextView) view.findViewById(R.id.main_name);
-        // Throws when a row has no feature name.
-        textView.setText(item.get(MAIN_NAME).toString());
+        // Shows an empty name when a row has no feature name.
+        textView.setText(item.get(MAIN_NAME) != null ? item.get(MAIN_NAME).toString() : "");
         // 詳細表示
         item = getItem(position);
 
