@@ -176,6 +176,7 @@ public class ExaminationDataListAdapter extends BaseExpandableListAdapter {
         // reference line is hidden.
         if (examinationData.getName().equals("総合判定")) {
             holder.tvTitle.setText(Html.fromHtml("<b>" + examinationData.getName() + "</b>"));
+            holder.tvUnit.setText("");
             String level = examinationData.getLevel();
             // Switching on a null String throws, so level must never be null.
             switch (level) {
