@@ -110,6 +110,7 @@ public class IllnessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Rows are editable only when not locked and the application allows data updates;
                 // otherwise no listener is set and the arrow is hidden.
                 if (isLockScreenExecFlg || !MySosApplication.getInstance().isDataUpdate()) {
+                    holder.itemView.setOnClickListener(null);
                     ((ImageView) holder.itemView.findViewById(R.id.consentArrow)).setVisibility(View.GONE);
                 } else {
                     //Click listener
