@@ -87,8 +87,8 @@ public class InstitueSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       checkBox.setVisibility(ImageView.INVISIBLE);
       if (item.isChecked()){
         checkBox.setVisibility(ImageView.VISIBLE);
-        // selectedPosition is only updated while checked rows are bound. If the checked row has
-        // never been bound, it still points at the default 0.
+        // selectedPosition is updated while checked rows are bound and when a row is clicked. If the
+        // checked row has never been bound or clicked, it still points at the default 0.
         selectedPosition = position;    // 記住選擇的項目
       }
       holder.itemView.setOnClickListener((clicked) -> {
@@ -102,8 +102,8 @@ public class InstitueSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           items.get(selectedPosition).setChecked(false);
           notifyItemChanged(selectedPosition);
         }
-        // selectedPosition is not updated here; it only changes once the clicked row is rebound as
-        // checked.
+        // selectedPosition moves to the clicked row right away.
+        selectedPosition = position;
         listener.onRecyclerViewClicked(clicked, position, item);
       });
 
