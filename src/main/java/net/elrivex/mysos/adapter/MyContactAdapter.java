@@ -83,8 +83,9 @@ public class MyContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (bSmsBtn && item.getPhoneNumberList().size() > 0) {
                     sendSmsLayout.setVisibility(View.VISIBLE);
                     SwitchButton sendSmsSw = sendSmsLayout.findViewById(R.id.sendSmsSw);
-                    // setChecked may fire the listener left over from the row this view showed
-                    // before. isTouched is false at that point, so that callback is ignored.
+                    // The listener left over from the row this view showed before is removed
+                    // first, so setChecked cannot fire it.
+                    sendSmsSw.setOnCheckedChangeListener(null);
                     sendSmsSw.setChecked(item.isSendSwitch());
                     // Marks the next check change as user-made. Returning false lets the switch
                     // still handle the touch.
