@@ -76,10 +76,9 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		Context context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(context);
 
-		// viewType is the row position (see getItemViewType), so the type is read from the data
-		// set. Every position therefore gets its own view type, and holders are never reused
-		// between rows.
-		int viewType2 = mDataSet.get(viewType).getType();
+		// viewType is the HealthHistory type (see getItemViewType), so holders are only reused
+		// between rows of the same type.
+		int viewType2 = viewType;
 
 		// Types 1, 4 and 7 share row_health_data_d but use different holder classes, so each can
 		// set its own title.
@@ -371,12 +370,12 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	}
 
 	/**
-	 * Returning the position makes onCreateViewHolder resolve the layout from
-	 * mDataSet.get(viewType). This means viewType is an index, not a type code.
+	 * Returning the HealthHistory type makes onCreateViewHolder resolve the layout from it. This
+	 * means viewType is a type code, not an index.
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		return position;
+		return mDataSet.get(position).getType();
 	}
 
 	/**
