@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,8 +70,8 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
     private String DOWNLOAD_PROGRESS_TEXT = "%s (%sMB)";
     private String DOWNLOADING_TEXT = "%s / %sMB";
     /**
-     * Holders are keyed by position and overwritten on every getView, so a recycled holder can end
-     * up under several positions.
+     * Holders are keyed by position and overwritten on every getView; a recycled holder is removed
+     * from its previous position.
      */
     private Map<Integer, ViewHolder> positionView = new HashMap<Integer, ViewHolder>();
     private boolean isDownload = false;
@@ -192,7 +193,9 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 viewHolder.imageView.setImageDrawable(null);
                 viewHolder.imageView.setImageBitmap(null);
                 viewHolder.imageView.setImageBitmap(bitmap);
-                viewHolder.progressBar.setProgress(0);
+                if (!isDownload || position != targetPosition) {
+                    viewHolder.progressBar.setProgress(0);
+                }
                 // The download labels are left alone while a download runs, so rebinds don't
                 // overwrite the live progress text.
                 if (!isDownload) {
@@ -218,7 +221,13 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 viewHolder.downloadBefore.setVisibility(View.GONE);
                 viewHolder.downloadAfter.setVisibility(View.VISIBLE);
             }
+            positionView.values().removeAll(Collections.singleton(viewHolder));
             positionView.put(position, viewHolder);
+            if (position == targetPosition) {
+                selectdView = viewHolder;
+            } else if (selectdView == viewHolder) {
+                selectdView = null;
+            }
             String comment = item.getComment();
             // The comment is only set when non-empty, so a recycled view can keep an earlier
             // item's comment.
@@ -295,8 +304,9 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
     public void startDownloadPictureTask(DownloadPictureTaskCallback callback, int tPos, PictureInfoImageItem item) {
 
         // Starting a task overwrites the target and callback of any running one. selectdView is
-        // not reset, so progress can go to the previously cached holder.
+        // reset, so progress goes to the holder at the new position.
         this.pictureCallback = callback;
+        this.selectdView = null;
         this.targetPosition = tPos;
         this.isDownload = true;
 
@@ -371,8 +381,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
                 // bitmapを画像(byte[])にする
                 byte[] data = BitmapUtil.getBytes(bmp);
 
-                // Returns "" when encryption yields null; the callback still gets that empty
-                // string as success.
+                // Returns "" when encryption yields null.
                 data = Util.encryptByte("CHANGE_ME_KEY_16", data);
                 if (data != null) {
                     String base64Str = Util.encodeBase64(data);
@@ -406,10 +415,15 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
         @Override
         protected void onPostExecute(String bmp) {
 
-            // Success is reported even for "", which covers failed downloads.
-            pictureCallback.downloadPictureTaskSuccessful(bmp);
+            // "" covers failed downloads and is not reported as success; the screens that start
+            // it also take the PDF callback, whose error path ends their progress.
+            if (!TextUtils.isEmpty(bmp)) {
+                pictureCallback.downloadPictureTaskSuccessful(bmp);
+            } else if (pictureCallback instanceof FileDownloadTaskCallback) {
+                ((FileDownloadTaskCallback) pictureCallback).fileDownloadTaskError();
+            }
             isDownload = false;
-            updateView(true);
+            updateView(!TextUtils.isEmpty(bmp));
         }
     }
 
@@ -424,6 +438,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
     public void startPdfDownloadPictureTask(FileDownloadTaskCallback callback, int tPos, PictureInfoImageItem item) {
 
         this.fileCallback = callback;
+        this.selectdView = null;
         this.targetPosition = tPos;
         this.isDownload = true;
 
@@ -535,8 +550,7 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
     }
 
     /**
-     * Called from the background thread. From API 26 the text is set directly on that thread;
-     * below that it is posted to the main looper.
+     * Called from the background thread. The text is posted to the main looper.
      */
     private void updateDownloadFileSize(PictureInfoImageItem item, int downloadedSize) {
         if (selectdView == null) {
@@ -544,14 +558,15 @@ public class PictureInfoImageGridAdapter extends BaseAdapter {
         }
         if (selectdView != null) {
             final Handler handler = new Handler(Looper.getMainLooper());
+            final ViewHolder holder = selectdView;
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    selectdView.downloadProgressTextView.setText(
+                    handler.post(() -> holder.downloadProgressTextView.setText(
                             String.format(DOWNLOADING_TEXT,
                                     FileUtil.convFileSize(String.valueOf(downloadedSize)),
-                                    FileUtil.convFileSize(item.getSize())));
+                                    FileUtil.convFileSize(item.getSize()))));
                 } else {
-                    handler.post(() -> selectdView.downloadProgressTextView.setText(String.format(DOWNLOADING_TEXT,
+                    handler.post(() -> holder.downloadProgressTextView.setText(String.format(DOWNLOADING_TEXT,
                             FileUtil.convFileSize(String.valueOf(downloadedSize)), FileUtil.convFileSize(item.getSize()))));
                 }
             } catch (Exception e) {
