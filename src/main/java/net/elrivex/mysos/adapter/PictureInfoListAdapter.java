@@ -148,6 +148,7 @@ public class PictureInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // 区分に応じたアイコン表示
                 if (String.valueOf(1).equals(item.getPictureInfoType())) {
+                    holder.itemView.findViewById(R.id.shareiconLayout).setVisibility(View.VISIBLE);
 
                     if ("0".equals(item.getHospitalFlg())) {
                         shareIcon.setImageResource(R.drawable.shareicon_person);
@@ -157,8 +158,8 @@ public class PictureInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
                 else {
-                    // This layout is hidden for non-type-1 rows but never made visible again here,
-                    // so a recycled holder keeps whatever visibility its previous row left.
+                    // This layout is hidden for non-type-1 rows and made visible again for type-1
+                    // rows, since holders are recycled.
                     RelativeLayout iconLayout = holder.itemView.findViewById(R.id.shareiconLayout);
                     iconLayout.setVisibility(View.GONE);
                 }
