@@ -58,7 +58,7 @@ public class RRHistoryAdapter extends ArrayAdapter<RrHistoryDto> {
         RrHistoryDto rrHistory = (RrHistoryDto)getItem(position);
         if (rrHistory != null) {
 			// 日時を編集して表示します。
-			rrHistoryDateView.setText(Util.getFormattedDateTime2(context, rrHistory.getDate(), "yyyy-MM-dd hh:mm"));
+			rrHistoryDateView.setText(Util.getFormattedDateTime2(context, rrHistory.getDate(), "yyyy-MM-dd HH:mm"));
 			rrHistoryRrView.setText(rrHistory.getRR());
        }
        return v;
