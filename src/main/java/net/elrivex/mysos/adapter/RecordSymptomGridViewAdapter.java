@@ -145,8 +145,9 @@ public class RecordSymptomGridViewAdapter extends BaseAdapter {
     }
 
     public void init() {
-        // Only the list is reset; the checked ID set keeps its earlier entries.
+        // The list and the checked ID set are both reset.
         this.items = new ArrayList<>();
+        checkItemIds.clear();
         notifyDataSetChanged();
     }
 
