@@ -70,6 +70,7 @@ public class RecordSymptomSelectAdapter extends RecyclerView.Adapter<RecyclerVie
         if (item.isChecked()) checkSwitchStatus(item.getItemId(), true);
 
         SwitchButton sb = (SwitchButton)holder.itemView.findViewById(R.id.toggleSwitch);
+        sb.setOnCheckedChangeListener(null);
         sb.setChecked(item.isChecked());
 
         sb.setOnCheckedChangeListener((buttonView, isChecked) -> {
