@@ -129,6 +129,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 items.get(position1).setChecked(false);
                 notifyItemChanged(selectedPosition);
             }
+            selectedPosition = i;
             // The listener receives the item captured at bind time, which has already been
             // updated.
             listener.onRecyclerViewClicked(v, i, item);
