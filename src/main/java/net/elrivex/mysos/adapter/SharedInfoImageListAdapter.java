@@ -169,12 +169,13 @@ public class SharedInfoImageListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 //コメント
                 EditText comment = (EditText)vh.itemView.findViewById(R.id.comment);
+                Object oldWatcher = comment.getTag(R.id.comment);
+                if(oldWatcher instanceof TextWatcher) comment.removeTextChangedListener((TextWatcher) oldWatcher);
                 comment.setText(item.getComment());
 
-                // A new watcher is added on every bind, and setText above fires any watchers added
-                // earlier. A recycled view can therefore write text into items that were bound to
-                // it before.
-                comment.addTextChangedListener(new TextWatcher(){
+                // The watcher from the previous bind is removed before setText, so only the item
+                // currently bound to this view receives the edited text.
+                TextWatcher watcher = new TextWatcher(){
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +188,9 @@ public class SharedInfoImageListAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void afterTextChanged(Editable s) {
                         item.setComment(s.toString());
                     }
-                });
+                };
+                comment.addTextChangedListener(watcher);
+                comment.setTag(R.id.comment, watcher);
                 vh.itemView.findViewById(R.id.sharingLayout).setBackgroundColor(Color.WHITE);
                 vh.itemView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
 
