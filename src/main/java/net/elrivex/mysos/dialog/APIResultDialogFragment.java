@@ -25,8 +25,8 @@ public class APIResultDialogFragment extends DialogFragment implements DialogInt
     public final static String API_RESULT_TOUCH_OUTSIDE_ENABLE = "API_RESULT_TOUCH_OUTSIDE_ENABLE";
 
     /**
-     * Static, so one callback is shared by every instance and survives recreation; getInstance
-     * clears it, so setCallBack must be called after getInstance.
+     * Static, so one callback is shared by every instance; getInstance and onDestroy clear it,
+     * so setCallBack must be called after getInstance and again after recreation.
      */
     private static APIResultDialogFragmentCallback callBack;
 
@@ -74,6 +74,12 @@ public class APIResultDialogFragment extends DialogFragment implements DialogInt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        callBack = null;
+        super.onDestroy();
     }
 
     public static void setCallBack(APIResultDialogFragmentCallback newCallback)
