@@ -46,10 +46,11 @@ public class AedBaseDialogFragment extends DialogFragment {
     }
 
     /**
-     * super is not called here, so only the listener is told of the dismissal.
+     * super is called here, and the listener is also told of the dismissal.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (null != listener) {
             listener.handleDialogClose(dialog);
         }
