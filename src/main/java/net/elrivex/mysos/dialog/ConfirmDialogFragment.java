@@ -20,7 +20,7 @@ import net.elrivex.mysos.util.PreferenceUtil;
 public class ConfirmDialogFragment extends DialogFragment implements DialogInterface.OnClickListener {
 
     /**
-     * Static and shared by all instances; each attach overwrites it and each detach clears it.
+     * Static and shared by all instances; the next attach takes it and clears it.
      */
     static Fragment targetFragment = null;
     public static final int BUTTON_GONE = -1;
@@ -127,8 +127,8 @@ public class ConfirmDialogFragment extends DialogFragment implements DialogInter
     //文字列指定で引数を指定する場合
     //targetFragmentを指定
     public static final ConfirmDialogFragment getInstance(String message, int positiveButtonTextId, int negativeButtonTextId, int iconId, Bundle bundle, Fragment targetFrag) {
-    	// Sets the shared static field before building the dialog; onAttach later replaces it with
-    	// getTargetFragment().
+    	// Sets the shared static field before building the dialog; onAttach takes it when
+    	// getTargetFragment() is not set.
     	targetFragment = targetFrag;
     	return getInstance(message, positiveButtonTextId, negativeButtonTextId, iconId, bundle);
 	}
@@ -169,7 +169,10 @@ public class ConfirmDialogFragment extends DialogFragment implements DialogInter
         super.onAttach(context);
 
         Fragment fragment = getTargetFragment();
-        targetFragment = fragment;
+        if (fragment == null) {
+        	fragment = targetFragment;
+        }
+        targetFragment = null;
         // Callback owner: the target fragment if one is set, otherwise the host context.
         if (context == null && fragment == null) {
     		return;
