@@ -998,6 +998,9 @@ public class EmergencyCallConfirmFragment extends SupportMapFragment implements 
                 handler.post(() -> {
                     // The manager is a static field, so a later fragment instance replaces it.
                     // stopLocationUpdates always acts on the newest one.
+                    if(mySosLocationManager != null) {
+                        mySosLocationManager.stopLocationUpdates();
+                    }
                     mySosLocationManager = new MySosLocationManager(EmergencyCallConfirmFragment.this);
                     mySosLocationManager.startLocationUpdates();
                 });
