@@ -232,6 +232,7 @@ public class EmergencyCallDialogFragment extends DialogFragment {
             }
             message.setData(data);
             message.sendToTarget();
+            until = Long.MAX_VALUE;
         } else {
             // Providers are asked one after another, DURATION apart, in GPS, network, passive
             // order. "at" accumulates the total wait.
@@ -631,6 +632,7 @@ public class EmergencyCallDialogFragment extends DialogFragment {
                     webApi.EmergencyCall(formattedLatitude, formattedLongitude, address, userStatus, principal);
                 } catch (Exception e) {
                     LogEx.d("MySOS", Log.getStackTraceString(e));
+                    mainHandler.obtainMessage(MESSAGE_FAIL).sendToTarget();
                 }
             }
         }
