@@ -333,7 +333,9 @@ public class EmergencyConfirmWithMapFragment extends SupportMapFragment
             textView.setTextSize(fTitleSize);
             TextView history = view.findViewById(R.id.rescue_history_Button);
             history.setTextSize(fTitleSize);
-            String calledTopMenuFlag = arguments.getString("CALLED_TOP_MENU");
+            Bundle callbackArgs = arguments.getBundle(KEY_CALLBACK_ARGS);
+            String calledTopMenuFlag = null != callbackArgs
+                    ? callbackArgs.getString("CALLED_TOP_MENU") : null;
             if (null != calledTopMenuFlag && calledTopMenuFlag.equals(
                     "CALLED_TOP_MENU")) {
                 history.setVisibility(View.VISIBLE);
@@ -707,6 +709,9 @@ public class EmergencyConfirmWithMapFragment extends SupportMapFragment
                 // failures inside the posted task.
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
+                    if (null != mySosLocationManager) {
+                        mySosLocationManager.stopLocationUpdates();
+                    }
                     mySosLocationManager = new MySosLocationManager(this);
                     mySosLocationManager.startLocationUpdates();
                 });
