@@ -163,9 +163,11 @@ public class ImprovedSupportMapFragment
                 callback.onProgressEnd();
             }
 
-            // Resetting to NONE here stops a later onGlobalLayout from starting another initial
-            // location request.
-            type = LOCATION_REQUEST_TYPE_NONE;
+            // Once the map exists, resetting to NONE here stops a later onGlobalLayout from
+            // starting another initial location request.
+            if (map != null) {
+                type = LOCATION_REQUEST_TYPE_NONE;
+            }
         }
     }
 
@@ -464,6 +466,8 @@ public class ImprovedSupportMapFragment
                     }
 
                     if (!webApi.CheckStatus(object)) {
+                        callback.onProgressEnd();
+                        webApi = null;
                         return;
                     }
 
@@ -494,9 +498,8 @@ public class ImprovedSupportMapFragment
                         Toast.makeText(getActivity(), R.string.ERR10002, Toast.LENGTH_SHORT).show();
                     }
 
-                    // webApi is cleared only after a handled reply; if CheckStatus fails above,
-                    // the method returns early and webApi stays set, so a late duplicate reply for
-                    // the same request would still pass the check.
+                    // webApi is cleared once a reply is handled, including when CheckStatus
+                    // fails above.
                     callback.onProgressEnd();
                     webApi = null;
 
@@ -809,6 +812,9 @@ public class ImprovedSupportMapFragment
                 // Creation is posted to the main looper, so the manager is built after this call
                 // returns and the catch below cannot see failures inside the posted block.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    if (mySosLocationManager != null) {
+                        mySosLocationManager.stopLocationUpdates();
+                    }
                     mySosLocationManager = new MySosLocationManager(this);
                     mySosLocationManager.startLocationUpdates();
                 });
