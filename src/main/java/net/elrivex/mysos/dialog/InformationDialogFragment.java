@@ -102,8 +102,11 @@ public class InformationDialogFragment extends DialogFragment implements DialogI
 			b = new Bundle();
 		} else {
 			// The display arguments are copied, so later changes to the caller's bundle do not
-			// reach the dialog; a null bundle gives no message, title, icon or button label keys.
+			// reach the dialog; a null bundle gives no message, title or icon keys.
 			b = new Bundle(baseArgs);
+		}
+		if (b.getInt(KEY_POSITIVE_BUTTON_TEXT_ID) == 0) {
+			b.putInt(KEY_POSITIVE_BUTTON_TEXT_ID, R.string.OK);
 		}
 		Bundle cArgs = new Bundle();
 		if (callbackArgs != null) {
