@@ -194,7 +194,9 @@ public class SettingMessageDialogFragment extends DialogFragment implements
         super.onAttach(context);
         // A target fragment, if there is one, takes priority over the host context as the receiver
         // of callbacks.
-        targetFragment = getTargetFragment();
+        if (getTargetFragment() != null) {
+            targetFragment = getTargetFragment();
+        }
         if (context == null && targetFragment == null) {
             return;
         }
