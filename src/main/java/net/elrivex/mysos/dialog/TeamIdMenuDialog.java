@@ -123,7 +123,7 @@ public class TeamIdMenuDialog extends DialogFragment {
 
         // Window x and y are offsets from the default centered gravity position, so these values
         // shift the dialog rather than set an absolute corner.
-        params.x = (size.x - params.width)/2; // 水平方向中央
+        params.x = 0; // 水平方向中央
         // The host activity must contain include_header_back_layout, since its bottom edge is
         // added to the vertical offset.
         params.y = (size.y - params.height)/2 * -1 + getDialog().getOwnerActivity().findViewById(R.id.include_header_back_layout).getBottom(); // アクションバーの下端から垂直方向中央
