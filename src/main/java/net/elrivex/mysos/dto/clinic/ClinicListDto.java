@@ -62,7 +62,7 @@ public class ClinicListDto implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		// This must stay the only value written, because the Parcel constructor reads exactly one
 		// list back.
-		dest.writeTypedList(this.clinic);
+		dest.writeList(this.clinic);
 	}
 	
 }
