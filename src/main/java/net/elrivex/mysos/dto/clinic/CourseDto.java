@@ -139,7 +139,7 @@ public class CourseDto implements Parcelable {
 		// A null totalgrade can be written here and is read back as null.
 		dest.writeParcelable(this.totalgrade, 0);
 		dest.writeString(this.lastupdate);
-		dest.writeTypedList(this.group);
+		dest.writeList(this.group);
 		// mynaflg is written last, so the Parcel constructor also reads it last.
 		dest.writeString(this.mynaflg);
 	}
