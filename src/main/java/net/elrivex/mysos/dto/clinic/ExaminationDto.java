@@ -71,8 +71,8 @@ public class ExaminationDto implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		// Only the two lists are written. Anything passed as age is not carried across a Parcel.
-		dest.writeTypedList(this.group);
-		dest.writeTypedList(this.course);
+		dest.writeList(this.group);
+		dest.writeList(this.course);
 	}
 
 }
