@@ -55,8 +55,8 @@ public class GroupDto implements Parcelable {
 		this.name = in.readString();
 		this.namebyclinic = in.readString();
 		this.sortnum = in.readString();
-		// The CourseItemDto class loader is passed so the nested items can be rebuilt.
-		this.item = in.readArrayList(CourseItemDto.class.getClassLoader());
+		// The CourseItemDto creator is passed so the nested items can be rebuilt.
+		this.item = in.createTypedArrayList(CourseItemDto.CREATOR);
 	}
 
 	/**
