@@ -320,6 +320,9 @@ public class CampaignWebFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse response) {
                     super.onReceivedHttpError(webView, request, response);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
 
                     int responseCode = response.getStatusCode();
                     switch (responseCode) {
@@ -349,10 +352,10 @@ public class CampaignWebFragment extends BaseFragment implements View.OnClickLis
                     view.requestFocusNodeHref(href);
 
                     String url = href.getData().getString("url");
-                    Uri uri = Uri.parse(url);
+                    Uri uri = url != null ? Uri.parse(url) : null;
                     view.stopLoading();
 
-                    if (url.contains(PDF_STR)) {
+                    if (url != null && url.contains(PDF_STR)) {
                         execPDFViewer(uri);
                         return true;
                     }
