@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -346,7 +347,11 @@ public class ChatRoomWebFragment extends WebFragment {
                         }
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        getContext().startActivity(intent);
+                        try {
+                            getContext().startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            LogEx.d(TAG, Log.getStackTraceString(e));
+                        }
                         dummyWebView.stopLoading();
                         dummyWebView.setWebViewClient(null);
                         dummyWebView.setWebChromeClient(null);
