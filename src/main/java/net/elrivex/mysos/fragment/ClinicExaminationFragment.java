@@ -349,12 +349,17 @@ public class ClinicExaminationFragment extends BaseFragment implements CellClick
                 // overwritten on each pass, so after the loop it holds the items of the last
                 // course.
                 itemList = new ExaminationDao(activity.getContentResolver()).getExaminationItemListEdit(mCourseList.get(i).clinicid, mCourseList.get(i).courseCode, mCourseList.get(i).courseDate);
+                final List<ExaminationItemDto> courseItems = itemList;
                 for (int j = 0; j < itemList.size(); j++) {
                     //項目名と値を含むViewを追加
                     View resultView = inflater.inflate(R.layout.include_value_detail_view, null);
                     Cell cell = (Cell) resultView.findViewById(R.id.cell);
                     setColor(cell,itemList.get(j).level);
-                    cell.setOnCellClickListener(this);
+                    // A tapped item cell makes its own course's items the ones onCellClick reads.
+                    cell.setOnCellClickListener((detail, reference, level, index, visitDate, courseName) -> {
+                        itemList = courseItems;
+                        onCellClick(detail, reference, level, index, visitDate, courseName);
+                    });
                     // The item position is the index that onCellClick uses to look up the title.
                     cell.setIndex(j);
                     cell.setText(itemList.get(j).value);
@@ -398,8 +403,8 @@ public class ClinicExaminationFragment extends BaseFragment implements CellClick
                         break;
                     //診断結果他
                     default:
-                        // Titles of item cells come from itemList, which at this point holds the
-                        // items of the last course loaded.
+                        // Titles of item cells come from itemList, which holds the items of the
+                        // course whose cell was tapped.
                         args.putString("title", String.valueOf(itemList.get(index).displayname));
                 }
                 args.putString("detail", detail);
