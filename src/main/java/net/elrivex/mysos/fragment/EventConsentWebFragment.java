@@ -309,7 +309,7 @@ public class EventConsentWebFragment extends BaseFragment implements View.OnClic
                     super.onReceivedHttpError(view, request, errorResponse);
                     int statusCode = errorResponse.getStatusCode();
                     // 403エラー（トークン問題）
-                    if (statusCode == 403) {
+                    if (statusCode == 403 && request.isForMainFrame()) {
                         // トークンリフレッシュ
                         webView.stopLoading();
                         webView.setVisibility(View.INVISIBLE);
