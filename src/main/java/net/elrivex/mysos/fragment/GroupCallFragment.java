@@ -230,7 +230,7 @@ public class GroupCallFragment extends Fragment
                         }
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                 }
                 nextStepUserGroup();
             }
