@@ -414,7 +414,7 @@ public class HealthInfoTargetDialogFragment extends DialogFragment implements Vi
     public void onDetach() {
         super.onDetach();
 
-        // After detach callback is null, and the success handler calls it.
+        // After detach callback is null, so the success handler checks it before calling.
         this.callback = null;
     }
 
@@ -507,6 +507,9 @@ public class HealthInfoTargetDialogFragment extends DialogFragment implements Vi
     public void setHealthdataGoalApiSuccessful() {
         // Only success notifies the host. The error, response-error and cancel paths below just
         // close the dialog.
+        if (callback == null) {
+            return;
+        }
         callback.onHealthInfoTargetSuccessful();
         dismiss();
     }
