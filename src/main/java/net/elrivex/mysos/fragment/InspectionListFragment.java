@@ -503,6 +503,8 @@ public class InspectionListFragment extends BaseFragment
             @Override
             public void onResponse(WebAPI.WebAPIs apiName, JSONObject response) {
 
+                if(!isAdded()){return;}
+
                 // If the status is OK but "url" is missing, no screen opens and alreadyClickItem
                 // stays set until onResume().
                 if (callGetDICOMKey.CheckStatus(response)) {
