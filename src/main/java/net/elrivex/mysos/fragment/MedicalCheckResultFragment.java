@@ -135,10 +135,10 @@ public class MedicalCheckResultFragment extends BaseFragment implements MedicalC
         //既存データ移行
         if (TARGET_MIGRATION_VERSION_CODE < Common.getVersionCode(activity) &&
                 !PreferenceUtil.getMigrationFlag(activity)) {
-            // On the migration path nothing is loaded here. The list is filled only if the
-            // migration upload succeeds. If the DB returns no data or the device is offline, the
-            // list stays empty and the flag stays unset, so migration runs again the next time
-            // this view is created.
+            // On the migration path nothing is loaded here. The list is loaded after the
+            // migration attempt, whether or not the upload runs or succeeds. If the device is
+            // offline or the upload fails, the flag stays unset, so migration runs again the next
+            // time this view is created.
             dataMigrationForCheckResultBailout();
         } else {
             // オンラインならAPIから、オフラインならDBから取得
@@ -165,6 +165,15 @@ public class MedicalCheckResultFragment extends BaseFragment implements MedicalC
         // and the flag stays unset.
         if (medicalCheckResultDto != null && Util.isConnected(activity)) {
             execMedicalCheckResultApi(activity, medicalCheckResultDto);
+        } else {
+            if (medicalCheckResultDto == null) {
+                PreferenceUtil.setMigrationFlag(activity, true);
+            }
+            if (Util.isConnected(activity)) {
+                execGetMedicalCheckResultApi();
+            } else {
+                new GetIllnessDataTask().execute();
+            }
         }
     }
 
@@ -203,14 +212,17 @@ public class MedicalCheckResultFragment extends BaseFragment implements MedicalC
 
             @Override
             public void medicalCheckResultApiCancel(JSONObject errorBody) {
+                updateAdapter();
             }
 
             @Override
             public void medicalCheckResultApiError(ErrorResponse error) {
+                updateAdapter();
             }
 
             @Override
             public void medicalCheckResultApiResponseError(JSONObject responseBody) {
+                updateAdapter();
             }
         };
         new MedicalCheckResultApi(context, medicalCheckResultApiCallback, true).execMedicalCheckResultApi(param, false);
