@@ -410,7 +410,11 @@ public class MedicineOtcAddFragment extends BaseFragment implements View.OnClick
 			// 画像選択後の遷移先 resultを処理
 			if (resultCode != Activity.RESULT_OK) {
 				if (tempImageUri != null) {
-					activity.getContentResolver().delete(tempImageUri, null, null);
+					if ("file".equals(tempImageUri.getScheme())) {
+						new File(tempImageUri.getPath()).delete();
+					} else {
+						activity.getContentResolver().delete(tempImageUri, null, null);
+					}
 					tempImageUri = null;
 				}
 				return;
