@@ -414,8 +414,10 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
      */
     private void appFinish() {
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.remove(this).commit();
+        if (fragmentManager != null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this).commit();
+        }
         // Fragment管理のActivityを取得しfinishする
         MedicineOtcDetailActivity medicineOtcDetailActivity = (MedicineOtcDetailActivity) activity;
         medicineOtcDetailActivity.finish();
