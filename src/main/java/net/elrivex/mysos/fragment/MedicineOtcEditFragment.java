@@ -2,6 +2,7 @@ package net.elrivex.mysos.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -349,6 +350,17 @@ public class MedicineOtcEditFragment extends BaseFragment
 
                     // QRお薬画像を表示
                     Bitmap bitmap = BitmapUtil.getImage(decryptByte);
+                    // 保存済みの場合は保存先パスのファイルから画像を読み込む
+                    if (null == bitmap) {
+                        final File file = new File(Uri.parse(new String(decryptByte)).getPath());
+                        if (file.exists()) {
+                            try {
+                                bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+                            } catch (Exception e) {
+                                LogEx.d(TAG, Log.getStackTraceString(e));
+                            }
+                        }
+                    }
                     imageFileIv.setImageBitmap(bitmap);
                 }
             }
@@ -438,7 +450,11 @@ public class MedicineOtcEditFragment extends BaseFragment
                 // カメラ・ギャラリーから画像取得/キャンセル
                 if (resultCode != Activity.RESULT_OK) {
                     if (tempImageUri != null) {
-                        activity.getContentResolver().delete(tempImageUri, null, null);
+                        if (ContentResolver.SCHEME_FILE.equals(tempImageUri.getScheme())) {
+                            new File(tempImageUri.getPath()).delete();
+                        } else {
+                            activity.getContentResolver().delete(tempImageUri, null, null);
+                        }
                         tempImageUri = null;
                     }
                     return;
@@ -1198,7 +1214,7 @@ public class MedicineOtcEditFragment extends BaseFragment
     public void checkData() {
         // お薬編集データ作成
         MedicineItem checkMedicine = medicine.clone();
-        checkMedicine = createMedicine(checkMedicine);
+        checkMedicine = isImageChange ? checkMedicine : createMedicine(checkMedicine);
         // The comparison is made against a clone, so backing out without changes does not modify
         // the original medicine. isImageChange forces the result to count as changed once the
         // image has been touched.
