@@ -272,6 +272,10 @@ public class MedicinePreAddFragment extends BaseFragment implements
         // コメント
         commentEd = view.findViewById(R.id.comment);
 
+        // This is the baseline built from the initial view contents. checkData compares later
+        // input against it to detect unsaved changes.
+        medicine = createMedicine(new MedicineItem());
+
         // Empty values are never saved, so a missing key means the field was empty.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey(KEY_MEDICINE_NAME)) {
@@ -316,10 +320,6 @@ public class MedicinePreAddFragment extends BaseFragment implements
         RelativeLayout imageFileLayout = view.findViewById(R.id.imageFileLayout);
         imageFileLayout.setOnClickListener(this);
         imageFileIv = view.findViewById(R.id.imageFile);
-
-        // This is the baseline built from the initial view contents. checkData compares later
-        // input against it to detect unsaved changes.
-        medicine = createMedicine(new MedicineItem());
 
         return view;
     }
@@ -636,7 +636,11 @@ public class MedicinePreAddFragment extends BaseFragment implements
                 if (resultCode != Activity.RESULT_OK) {
                     // 画像選択の結果が成功以外場合、Content uri が残っていたら削除する.
                     if (tempImageUri != null) {
-                        activity.getContentResolver().delete(tempImageUri, null, null);
+                        if ("file".equals(tempImageUri.getScheme())) {
+                            new File(tempImageUri.getPath()).delete();
+                        } else {
+                            activity.getContentResolver().delete(tempImageUri, null, null);
+                        }
                         tempImageUri = null;
                     }
                     break;
