@@ -445,7 +445,10 @@ public class MedicinePreDetailFragment extends BaseFragment implements MedicineL
         if (activity instanceof MedicinePrescriptionDetailActivity) {
             // With the prescription-detail host, the whole activity closes; with the history host,
             // only the back stack is popped so the history screen stays.
-            getFragmentManager().beginTransaction().remove(this).commit();
+            FragmentManager fm = getFragmentManager();
+            if (fm != null) {
+                fm.beginTransaction().remove(this).commit();
+            }
             activity.finish();
         } else if (activity instanceof PrescriptionHistoryDetailActivity) {
             if (isDelete) {
@@ -462,7 +465,10 @@ public class MedicinePreDetailFragment extends BaseFragment implements MedicineL
                     }
                 }
             }
-            getFragmentManager().popBackStack();
+            FragmentManager fm = getFragmentManager();
+            if (fm != null) {
+                fm.popBackStack();
+            }
         }
     }
 }
