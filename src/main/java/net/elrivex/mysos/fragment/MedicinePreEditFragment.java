@@ -2,6 +2,7 @@ package net.elrivex.mysos.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -637,7 +638,11 @@ public class MedicinePreEditFragment extends BaseFragment implements View.OnClic
             // does not remain.
             if (resultCode != Activity.RESULT_OK) {
                 if (tempImageUri != null) {
-                    activity.getContentResolver().delete(tempImageUri, null, null);
+                    if (ContentResolver.SCHEME_FILE.equals(tempImageUri.getScheme())) {
+                        new File(tempImageUri.getPath()).delete();
+                    } else {
+                        activity.getContentResolver().delete(tempImageUri, null, null);
+                    }
                     tempImageUri = null;
                 }
                 return;
