@@ -1821,6 +1821,13 @@ public class MyHealthDataFragment extends BaseFragment implements ActiveControll
     @Override
     public void onSaveError() {
         hideWait();
+        bStepLoading = false;
+        bBpmLoading = false;
+        bWeightLoading = false;
+        bTemperatureLoading = false;
+        bGluLoading = false;
+        bSpO2Loading = false;
+        setData();
     }
 
     public void initApi() {
