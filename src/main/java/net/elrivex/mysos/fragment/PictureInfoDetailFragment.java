@@ -224,12 +224,12 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
                     for (PictureInfoImageItem pictureInfoImageItemMysosDb : sharedInfoImageListMysosDb) {
 
                         if (pictureInfoImageItem.getId() == pictureInfoImageItemMysosDb.getId()) {
-                            // equals is called on the old values, so an item whose old PDF path or
-                            // original is null would throw here.
-                            if (!pictureInfoImageItem.getPdfFilePath().equals(pictureInfoImageItemMysosDb.getPdfFilePath())) {
+                            // The values are compared null-safely, so a null PDF path or original
+                            // counts as a value of its own.
+                            if (!android.text.TextUtils.equals(pictureInfoImageItem.getPdfFilePath(), pictureInfoImageItemMysosDb.getPdfFilePath())) {
                                 dataChange = true;
                             }
-                            if (!pictureInfoImageItem.getPictureOriginal().equals(pictureInfoImageItemMysosDb.getPictureOriginal())) {
+                            if (!android.text.TextUtils.equals(pictureInfoImageItem.getPictureOriginal(), pictureInfoImageItemMysosDb.getPictureOriginal())) {
                                 //詳細用のデータを更新
                                 updateSharedInfo(sharedInfoItem);
 
