@@ -761,10 +761,12 @@ public class PictureInfoEditFragment extends BaseFragment
                 // The temporary capture and crop files are deleted whether the crop succeeded or
                 // not, since the encrypted bytes are already held in the item.
                 try {
-                    if (!DocumentsContract.isDocumentUri(activity, tempImageUri)) {
-                        FileUtil.deleteContentResolverFile(activity, tempImageUri);
-                    } else {
-                        FileUtil.deleteDocumentsContractFile(tempImageUri);
+                    if (tempImageUri != null) {
+                        if (!DocumentsContract.isDocumentUri(activity, tempImageUri)) {
+                            FileUtil.deleteContentResolverFile(activity, tempImageUri);
+                        } else {
+                            FileUtil.deleteDocumentsContractFile(tempImageUri);
+                        }
                     }
                     FileUtil.deleteDocumentsContractFile(imageUri);
                 } catch (Exception e) {
@@ -787,11 +789,12 @@ public class PictureInfoEditFragment extends BaseFragment
                 }
                 // A gallery pick returns its URI in data. A camera capture returns none, so the
                 // URI prepared in callCamera is used.
+                Uri sourceUri = tempImageUri;
                 if (data != null && data.getData() != null) {
-                    tempImageUri = data.getData();
+                    sourceUri = data.getData();
                 }
                 Intent cropIntent = new Intent(activity, CropImageActivity.class);
-                cropIntent.putExtra("source.uri", tempImageUri);
+                cropIntent.putExtra("source.uri", sourceUri);
                 // Cropping starts in free aspect mode from the captured or picked image.
                 cropIntent.putExtra("image_grop_mode", CropImageView.CropMode.FREE);
                 startActivityForResult(cropIntent, REQUEST_CROP_PICK);
@@ -1489,9 +1492,13 @@ public class PictureInfoEditFragment extends BaseFragment
         data.userId = sharedInfo.getUserId();
         data.type = sharedInfo.getPictureInfoType();
         data.hospitalFlg = sharedInfo.getHospitalFlg();
-        // The date is saved as the tag holds it, without the millisecond-to-second conversion used
-        // for the server.
-        data.date = sharingData.getTag().toString();
+        // The date is saved in seconds, with the same millisecond-to-second conversion used for
+        // the server.
+        String dateTag = sharingData.getTag().toString();
+        if (!TextUtils.isEmpty(dateTag) && Long.parseLong(dateTag) > 2147500000L) {
+            dateTag = String.valueOf(Long.parseLong(dateTag) / 1000);
+        }
+        data.date = dateTag;
         String viewKey = sharingCategory.getText().toString();
         data.category = GetResourcesKeyValue.convCharToCode(GetResourcesKeyValue.getResourcesExtras(
                 activity.getResources(), R.xml.sharing_category), viewKey);
@@ -1735,9 +1742,9 @@ public class PictureInfoEditFragment extends BaseFragment
             return;
         }
         // パーミッション
+        targetItem = item;
+        targetPosition = position;
         if (checkPermission(1)) {
-            targetItem = item;
-            targetPosition = position;
             switchChangeImageDialog();
         }
     }
