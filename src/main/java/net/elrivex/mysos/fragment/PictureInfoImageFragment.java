@@ -215,6 +215,7 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
     {
         // The dialog appears only while the app is in the foreground; the image is refreshed from
         // local data either way.
+        enableProgressBar(false);
         if (MySosLifecycleHandler.isApplicationInForeground())
         {
             showDownloadErrorDialog();
@@ -225,12 +226,14 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
     @Override
     public void getPictureItemApiError(ErrorResponse errorResponse)
     {
+        enableProgressBar(false);
         updateImageView();
     }
 
     @Override
     public void getPictureItemApiCancel(JSONObject response)
     {
+        enableProgressBar(false);
         updateImageView();
     }
 
@@ -467,7 +470,7 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
             photoImageView.setImageDrawable(null);
 
             // A file path stored by the fallback fails to decode and decrypt here, so in that case
-            // the view ends up with no image.
+            // the original is shown through updateImageView instead.
             byte[] thumbDecode = Util.decodeBse64(thumbData);
 
             Bitmap bitMapData = null;
@@ -482,6 +485,12 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
                 {
                     bitMapData = BitmapUtil.getImage(thumbPath);
                 }
+            }
+
+            if (bitMapData == null)
+            {
+                updateImageView();
+                return;
             }
 
             photoImageView.setImageBitmap(bitMapData);
