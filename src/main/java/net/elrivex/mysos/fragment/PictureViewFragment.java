@@ -204,6 +204,17 @@ public class PictureViewFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
+    public void onStart()
+    {
+        super.onStart();
+
+        if (photoViewAttacher == null && getView() != null)
+        {
+            photoViewAttacher = new PhotoViewAttacher((PhotoView) getView().findViewById(R.id.photoView));
+        }
+    }
+
+    @Override
     public void onStop()
     {
         super.onStop();
