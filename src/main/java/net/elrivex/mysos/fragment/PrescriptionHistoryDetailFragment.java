@@ -538,6 +538,8 @@ public class PrescriptionHistoryDetailFragment extends BaseFragment implements M
             List<MedicineItem> items = getMedicineList(prescription.getPrescriptionId());
             adapter = new MedicineListAdapter(activity, PrescriptionHistoryDetailFragment.this, items);
             updateRecyclerView();
+            // 薬リストの表示/非表示を制御
+            enablePrescriptionList(items.size() > 0);
         }
     }
 
