@@ -327,6 +327,8 @@ public class QrDispFragment extends BaseFragment  implements ConfirmDialogFragme
                 if (mCaptureDataProc != null) {
                     mCaptureDataProc.showDicomView();
                 }
+            } else {
+                mQrCameraView.resume();
             }
         } else {
             mQrCameraView.resume();
