@@ -109,7 +109,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
     /**
      * WebView
      */
-    private static WebView webView;
+    private WebView webView;
 
     /**
      * WebView エラーページ
@@ -164,8 +164,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
         View view = inflater.inflate(R.layout.fragment_web, container, false);
         mySosDb = getMySosDb();
         progressbar = (ProgressBar) view.findViewById(R.id.progressbar);
-        // webView is a static field, so the most recently created view replaces it for every
-        // instance of this fragment.
+        // webView belongs to this fragment instance and is replaced each time its view is created.
         webView = (WebView) view.findViewById(R.id.web_container);
         webViewErrorPage = (RelativeLayout) view.findViewById(R.id.pre_send_web_state);
         btnReWeb = (Button) view.findViewById(R.id.pre_send_web_btn);
@@ -298,7 +297,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
             item.setHospital(String.valueOf(it.hospital));
             item.setDepartment(it.department);
             item.setReservationType(it.reservationType);
-            item.setReservationId(String.valueOf(it.reservationId));
+            item.setReservationId((it.reservationId != null) ? String.valueOf(it.reservationId) : "");
             item.setReservationEndDate(String.valueOf(it.reservationEndDate));
             item.setReservationStatus(it.reservationStatus);
             items.add(item);
@@ -491,8 +490,11 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                // Any HTTP error marks the page as failed, including status codes other than 400,
-                // 401 and 403, which get no extra handling.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
+                // Any HTTP error of the main page marks it as failed, including status codes other
+                // than 400, 401 and 403, which get no extra handling.
                 isFailure = true;
                 int responseCode = errorResponse.getStatusCode();
                 switch (responseCode) {
@@ -500,10 +502,7 @@ public class RalreVelFragment extends BaseFragment implements View.OnClickListen
                         switchErrorPage(true);
                         break;
                     case 401:
-                        // On 401, the page is reloaded with freshly built headers, re-reading the
-                        // stored access token.
-                        loadWebView(null);
-                        break;
+                        // On 401, the access token is refreshed before the page is reloaded, as on 403.
                     case 403:
                         // アクセストークン更新処理
                         webView.stopLoading();
