@@ -540,6 +540,8 @@ public class RescueHistoryFragment extends BaseFragment implements AdapterView.O
             }
         }
 
+        myCursor.close();
+
         //自動受託クリア
         PreferenceUtil.removeAcceptedEcodes(mContext);
 
