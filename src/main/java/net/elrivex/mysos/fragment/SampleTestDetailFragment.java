@@ -318,12 +318,15 @@ public class SampleTestDetailFragment extends BaseFragment
                 appFinish();
                 return null;
             }
-            // When update or cancel is present, it replaces the default of fetching. Each key is
-            // removed once read, so that it applies only once. If both are present, cancel wins.
+            // When update or cancel is present, it replaces the default of fetching. Cancel and a
+            // false update are removed once read, so that they apply only once; a true update is
+            // kept so that checkData can report it. If both are present, cancel wins.
             if (args.containsKey("update")) {
                 // 更新フラグによりAPIを実行するか決める
                 needGetPictureApi = args.getBoolean("update", false);
-                args.remove("update");
+                if (!needGetPictureApi) {
+                    args.remove("update");
+                }
             }
             if (args.containsKey("cancel")) {
                 // キャンセルフラグによりAPIを実行するか決める
