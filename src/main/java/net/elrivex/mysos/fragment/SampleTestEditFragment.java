@@ -1124,9 +1124,14 @@ public class SampleTestEditFragment extends BaseFragment implements  View.OnClic
                     startActivityForResult(iCropImage, REQUEST_CROP_PICK);
                 } else {
                     // When capture or picking is cancelled, the placeholder created for the camera
-                    // output is deleted through the content resolver and the URI is cleared.
+                    // output is deleted (directly for a file URI, otherwise through the content
+                    // resolver) and the URI is cleared.
                     if (tempImageUri != null) {
-                        activity.getContentResolver().delete(tempImageUri, null, null);
+                        if ("file".equals(tempImageUri.getScheme())) {
+                            new File(tempImageUri.getPath()).delete();
+                        } else {
+                            activity.getContentResolver().delete(tempImageUri, null, null);
+                        }
                         tempImageUri = null;
                     }
                 }
