@@ -155,10 +155,13 @@ public class SosMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
         // カスタムInfoWindow
         mMap.setInfoWindowAdapter(new SosMapFragment.ToiletInfoWindowViewer(getActivity()));
+
+        // SOS map response already arrived before the map was ready
+        if (mGrouplatitude != null) initLocation();
     }
 
     /**
-     * Runs once after the SOS map response. It needs mGrouplatitude, mGrouplongitude and the data
+     * Runs after the SOS map response has arrived. It needs mGrouplatitude, mGrouplongitude and the data
      * lists to be set.
      */
     public void initLocation () {
@@ -469,6 +472,11 @@ public class SosMapFragment extends BaseFragment implements OnMapReadyCallback, 
             }
 
             if(location == null) return;
+
+            // SOS map response already arrived without group coordinates
+            if (mGrouplatitude != null && (mGrouplatitude.equals("") || mGrouplongitude.equals(""))) {
+                initLocation();
+            }
 
         } catch (Exception ex) {
             LogEx.d("MySOS", Log.getStackTraceString(ex));
