@@ -112,6 +112,9 @@ public class SyriNorFragment extends BaseFragment implements SyriNorAdapter.Syri
 
     @Override
     public void getAttendHospitalApiSuccessful(List<HospitalData> hospitalData) {
+        if (null == adapter) {
+            return;
+        }
 
         adapter.clearHospitalItemList();
         // Only a non-empty list gets a footer row, because addFooterView adds nothing to an empty
@@ -422,13 +425,13 @@ public class SyriNorFragment extends BaseFragment implements SyriNorAdapter.Syri
         @Override
         protected void onPostExecute(List<HospitalItem> hospitalItems) {
             super.onPostExecute(hospitalItems);
-            // The list from getSyriNorList already ends with a footer, and this call adds
-            // a second one to any non-empty list.
-            addFooterView(hospitalItems);
-            adapter.clearHospitalItemList();
-            adapter.addHospitalItemList(hospitalItems);
-            adapter.notifyDataSetChanged();
-            switchEmptyView();
+            // The list from getSyriNorList already ends with a footer.
+            if (null != adapter) {
+                adapter.clearHospitalItemList();
+                adapter.addHospitalItemList(hospitalItems);
+                adapter.notifyDataSetChanged();
+                switchEmptyView();
+            }
         }
     }
 
