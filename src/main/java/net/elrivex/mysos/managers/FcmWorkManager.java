@@ -40,6 +40,8 @@ public class FcmWorkManager extends Worker implements MySosLocationManager.OnLoc
     private static Context context;
     private static Map<String, String> dataMap;
     private static MySosLocationManager mySosLocationManager = null;
+    private Map<String, String> workDataMap;
+    private MySosLocationManager workLocationManager;
 
     public FcmWorkManager(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -125,17 +127,17 @@ public class FcmWorkManager extends Worker implements MySosLocationManager.OnLoc
                 LogEx.d(TAG, "START startLocationUpdates()");
 
                 // 大文字小文字区別なしのマップとして生成する
-                dataMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-                dataMap.putAll(aDataMap);
-                mySosLocationManager = new MySosLocationManager(this);
-                mySosLocationManager.startLocationUpdates();
+                workDataMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                workDataMap.putAll(aDataMap);
+                workLocationManager = new MySosLocationManager(this);
+                workLocationManager.startLocationUpdates();
             });
 
         } catch (Exception e) {
             LogEx.d("MySOS", Log.getStackTraceString(e));
         } finally {
-            // This runs before the posted lambda, so it stops the manager left over from an
-            // earlier run, not the one about to be created.
+            // This runs before the posted lambda, so it never stops the manager about to be
+            // created.
             if (mySosLocationManager != null) {
                 mySosLocationManager.stopLocationUpdates();
             }
@@ -146,6 +148,9 @@ public class FcmWorkManager extends Worker implements MySosLocationManager.OnLoc
 
     @Override
     public void onLocationResult(LocationResult aLocationResult) {
+
+        Map<String, String> dataMap = workDataMap;
+        MySosLocationManager mySosLocationManager = workLocationManager;
 
         try {
 
