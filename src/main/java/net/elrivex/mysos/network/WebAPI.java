@@ -657,16 +657,20 @@ public class WebAPI {
             RefreshResult result = RefreshResult.ERROR;
             if (reply.error == null) {
                 result = RefreshResult.ABNORMAL_END;
-                JSONObject json = reply.body == null ? null : reply.json();
-                if (exited(json)) {
-                    return;
-                }
-                if (json != null && checkStatusCode(json) && !TextUtils.isEmpty(json.optString("access_token"))) {
-                    PreferenceUtil.setAccessToken(context, json.getString("access_token"));
-                    if (!TextUtils.isEmpty(json.optString("refresh_token"))) {
-                        PreferenceUtil.setRefreshToken(context, json.getString("refresh_token"));
+                try {
+                    JSONObject json = reply.body == null ? null : reply.json();
+                    if (exited(json)) {
+                        return;
                     }
-                    result = RefreshResult.SUCCESS;
+                    if (json != null && checkStatusCode(json) && !TextUtils.isEmpty(json.optString("access_token"))) {
+                        PreferenceUtil.setAccessToken(context, json.getString("access_token"));
+                        if (!TextUtils.isEmpty(json.optString("refresh_token"))) {
+                            PreferenceUtil.setRefreshToken(context, json.getString("refresh_token"));
+                        }
+                        result = RefreshResult.SUCCESS;
+                    }
+                } catch (JSONException e) {
+                    LogEx.d(TAG, Log.getStackTraceString(e));
                 }
             }
             refreshed(api, result);
@@ -693,7 +697,14 @@ public class WebAPI {
             if (error != null) {
                 listener.onError(error);
             } else {
-                listener.onResponse(reply.json());
+                JSONObject json;
+                try {
+                    json = reply.json();
+                } catch (JSONException e) {
+                    listener.onError(new ErrorResponse(e));
+                    return;
+                }
+                listener.onResponse(json);
             }
         });
     }
