@@ -40,13 +40,12 @@ public class AgreeTextCheckDLApi {
     }
 
     /**
-     * The retry after a token refresh always passes false as the last argument, whatever the
-     * caller gave as _b.
+     * The retry after a token refresh passes the caller's _b as the last argument.
      */
     public void execAgreeTextCheckDLApi(String token, boolean _b) {
 
         // トークン更新後は同じ引数で再実行する
-        webApi.refreshTokenListener = code -> webApi.AgreeTextCheckDL(token, false);
+        webApi.refreshTokenListener = code -> webApi.AgreeTextCheckDL(token, _b);
         webApi.AgreeTextCheckDL(token, _b);
 
     }
