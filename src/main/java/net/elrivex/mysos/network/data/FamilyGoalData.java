@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Extends BaseObservable for data binding, but the setters never notify, so bound views will not
  * refresh on their own.
  */
-public class FamilyGoalData extends BaseObservable implements Serializable {
+public class FamilyGoalData extends BaseObservable implements Serializable, Cloneable {
 
     private static final long serialVersionUID = 383020580571063489L;
 
