@@ -330,8 +330,8 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
         }
 
         // This runs after both branches and also when the message key is absent. For subtype 10
-        // the history refresh is tried only when Util.isConnected is false.
-        if( bundle.containsKey(KEY_MSG_SUB_TYPE) && SUB_TYPE_10.equals(bundle.getString(KEY_MSG_SUB_TYPE)) && !Util.isConnected(this)) {
+        // the history refresh is tried only when Util.isConnected is true.
+        if( bundle.containsKey(KEY_MSG_SUB_TYPE) && SUB_TYPE_10.equals(bundle.getString(KEY_MSG_SUB_TYPE)) && Util.isConnected(this)) {
             execGetAttendHospitalApi();
 
         }
