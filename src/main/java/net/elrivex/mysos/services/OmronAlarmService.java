@@ -76,6 +76,9 @@ public class OmronAlarmService extends Service {
                     timeCalendar.get(Calendar.HOUR_OF_DAY),
                     timeCalendar.get(Calendar.MINUTE),  0);
             timeCalendar.add(Calendar.DATE, 1); // Add 1 day to alarm time when the new alarm time passed
+            while (timeCalendar.compareTo(nowCalendar) <= 0) {
+                timeCalendar.add(Calendar.DATE, 1); // Keep adding days until the alarm time is in the future
+            }
         }else{
             timeCalendar.set( timeCalendar.get(Calendar.YEAR),
                     timeCalendar.get(Calendar.MONTH),
@@ -122,7 +125,6 @@ public class OmronAlarmService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopAlarmService();
         stopSelf();
     }
 }
