@@ -67,7 +67,7 @@ public class OmronAlarmService2 extends Service {
         timeCalendar.setTimeInMillis(PreferenceUtil.getAlarmAfterTime(context));
 
         // If the stored time is in the past or isNextDay is true, seconds are cleared and one day
-        // is added. A time more than a day old moves forward by only one day.
+        // is added. A time more than a day old moves forward by whole days until it is in the future.
         if(timeCalendar.compareTo(nowCalendar)  <= 0 || isNextDay){
             timeCalendar.set( timeCalendar.get(Calendar.YEAR), 
                     timeCalendar.get(Calendar.MONTH), 
@@ -75,6 +75,9 @@ public class OmronAlarmService2 extends Service {
                     timeCalendar.get(Calendar.HOUR_OF_DAY),
                     timeCalendar.get(Calendar.MINUTE),  0);
             timeCalendar.add(Calendar.DATE, 1); // Add 1 day to alarm time when the new alarm time passed
+            while (timeCalendar.compareTo(nowCalendar) <= 0) {
+                timeCalendar.add(Calendar.DATE, 1);
+            }
         } else {
             timeCalendar.set( timeCalendar.get(Calendar.YEAR), 
                     timeCalendar.get(Calendar.MONTH), 
