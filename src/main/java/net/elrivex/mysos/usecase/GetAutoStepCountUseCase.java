@@ -103,11 +103,13 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
                     .addDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE, FitnessOptions.ACCESS_READ)
                     .addDataType(HealthDataTypes.AGGREGATE_BLOOD_PRESSURE_SUMMARY, FitnessOptions.ACCESS_READ)
                     .build();
-            // Without these permissions the method returns before the step and weight setup, so no
-            // client is built for any type.
+            // Without these permissions blood pressure is skipped; the method returns only when
+            // neither step nor weight is enabled either.
             if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), fitnessOptions)) {
                 mUpdateBpm = null;
-                return;
+                if (!PreferenceUtil.getStepType(context).equals("1") && !PreferenceUtil.getWeightType(context).equals("1")) {
+                    return;
+                }
             } else {
                 mUpdateBpm = Util.getCalendarDateFormat("yyyy-MM-dd HH:mm", PreferenceUtil.getUserLatestBpmDate(context));
                 bBp = true;
