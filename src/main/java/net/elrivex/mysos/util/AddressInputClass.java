@@ -158,56 +158,78 @@ public class AddressInputClass {
             return;
         }
 
-        Geocoder geocoder = new Geocoder(con, Locale.getDefault());
-        try {
+        final Geocoder geocoder = new Geocoder(con, Locale.getDefault());
+        final String searchStr = addressStr;
 
-            // The timeout is armed before the blocking geocoder call; if the call takes more than
-            // TIMEOUT_TIME the runnable closes the keyboard and the late result is dropped.
-            alreadySearch = true;
-            setTimeOut();
-
-            addressList = geocoder.getFromLocationName(addressStr, MAX_SEARCH_NUM);
-            // timeOuted is only ever set to false in the shown code, so this branch runs only if
-            // something else sets it.
-            if(timeOuted) {
-                //タイムアウトしているので処理しない。
-                timeoutRunnerble = null;
-                timeoutHandle = null;
-                return;
-            }
-
-            // Cancel the pending timeout first, or it would still fire and hide the overlay after
-            // a result has been handled.
-            timeoutHandle.removeCallbacks(timeoutRunnerble);//先にタイムアウト処理を除去
-
-            timeoutRunnerble = null;
-            timeoutHandle = null;
-
-            alreadySearch = false;
-
-            // A null list does nothing and leaves the keyboard and overlay as they are.
-            if(addressList == null) {
-
-            } else if (addressList.size() == 1) {
-                move2MapPosition(0, goMap);
-            } else if (addressList.size() > 1) {
-                AddressListDialog dialog = AddressListDialog.newInstance(null);
-
-                Bundle args = new Bundle();
-                Gson gs = new Gson();
-                // The dialog receives the addresses as a Gson JSON string under ADDRESS_NAME_LIST.
-                String strAddress = gs.toJson(addressList);
-                args.putString(ADDRESS_NAME_LIST, strAddress);
-                dialog.setArguments(args);
-
-                dialog.show(activity.getFragmentManager(), "");
-            } else {
-                act.easyDialogShow(R.string.Cmn_notfound, NEAR_BY_TAG);
-                move2MapPosition(-1, null);
-            }
-        } catch (IOException ignored) {
-
+        // The timeout is armed before the geocoder lookup, which runs off the UI thread; if the
+        // lookup takes more than TIMEOUT_TIME the runnable closes the keyboard and the late result
+        // is dropped. A timeout still pending from an earlier search is removed first, or it would
+        // end this one.
+        if (timeoutHandle != null) {
+            timeoutHandle.removeCallbacks(timeoutRunnerble);
         }
+        alreadySearch = true;
+        setTimeOut();
+        final Handler uiHandle = timeoutHandle;
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<Address> found;
+                try {
+                    found = geocoder.getFromLocationName(searchStr, MAX_SEARCH_NUM);
+                } catch (IOException ignored) {
+                    return;
+                }
+                uiHandle.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A result belonging to an older search is dropped.
+                        if (timeoutHandle != uiHandle) {
+                            return;
+                        }
+                        // timeOuted is set by the timeout runnable, so a late result is dropped here.
+                        if(timeOuted) {
+                            //タイムアウトしているので処理しない。
+                            timeoutRunnerble = null;
+                            timeoutHandle = null;
+                            return;
+                        }
+
+                        // Cancel the pending timeout first, or it would still fire and hide the overlay after
+                        // a result has been handled.
+                        timeoutHandle.removeCallbacks(timeoutRunnerble);//先にタイムアウト処理を除去
+
+                        timeoutRunnerble = null;
+                        timeoutHandle = null;
+
+                        alreadySearch = false;
+                        addressList = found;
+
+                        // A null list does nothing and leaves the keyboard and overlay as they are.
+                        if(addressList == null) {
+
+                        } else if (addressList.size() == 1) {
+                            move2MapPosition(0, goMap);
+                        } else if (addressList.size() > 1) {
+                            AddressListDialog dialog = AddressListDialog.newInstance(null);
+
+                            Bundle args = new Bundle();
+                            Gson gs = new Gson();
+                            // The dialog receives the addresses as a Gson JSON string under ADDRESS_NAME_LIST.
+                            String strAddress = gs.toJson(addressList);
+                            args.putString(ADDRESS_NAME_LIST, strAddress);
+                            dialog.setArguments(args);
+
+                            dialog.show(activity.getFragmentManager(), "");
+                        } else {
+                            act.easyDialogShow(R.string.Cmn_notfound, NEAR_BY_TAG);
+                            move2MapPosition(-1, null);
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
     public void setTimeOut() {
@@ -216,6 +238,7 @@ public class AddressInputClass {
         timeoutRunnerble = new Runnable() {
             @Override
             public void run() {
+                timeOuted = true;
                 move2MapPosition(-1, null);
             }
         };
