@@ -104,9 +104,9 @@ public class FileUtil {
                     return fileResult;
                 }
                 Uri fileUri = FileUtil.saveBitmap(context, bm, strKey);
-                // saveBitmap can return null when the stream cannot be opened, and then getPath
-                // here would throw.
-                fileResult = new File(fileUri.getPath());
+                // saveBitmap can return null when the stream cannot be opened, and then null is
+                // returned here.
+                fileResult = fileUri != null ? new File(fileUri.getPath()) : null;
             }
         }
         return fileResult;
@@ -438,11 +438,11 @@ public class FileUtil {
                     if (img != null) {
                         Bitmap bmImg = BitmapUtil.getImage(img);
                         if (bmImg != null) {
-                            // createFile returns null on failure, and calling getPath on that
-                            // result would throw before the empty-path check.
+                            // createFile returns null on failure, and such a row is then skipped
+                            // by the empty-path check.
                             File file = FileUtil.createFile(context,
                                     String.valueOf(medicineDto.getId()), strImage);
-                            String strPass = file.getPath();
+                            String strPass = file != null ? file.getPath() : "";
                             if (!TextUtils.isEmpty(strPass)) {
                                 // The image column is reused to hold the encrypted, Base64-encoded
                                 // file path in place of the image data. If encryption fails, an
@@ -481,7 +481,7 @@ public class FileUtil {
                         if (bmImg != null) {
                             File file = FileUtil.createFile(context,
                                     String.valueOf(medicineDto.getId()), strImage);
-                            String strPass =file.getPath();
+                            String strPass = file != null ? file.getPath() : "";
                             if (!TextUtils.isEmpty(strPass)) {
                                 byte[] encPass = Util.encryptByte(CRYPT_KEY, strPass.getBytes());
                                 if (encPass != null) {
@@ -531,7 +531,7 @@ public class FileUtil {
             }
             imageF = FileUtil.createFile(context, String.valueOf(medId), file);
 
-            String filePass = imageF.getPath();
+            String filePass = imageF != null ? imageF.getPath() : "";
 
             if (!TextUtils.isEmpty(filePass)) {
                 byte[] filePassEnc = Util.encryptByte(CRYPT_KEY, filePass.getBytes());
