@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 /**
  * Plays an alert sound through MediaPlayer and optionally vibrates. It also listens for its own
  * playback completion and for audio focus changes on the player it holds. One instance holds at
- * most one player; each playSound call replaces the reference without releasing the previous one.
+ * most one player; each playSound call stops and releases the previous one before creating a new one.
  */
 public class SoundUtil implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnCompletionListener {
     /**
@@ -222,6 +222,7 @@ public class SoundUtil implements AudioManager.OnAudioFocusChangeListener, Media
                 }
             }
 
+            stopSound(false);
             player = new MediaPlayer();
 
             if (EarpieceOn) {
