@@ -3,6 +3,8 @@ package com.twilio.video;
 
 import android.content.Context;
 
+import tvi.webrtc.CapturerObserver;
+import tvi.webrtc.SurfaceTextureHelper;
 import tvi.webrtc.VideoCapturer;
 
 public class Camera2Capturer implements VideoCapturer {
@@ -18,5 +20,30 @@ public class Camera2Capturer implements VideoCapturer {
 
     public String getCameraId() {
         return cameraId;
+    }
+
+    @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver capturerObserver) {
+    }
+
+    @Override
+    public void startCapture(int width, int height, int framerate) {
+    }
+
+    @Override
+    public void stopCapture() {
+    }
+
+    @Override
+    public void changeCaptureFormat(int width, int height, int framerate) {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isScreencast() {
+        return false;
     }
 }

@@ -11,6 +11,8 @@ import com.twilio.video.Camera2Capturer;
 import java.util.EnumMap;
 import java.util.Map;
 
+import tvi.webrtc.CapturerObserver;
+import tvi.webrtc.SurfaceTextureHelper;
 import tvi.webrtc.VideoCapturer;
 
 /**
@@ -49,6 +51,36 @@ public class TwilioCameraCapturerCompat implements VideoCapturer {
         }
         this.cameraSource = cameraSource;
         camera2Capturer = new Camera2Capturer(context, cameraIds.get(cameraSource));
+    }
+
+    @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver capturerObserver) {
+        camera2Capturer.initialize(surfaceTextureHelper, context, capturerObserver);
+    }
+
+    @Override
+    public void startCapture(int width, int height, int framerate) {
+        camera2Capturer.startCapture(width, height, framerate);
+    }
+
+    @Override
+    public void stopCapture() throws InterruptedException {
+        camera2Capturer.stopCapture();
+    }
+
+    @Override
+    public void changeCaptureFormat(int width, int height, int framerate) {
+        camera2Capturer.changeCaptureFormat(width, height, framerate);
+    }
+
+    @Override
+    public void dispose() {
+        camera2Capturer.dispose();
+    }
+
+    @Override
+    public boolean isScreencast() {
+        return camera2Capturer.isScreencast();
     }
 
     public Source getCameraSource() {
