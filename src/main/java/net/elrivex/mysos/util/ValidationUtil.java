@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  */
 public class ValidationUtil {
     public static final int MAX_LENGTH = 40;
-    private static final String PATTERN_URL = "(^https?://.+?)[\\\"\']?[;)>\\\\s]";
+    private static final String PATTERN_URL = "(^https?://.+?)[\\\"\']?(?:[;)>\\s]|$)";
     /**
      * The | characters sit inside a character class, so a literal pipe also counts as a space
      * here.
