@@ -47,9 +47,12 @@ public class CusResizeTextView extends TextView{
 		// at 50 px and drops by 1 px per try.
 		float size = this.getHeight() / TEXT_SIZE_RETIO;
 		int textHeightMax = get2LineHeight(size);
-		// Each try below 5 px is measured at 5 px. If the text does not fit even at 5 px, this
-		// loop never ends.
+		// Each try below 5 px is measured at 5 px. If the text does not fit even at 5 px, the
+		// fit stops and the size is left as it was.
 		while (!this.setTextAndSize(size, textHeightMax)) {
+			if (size <= 5.0F) {
+				return;
+			}
 			size--;
 		}
 		resizeFlg = true;
