@@ -99,8 +99,9 @@ public class DecimalDigitLimitFilter extends DigitsKeyListener {
 				if(dest.length() - (dend - dstart) + length <= UPPER_POINT_DIGITS_NUM){
 					return null;
 				}else{
-					// A digit past the integer limit comes out with a point in front of it.
-					editingText = "." + source;
+					// A digit past the integer limit comes out with a point in front of it when
+					// decimals are allowed, and is dropped otherwise.
+					editingText = LOWER_POINT_DIGITS_NUM > 0 ? "." + source : "";
 				}
 			}
 		}
