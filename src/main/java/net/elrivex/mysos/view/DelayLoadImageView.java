@@ -109,8 +109,10 @@ public class DelayLoadImageView extends FrameLayout{
 	}
 
 	public void setImageResource(int resId) {
+		currentPath = null;
 		progressBar.setVisibility(View.GONE);
 		imageView.setImageResource(resId);
+		imageView.setVisibility(View.VISIBLE);
 		setDrawEnd(true);
 	}
 
