@@ -21,10 +21,10 @@ public class InputFilterMinMax implements InputFilter {
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 		try {
-			// The typed text is appended to the end of the current text, wherever the cursor is.
-			// Input that is not a number or is out of range is dropped.
-			int input = Integer.parseInt(dest.toString() + source.toString());
-			if (isInRange(min, max, input))
+			// The typed text replaces the selected part of the current text at the cursor.
+			// Input that is not a number, or cannot become one in range by typing more digits, is dropped.
+			int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
+			if (isInRange(min, max, input) || canReachRange(input))
 				return null;
 		} catch (NumberFormatException nfe) { }
 		return "";
@@ -33,6 +33,19 @@ public class InputFilterMinMax implements InputFilter {
 	private boolean isInRange(int a, int b, int c) {
 		// Bounds work in either order and both are inclusive.
 		return b > a ? c >= a && c <= b : c >= b && c <= a;
+	}
+
+	private boolean canReachRange(int value) {
+		// True if appending digits to value can give a number within the bounds.
+		long lo = Math.min(min, max), hi = Math.max(min, max);
+		long bound = Math.max(Math.abs(lo), Math.abs(hi));
+		for (long p = 1, v = value; p / 10 <= bound && Math.abs(v) <= bound; p *= 10, v *= 10) {
+			long a = v >= 0 ? v : v - (p - 1);
+			long b = v >= 0 ? v + (p - 1) : v;
+			if (a <= hi && b >= lo)
+				return true;
+		}
+		return false;
 	}
 
 }
