@@ -324,11 +324,11 @@ public class WebFragment extends Fragment
                     Message hrefMessage = view.getHandler().obtainMessage();
                     view.requestFocusNodeHref(hrefMessage);
                     String url = hrefMessage.getData().getString("url");
-                    Uri uri = Uri.parse(url);
+                    Uri uri = url != null ? Uri.parse(url) : null;
                     view.stopLoading();
                     // Matches "pdf" anywhere in the URL, such as a host or path segment, not just
                     // the extension.
-                    if (url.contains(PDF_STR)) {
+                    if (url != null && url.contains(PDF_STR)) {
                         execPDFViewer(uri);
                     } else {
                         // A fresh view each time; the first onPageStarted sends its URL to a PDF
