@@ -215,8 +215,8 @@ public class IqviaWebActivity extends BaseFragmentActivity implements View.OnCli
             @Override
             public void onReceivedHttpError(final WebView view, final WebResourceRequest request, final WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                // On a 403 the page is hidden until tokenRefreshApiSuccessful reloads it; the
-                // other refresh callbacks are empty, so on failure the view stays invisible.
+                // On a 403 the page is hidden until tokenRefreshApiSuccessful reloads it; if the
+                // refresh fails, the view is shown again and an error dialog appears.
                 if ((request == null || request.isForMainFrame()) && errorResponse.getStatusCode() == 403) {
                     // ユーザ認証に失敗したため、トークン再取得APIの実行
                     webView.stopLoading();
@@ -261,13 +261,24 @@ public class IqviaWebActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     @Override
-    public void tokenRefreshApiError(ErrorResponse errorResponse) {}
+    public void tokenRefreshApiError(ErrorResponse errorResponse) {
+        onTokenRefreshFailed();
+    }
 
     @Override
-    public void tokenRefreshApiCancel(JSONObject obj) {}
+    public void tokenRefreshApiCancel(JSONObject obj) {
+        onTokenRefreshFailed();
+    }
 
     @Override
-    public void tokenRefreshApiResponseError(JSONObject responses) {}
+    public void tokenRefreshApiResponseError(JSONObject responses) {
+        onTokenRefreshFailed();
+    }
+
+    private void onTokenRefreshFailed() {
+        webView.setVisibility(View.VISIBLE);
+        showErrorDialog();
+    }
 
     /**
      * Reloads the same url with the fresh token and shows the view again.
