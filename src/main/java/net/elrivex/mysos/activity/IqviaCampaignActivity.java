@@ -175,8 +175,7 @@ public class IqviaCampaignActivity extends BaseFragmentActivity implements View.
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
-            // Returning true always stops the WebView from navigating itself, so plain http, https
-            // and file links inside the page do nothing.
+            // Plain http, https and file links load in the WebView; other links are routed here.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -186,7 +185,7 @@ public class IqviaCampaignActivity extends BaseFragmentActivity implements View.
 
                     // Scheme ＆ 各種処理
                     if ("file".equals(scheme) || "http".equals(scheme) || "https".equals(scheme)) {
-                        return true;
+                        return false;
                     } else if (url.equals("mysos://login")) {
                         Intent i = new Intent(getApplicationContext(), MysosLoginActiviy.class);
                         // The result is handled in onActivityResult, which builds a new URL and
