@@ -419,16 +419,19 @@ public class CoronaWebActivity extends BaseFragmentActivity implements View.OnCl
 
     @Override
     public void tokenRefreshApiCancel(JSONObject json) {
-
+        webView.setVisibility(View.GONE);
+        mWebErr.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void tokenRefreshApiError(ErrorResponse errorResponse) {
-
+        webView.setVisibility(View.GONE);
+        mWebErr.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void tokenRefreshApiResponseError(JSONObject response) {
-
+        webView.setVisibility(View.GONE);
+        mWebErr.setVisibility(View.VISIBLE);
     }
 }
