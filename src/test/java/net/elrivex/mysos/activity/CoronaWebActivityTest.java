@@ -55,6 +55,17 @@ public class CoronaWebActivityTest {
     }
 
     @Test
+    public void pageWithoutTitleFinishesLoading() {
+        String list = app.getString(R.string.base_uri) + CoronaWebActivity.URL_SYMPTOM_LIST;
+        Intent intent = new Intent(app, CoronaWebActivity.class).putExtra("key_intent_web_url", list);
+        CoronaWebActivity page = Robolectric.buildActivity(CoronaWebActivity.class, intent).setup().get();
+        WebView untitled = new WebView(page); // Robolectric's WebView reports the loaded URL as title; a fresh one reports none
+        assertNull(untitled.getTitle());
+        shadowOf((WebView) page.findViewById(R.id.webView)).getWebViewClient().onPageFinished(untitled, list);
+        assertTrue(page.findViewById(R.id.floating_action_button).isShown());
+    }
+
+    @Test
     public void outsidePageGetsNoTokenAndNoPageCloses() {
         Intent intent = new Intent(app, CoronaWebActivity.class).putExtra("key_intent_web_url", "https://example.org/a");
         CoronaWebActivity page = Robolectric.buildActivity(CoronaWebActivity.class, intent).setup().get();
