@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The inspection image list of a course and its image viewer, with studies the hospital side left on
@@ -125,6 +127,23 @@ public class ExaminationDicomListActivityTest {
         ListView rows = images.findViewById(R.id.dicom_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         assertTrue(shownText(rows.getAdapter().getView(0, null, rows)).contains("Kita Clinic"));
+    }
+
+    @Test
+    public void twoQuickTapsOpenEachTappedStudy() {
+        addStudy("1.2.392.5", "2024-04-10 09:30:00", PAGE);
+        addStudy("1.2.392.6", "2024-04-10 10:30:00", PAGE);
+        ExaminationDicomListActivity list = open("2024/04/10");
+        ListView rows = list.findViewById(R.id.dicom_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        Set<String> shown = new HashSet<>();
+        waitFor(() -> {
+            Intent next = shadowOf(list).getNextStartedActivity();
+            if (next != null) shown.add(next.getStringExtra(ExaminationDicomListActivity.KEY_SELECT_STUDY_INSTANCE_UID));
+            return shown.size() == 2;
+        });
     }
 
     @Test
