@@ -278,7 +278,7 @@ public class SetBloodPressureManActivity extends BaseFragmentActivity implements
         BloodPressureData data = new BloodPressureData();
         // For a new record the id is "0" (set in onCreate). For an update it is the id of the
         // record passed in the intent.
-        data.id = bloodPressureData.id;
+        data.id = bloodPressureData != null ? bloodPressureData.id : "0";
         long time = bpDateCalendar.getTimeInMillis();
         // Values above this threshold are treated as milliseconds and sent as seconds. For
         // example, 1700000000000 ms becomes "1700000000", while a value already at or below the
