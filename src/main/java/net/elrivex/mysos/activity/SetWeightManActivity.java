@@ -222,7 +222,7 @@ public class SetWeightManActivity extends BaseFragmentActivity implements
 
         Intent intent = getIntent();
         // Without the extra, weightData stays null. checkObject then always reports unsaved
-        // changes, and execSetWeightManApi would fail on weightData.id.
+        // changes, and execSetWeightManApi sends id "0" as for a new record.
         if (intent == null || !intent.hasExtra("key_intent_param")) {
             weightData = null;
         } else {
@@ -274,7 +274,7 @@ public class SetWeightManActivity extends BaseFragmentActivity implements
      */
     private void execSetWeightManApi() {
         WeightData weight = new WeightData();
-        weight.id = weightData.id;
+        weight.id = weightData != null ? weightData.id : "0";
         long timeInMillis = bwDateCalendar.getTimeInMillis();
         // Values above 2147500000 are taken as milliseconds and sent as seconds. For example,
         // 1700000000123 becomes 1700000000. A value at or below the bound is sent unchanged, as
