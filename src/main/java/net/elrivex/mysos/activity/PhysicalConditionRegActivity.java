@@ -162,7 +162,7 @@ public class PhysicalConditionRegActivity extends BaseFragmentActivity
 			public void onReceivedHttpError(WebView view, WebResourceRequest request,
 					WebResourceResponse errorResponse) {
 				super.onReceivedHttpError(view, request, errorResponse);
-				if ( errorResponse.getStatusCode() == 403 ) {
+				if ( errorResponse.getStatusCode() == 403 && (request == null || request.isForMainFrame()) ) {
 					webView.stopLoading();
 					webView.setVisibility(View.INVISIBLE);
 					execTokenRefreshApi();
