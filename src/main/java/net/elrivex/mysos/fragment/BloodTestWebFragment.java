@@ -220,6 +220,9 @@ public class BloodTestWebFragment extends BaseFragment implements TokenRefreshAp
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (request != null && !request.isForMainFrame()) {
+                    return;
+                }
                 int statusCode = errorResponse.getStatusCode();
                 switch (statusCode) {
                     case HttpURLConnection.HTTP_BAD_REQUEST:
