@@ -1031,6 +1031,9 @@ public class NearbyActivity extends BaseFragmentActivity implements View.OnClick
             // The location manager is created and started on the main thread. Exceptions thrown
             // inside the posted task are not caught by this try.
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (mySosLocationManager != null) {
+                    mySosLocationManager.stopLocationUpdates();
+                }
                 mySosLocationManager = new MySosLocationManager(this);
                 mySosLocationManager.startLocationUpdates();
             });
