@@ -2284,7 +2284,8 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
 
             for (TwilioMediaHolder cacheData: remoteAdapter.remoteInfoSet) {
                 for (RemoteVideoTrackPublication remoteVideoTrackPublication : indexObj.getRemoteVideoTracks()) {
-                    if (!remoteVideoTrackPublication.getTrackSid().equals(cacheData.getTrackSid())) {
+                    if (!remoteVideoTrackPublication.getTrackSid().equals(cacheData.getTrackSid())
+                            || !remoteVideoTrack.getSid().equals(cacheData.getTrackSid())) {
                         continue;
                     }
 
@@ -2342,7 +2343,9 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
                             for (TwilioMediaHolder data: remoteAdapter.remoteInfoSet) {
                                 if (data.getSID().equals(remoteParticipant.getSid())) {
                                     for (RemoteVideoTrackPublication publication : remoteParticipant.getRemoteVideoTracks()) {
-                                        updateRemoteView(remoteParticipant, publication.getRemoteVideoTrack(), null);
+                                        if (null != publication.getRemoteVideoTrack()) {
+                                            updateRemoteView(remoteParticipant, publication.getRemoteVideoTrack(), null);
+                                        }
                                     }
 
                                     // The join is announced and this side's name is replied once
