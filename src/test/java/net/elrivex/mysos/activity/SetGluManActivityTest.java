@@ -83,4 +83,15 @@ public class SetGluManActivityTest {
         glu.setText("350");
         assertTrue(activity.findViewById(R.id.rightTextView).isEnabled());
     }
+
+    @Test
+    public void savesGlucoseWhenOpenedWithoutARecord() throws Exception {
+        SetGluManActivity activity = Robolectric.buildActivity(SetGluManActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SetGluManActivity.class)).setup().get();
+        ((EditText) activity.findViewById(R.id.gluText)).setText("118");
+        activity.findViewById(R.id.rightTextView).performClick();
+        HealthServer.await(activity::isFinishing);
+
+        assertEquals("118", server.post("get_glu").getJSONArray("glu").getJSONObject(0).getString("glu"));
+    }
 }
