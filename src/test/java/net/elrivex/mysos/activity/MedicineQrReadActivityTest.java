@@ -164,6 +164,20 @@ public class MedicineQrReadActivityTest {
     }
 
     @Test
+    public void codeInPartsKeepsTheHeaderOfAnEarlierPart() throws Exception {
+        MedicineQrReadActivity reader = openReader();
+        String[] lines = JAHIS.split("\r\n");
+        String first = lines[0] + "\r\n" + lines[1] + "\r\n" + lines[2] + "\r\n911,x,2,1\r\n";
+        String second = lines[3] + "\r\n" + lines[4] + "\r\n" + lines[5] + "\r\n" + lines[6] + "\r\n911,x,2,2\r\n";
+
+        scan(reader, first);
+        scan(reader, second);
+        assertTrue(reader.isFinishing());
+        assertEquals(lines[0] + "\r\n" + first.substring(lines[0].length() + 2) + second,
+                shadowOf(reader).getResultIntent().getStringExtra(MedicineQrReadActivity.KEY_QR_CODE_STRING));
+    }
+
+    @Test
     public void codeWithoutDepartmentGetsTheOneTheServerKnows() throws Exception {
         karte.post("api/set_prescription.aspx", "id", "0", "hospital", "Kita Clinic", "department", "Internal");
         MedicineQrReadActivity reader = openReader();
