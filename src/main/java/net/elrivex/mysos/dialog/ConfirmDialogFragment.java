@@ -113,6 +113,12 @@ public class ConfirmDialogFragment extends DialogFragment implements DialogInter
 		else {
 		 args = new Bundle(bundle);
 		}
+		if (args.getInt(KEY_POSITIVE_BUTTON_TEXT_ID) == 0) {
+			args.putInt(KEY_POSITIVE_BUTTON_TEXT_ID, R.string.OK);
+		}
+		if (args.getInt(KEY_NEGATIVE_BUTTON_TEXT_ID) == 0) {
+			args.putInt(KEY_NEGATIVE_BUTTON_TEXT_ID, R.string.Cancel);
+		}
 		Bundle callbackargs = new Bundle();
 		if (callbackBundle != null) {
 			callbackargs.putAll(callbackBundle);
