@@ -133,6 +133,12 @@ public class SettingMessageDialogFragment extends DialogFragment implements
         // The caller's bundle is copied, so later changes the caller makes to it do not reach this
         // dialog.
         Bundle args = baseArgs == null ? new Bundle() : new Bundle(baseArgs);
+        if (args.getInt(KEY_POSITIVE_BUTTON_TEXT_ID) == 0) {
+            args.putInt(KEY_POSITIVE_BUTTON_TEXT_ID, R.string.OK);
+        }
+        if (args.getInt(KEY_NEGATIVE_BUTTON_TEXT_ID) == 0) {
+            args.putInt(KEY_NEGATIVE_BUTTON_TEXT_ID, R.string.Cancel);
+        }
 
         Bundle cArgs = new Bundle();
         if (callbackArgs != null) {
@@ -247,8 +253,7 @@ public class SettingMessageDialogFragment extends DialogFragment implements
         builder.setPositiveButton(args.getInt(KEY_POSITIVE_BUTTON_TEXT_ID), this);
 
         int negativeButtonText = args.getInt(KEY_NEGATIVE_BUTTON_TEXT_ID);
-        // Compared against BUTTON_GONE (-1). A missing key reads as 0 and would be passed on as a
-        // resource ID.
+        // Compared against BUTTON_GONE (-1).
         if (negativeButtonText != -1) {
             builder.setNegativeButton(args.getInt(KEY_NEGATIVE_BUTTON_TEXT_ID), this);
         }
