@@ -71,4 +71,12 @@ public class SetSpO2ActivityTest {
         prbpm.setText("0");
         assertFalse(activity.findViewById(R.id.rightTextView).isEnabled());
     }
+
+    @Test
+    public void anEnteredValueCanBeReplaced() {
+        EditText spo2 = open().findViewById(R.id.spo2Text);
+        spo2.setText("98");
+        spo2.getText().replace(0, 2, "97");
+        assertEquals("97", spo2.getText().toString());
+    }
 }
