@@ -136,6 +136,18 @@ public class NearbyActivityTest {
     }
 
     @Test
+    public void anAedDetailClosedWithBackIsGone() {
+        NearbyActivity nearby = openAt(35.6812, 139.7671);
+        ListView list = nearby.findViewById(android.R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) nearby.getSupportFragmentManager().findFragmentByTag("TAG_DETAIL")).getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nearby.getSupportFragmentManager().findFragmentByTag("TAG_DETAIL"));
+    }
+
+    @Test
     public void fromAnEmergencyCallItListsTheAedsAroundTheReportedPlace() {
         Intent intent = new Intent().putExtra("emergency_call_confirm_lat", 35.6812).putExtra("emergency_call_confirm_log", 139.7671)
                 .putExtra(NearbyActivity.KEY_EMERGENCY_CALL_ROOT, true);
