@@ -190,7 +190,7 @@ InformationDialogFragment.InformationDialogFragmentCallback, ConfirmDialogFragme
 						item.userId = userId;
 						groupDataList.add(item);
 					}
-				} catch (JSONException e) {
+				} catch (JSONException | ClassCastException e) {
 				}
 				nextStepUserGroup();
 			}
