@@ -133,6 +133,35 @@ public class MedicalExaminationActivityTest {
                 ((TextView) detail.findViewById(R.id.detailTextView2)).getText().toString());
     }
 
+    private static String item(String name, String value) {
+        return "{\"code\":\"" + name + "\",\"displayname\":\"" + name + "\",\"unit\":\"\",\"description\":\"\",\"graph\":\"0\","
+                + "\"alignment\":\"1\",\"value\":\"" + value + "\",\"reference\":\"\",\"level\":\"\",\"namebyclinic\":\"" + name + "\",\"sortnum\":\"1\"}";
+    }
+
+    private void addCourse(String code, String date, String items) {
+        server.server.addClinicCourse(PreferenceUtil.getUserId(ApplicationProvider.getApplicationContext()), "{\"clinicid\":\"C01\","
+                + "\"clinicname\":\"Kita Clinic\",\"code\":\"" + code + "\",\"name\":\"" + code + "\",\"date\":\"" + date + "\",\"age\":\"45\","
+                + "\"manualflg\":\"0\",\"mynaflg\":\"0\",\"totalgrade\":{\"grade\":\"\",\"abnormality\":\"\"},\"group\":[{\"code\":\"G1\","
+                + "\"name\":\"Lipids\",\"namebyclinic\":\"Lipids\",\"sortnum\":\"1\",\"item\":[" + items + "]}],\"grading\":[]}");
+    }
+
+    private static String tappedTitle(ClinicExaminationFragment clinic, String value) {
+        cellShowing(clinic.requireView().findViewById(R.id.resultLayout), value).findViewById(R.id.cellTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Fragment> shown = clinic.getChildFragmentManager().getFragments();
+        return ((TextView) ((DialogFragment) shown.get(shown.size() - 1)).getDialog().findViewById(R.id.titleTextView)).getText().toString();
+    }
+
+    @Test
+    public void valueOfEachCourseOpensWithItsOwnItemName() {
+        addCourse("K1", "2024-05-01", item("LDL", "180") + "," + item("HDL", "52"));
+        addCourse("K2", "2024-06-01", item("HbA1c", "6.1"));
+        ClinicExaminationFragment clinic = openClinicTab(
+                screen -> shownText(screen.findViewById(R.id.examination_list)).contains("Kita Clinic"));
+        assertEquals("HDL", tappedTitle(clinic, "52"));
+        assertEquals("HbA1c", tappedTitle(clinic, "6.1"));
+    }
+
     @Test
     public void imageButtonOpensTheImageListWhoseSendButtonOpensJoinQr() {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
