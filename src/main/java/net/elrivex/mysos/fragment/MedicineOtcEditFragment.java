@@ -1195,7 +1195,9 @@ public class MedicineOtcEditFragment extends BaseFragment
                 getFragmentManager().popBackStack();
             }
         } else {
-            getFragmentManager().beginTransaction().remove(this).commit();
+            if (getFragmentManager() != null) {
+                getFragmentManager().beginTransaction().remove(this).commit();
+            }
             activity.finish();
         }
     }
