@@ -782,7 +782,11 @@ public class PictureInfoEditFragment extends BaseFragment
                 if (resultCode != Activity.RESULT_OK) {
                     // カメラで撮影後に、キャンセルされた場合、空の画像が残るため、削除を行う。
                     if (tempImageUri != null) {
-                        activity.getContentResolver().delete(tempImageUri, null, null);
+                        if ("file".equals(tempImageUri.getScheme())) {
+                            new File(tempImageUri.getPath()).delete();
+                        } else {
+                            activity.getContentResolver().delete(tempImageUri, null, null);
+                        }
                         tempImageUri = null;
                     }
                     return;
