@@ -242,11 +242,11 @@ public class SampleTestDetailFragment extends BaseFragment
                         // API. A changed original only rewrites the DB and rebuilds the grid, and
                         // that happens once for each matching pair that differs.
                         if (oldData.getId() == newData.getId()) {
-                            if (!oldData.getPdfFilePath().equals(newData.getPdfFilePath())) {
+                            if (!android.text.TextUtils.equals(oldData.getPdfFilePath(), newData.getPdfFilePath())) {
                                 needGetPictureApi = true;
                             }
 
-                            if (!oldData.getPictureOriginal().equals(newData.getPictureOriginal()))
+                            if (!android.text.TextUtils.equals(oldData.getPictureOriginal(), newData.getPictureOriginal()))
                             {
                                 updateSharedInfo(sharedInfoItem);
                                 updateSharedInfoListAdapter(sharedInfoItem.getSharedInfoImageList());
