@@ -225,7 +225,7 @@ public class SyriNorFragment extends BaseFragment implements SyriNorAdapter.Syri
             hospitalItem.setHospital(String.valueOf(syriNorData.hospital));
             hospitalItem.setDepartment(syriNorData.department);
             hospitalItem.setReservationType(syriNorData.reservationType);
-            hospitalItem.setReservationId(String.valueOf(syriNorData.reservationId));
+            hospitalItem.setReservationId((syriNorData.reservationId != null) ? String.valueOf(syriNorData.reservationId) : "");
             hospitalItem.setReservationEndDate(String.valueOf(syriNorData.reservationEndDate));
             hospitalItem.setReservationStatus(syriNorData.reservationStatus);
 
