@@ -1,11 +1,14 @@
 package net.elrivex.mysos.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -50,6 +53,25 @@ public class WebFragmentTest {
         shadowOf(web).getWebViewClient().onReceivedError(web, new SubFrameRequest(), null);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, top.findViewById(R.id.pre_send_web_state).getVisibility());
+    }
+
+    @Test
+    public void windowOpenedByScriptWithoutALinkGetsAView() {
+        ConnectServiceDataItem item = new ConnectServiceDataItem();
+        item.setContentAgreement("<p>terms</p>");
+        Intent intent = new Intent(app, ConsentStatementWebActivity.class).putExtra("key_consent_history_item", item);
+        WebView web = Robolectric.buildActivity(ConsentStatementWebActivity.class, intent).setup().get().findViewById(R.id.web_container);
+        // The page's view, attached as on a device, so it has a handler.
+        WebView page = new WebView(app) {
+            @Override
+            public Handler getHandler() {
+                return new Handler(Looper.getMainLooper());
+            }
+        };
+        WebView.WebViewTransport transport = web.new WebViewTransport();
+        Message msg = Message.obtain(new Handler(Looper.getMainLooper()), 0, transport);
+        shadowOf(web).getWebChromeClient().onCreateWindow(page, false, false, msg);
+        assertNotNull(transport.getWebView());
     }
 
     @Test
