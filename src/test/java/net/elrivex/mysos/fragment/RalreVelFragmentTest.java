@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import net.elrivex.mysos.R;
+import net.elrivex.mysos.activity.LicenseActivityTest.SubFrameRequest;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.activity.RecordActivity;
 import net.elrivex.mysos.util.PreferenceUtil;
@@ -57,6 +59,17 @@ public class RalreVelFragmentTest {
         assertEquals(String.format(RalreVelFragment.URL_CALENDAR, context.getString(R.string.admin_uri), today),
                 shadowOf(web).getLastLoadedUrl());
         assertEquals("tok-3", shadowOf(web).getLastAdditionalHttpHeaders().get("X-mysos-token"));
+    }
+
+    @Test
+    public void missingPictureOfThePageKeepsThePageShown() {
+        MyKarteActivity karte = Robolectric.buildActivity(MyKarteActivity.class).setup().get();
+        ((ViewGroup) karte.findViewById(R.id.tabLayout)).getChildAt(6).performClick();
+        WebView web = karte.findViewById(R.id.web_container);
+        WebResourceResponse notFound = new WebResourceResponse("image/png", "UTF-8", 404, "Not Found", null, null);
+        shadowOf(web).getWebViewClient().onReceivedHttpError(web, new SubFrameRequest(), notFound);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, karte.findViewById(R.id.pre_send_web_state).getVisibility());
     }
 
     @Test
