@@ -120,7 +120,6 @@ public class OmronAlarmService2 extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopAlarmService();
         stopSelf();
     }
 }
