@@ -589,7 +589,8 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                     if (encryptByte != null) {
                         str = Util.encodeBase64(encryptByte);
                     }
-                    String path = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), str).getPath();
+                    File imageFile = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), str);
+                    String path = imageFile != null ? imageFile.getPath() : "";
                     if (!TextUtils.isEmpty(path)) {
                         byte[] encryptByte2 = Util.encryptByte("CHANGE_ME_KEY_16", path.getBytes());
                         if (encryptByte2 != null) {
