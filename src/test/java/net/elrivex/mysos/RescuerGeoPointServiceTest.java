@@ -116,6 +116,17 @@ public class RescuerGeoPointServiceTest {
     }
 
     @Test
+    public void theBestKnownPositionIsTheMostAccurateRecentFix() {
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setAccuracy(provider.equals(LocationManager.GPS_PROVIDER) ? 10f : 500f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(provider, fix);
+        }
+        assertEquals(LocationManager.GPS_PROVIDER, Common.getBestLocation(app).getProvider());
+    }
+
+    @Test
     public void receivingOffStopsTheSender() {
         assertEquals(RescuerGeoPointService.class.getName(), appStartsWithReceiving(false).getComponent().getClassName());
     }

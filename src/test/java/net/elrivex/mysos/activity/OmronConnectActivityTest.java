@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -80,6 +81,17 @@ public class OmronConnectActivityTest {
         activity.findViewById(R.id.omron_clear_btn).performClick();
         activity.findViewById(R.id.new_save_button).performClick();
         HealthServer.await(() -> PreferenceUtil.getAlarmBeforeTime(context) == 0);
+    }
+
+    @Test
+    public void aReminderLastSetDaysAgoIsScheduledAheadAndOutlivesTheService() {
+        PreferenceUtil.setAlarmBeforeTime(context, System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L);
+        Intent start = new Intent(context, OmronAlarmService.class).putExtra("OMRON_ALARM_START", 1);
+        ServiceController<OmronAlarmService> service = Robolectric.buildService(OmronAlarmService.class, start).create().startCommand(0, 1);
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs() > System.currentTimeMillis());
+        service.destroy(); // the system stops the idle service
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
     @Test
