@@ -21,7 +21,7 @@ import app.editing.Success;
 import app.editing.TextItem;
 import app.editing.ValidationStatus;
 import app.flow.MutableStateFlow;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.health.BloodType;
 import app.health.Facility;
 import app.health.Gender;
@@ -38,7 +38,7 @@ import app.state.TopUiState;
 import app.support.CollectionsKt;
 
 import cn.FunctionReference;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import family.ContactViewModel;
 import family.FamilyScreenViewModel;

@@ -19,7 +19,7 @@ import alarm.StateUpdater;
 
 import app.functions2.Function0;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.i_2;
 
 import mm.Unit;

@@ -11,7 +11,7 @@ import app.sync2.LinkHandlerCoroutine;
 
 import app.ui.dialog.AppTextStyle;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nn.b0_2;
 

@@ -18,7 +18,7 @@ import app.ui.ComponentsKt;
 import app.functions2.Function3;
 import app.functions2.c_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.p_2;
 

@@ -7,7 +7,7 @@ import app.editing.ValidationMessage;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.p_2;
 

@@ -2,7 +2,7 @@ package alarm2;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import net.elrivex.mysos.core.broadcast_receiver.AlarmReceiver;
 

@@ -6,7 +6,7 @@ import app.compose.MixedLambda;
 
 import app.support.ClassMapping;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 
 import sequences.SequenceUtils;

@@ -1,6 +1,6 @@
 package coroutine;
 
-import job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins a coroutine scope with the send side of a channel and adds no members of its own.

@@ -2,7 +2,7 @@ package coroutine;
 
 import java.util.concurrent.CancellationException;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ParallelFetchContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Send side of a channel. send takes a continuation and trySend does not.

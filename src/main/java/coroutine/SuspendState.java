@@ -1,6 +1,6 @@
 package coroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions2.Producer0;
 

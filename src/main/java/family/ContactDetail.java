@@ -1,6 +1,6 @@
 package family;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.PluginExceptionsKt;
 

@@ -3,7 +3,7 @@ package family;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.FamilyInfoRepository;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.dispatch2.TaggedDispatcher;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.ui.ProfileEditUiState;
 

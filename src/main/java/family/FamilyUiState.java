@@ -2,7 +2,7 @@ package family;
 
 import java.util.List;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.health.Country;
 

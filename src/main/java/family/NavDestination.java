@@ -28,7 +28,7 @@ import app.chat.PrivacyConsentScreenKt;
 import app.chat.RouteDecoder;
 import app.chat.TwoActionScreenKt;
 import app.chat.WebPageScreenKt;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.Reflection;
 import com.google.android.gms.internal.measurement.ArgumentChecks;
 import app.home.navigation.NavigationCallbacks;

@@ -85,7 +85,7 @@ public final class ResidenceSerializer implements co.GeneratedSerializer {
     public final void serialize(app.serialize.codec.Encoder encoder, Object value) {
         Residence residence = (Residence) value;
         // Rejects a null value before any field is written.
-        cn.Intrinsics.e(residence, "value");
+        kotlin.jvm.internal.Intrinsics.e(residence, "value");
         ao.SerialDescriptor descriptor = ResidenceSerializer.descriptor;
         app.serialize.codec.CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.f(0, residence.index, descriptor);

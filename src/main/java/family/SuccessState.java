@@ -2,7 +2,7 @@ package family;
 
 import android.graphics.Bitmap;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.UiEvent;
 

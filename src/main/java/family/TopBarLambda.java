@@ -2,7 +2,7 @@ package family;
 
 import app.support.me_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.Unit;
 

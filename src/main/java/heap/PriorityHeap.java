@@ -3,7 +3,7 @@ package heap;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nn.HeapNode;
 import nn.HeapOwner;
 

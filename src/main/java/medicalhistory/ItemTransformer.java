@@ -11,7 +11,7 @@ import app.health.IllnessCategory;
 
 import androidx.compose.runtime.Composer;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.Unit;
 

@@ -11,7 +11,7 @@ import app.serialize.codec.Encoder;
 
 import ao.SerialDescriptor;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.GeneratedSerializer;
 import co.LongSerializer;

@@ -9,7 +9,7 @@ import app.flow.FlowUtils;
 import app.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gd.ForecastRepository;
 

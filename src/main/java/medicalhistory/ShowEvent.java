@@ -5,7 +5,7 @@ import app.health.IllnessType2;
 
 import app.navigation.PictureCategorySheetState;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the user name and category. The base is given kind 10 plus both values.

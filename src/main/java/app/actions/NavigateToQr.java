@@ -19,7 +19,7 @@ public final class NavigateToQr {
         }
         NavigateToQr navigateToQr = (NavigateToQr) obj;
         // Compares userId first, then userName through a null-aware equality helper.
-        if (this.userId != navigateToQr.userId || !cn.Intrinsics.a(this.userName, navigateToQr.userName)) {
+        if (this.userId != navigateToQr.userId || !kotlin.jvm.internal.Intrinsics.a(this.userName, navigateToQr.userName)) {
             return false;
         }
         return true;

@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) t1).intValue();
                 DiaryInfo item = (DiaryInfo) t2;
                 // Throws if the list item is null, before the member is read.
-                cn.Intrinsics.e(item, "item");
+                kotlin.jvm.internal.Intrinsics.e(item, "item");
                 UserParcelable userParcelable = diaryUiState.member;
                 // Without a member or a user nothing is invoked; the callback runs only with full
                 // data.

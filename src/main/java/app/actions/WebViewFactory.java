@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.callbacks.ArgChecker;
 import app.elvotra.SurveyChromeClient;
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds or configures a WebView for HTML content. Mode 0 sets up a WebView that is passed in and
@@ -30,7 +30,7 @@ public final class WebViewFactory implements Function1 {
         switch (this.mode) {
             case 0:
                 WebView webView = (WebView) obj;
-                cn.Intrinsics.e(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.e(webView, "webView");
                 webView.getSettings().setSupportMultipleWindows(true);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

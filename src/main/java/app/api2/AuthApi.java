@@ -2,7 +2,7 @@ package app.api2;
 
 import retrofit2.Response;
 
-import app.holder.ResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import okhttp3.RequestBody;
-import app.holder.ResponseBody;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

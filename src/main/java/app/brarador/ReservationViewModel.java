@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.editing.InputValidator;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gd.ForecastRepository;
 

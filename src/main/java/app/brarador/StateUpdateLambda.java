@@ -27,9 +27,9 @@ import app.passwordreset.PasswordResetUiState;
 import app.passwordreset.PasswordResetViewModel;
 import app.prefs.SymptomSelectionStore;
 
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.i_2;
 
 import mm.Unit;

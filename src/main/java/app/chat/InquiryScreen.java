@@ -12,7 +12,7 @@ import app.functions2.Transform1;
 import app.functions2.Transform2;
 import app.goalsetting.ScreenLambda;
 import app.jvm.FunctionReference;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.Reflection;
 import app.keys.ViewModelKey;
 import app.lambdas.ComposableLambdaKt;

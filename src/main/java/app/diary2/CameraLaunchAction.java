@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.support.FileUtil;
 import app.support.ImageConverter;
 import app.functions2.Function0;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import mm.Unit;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.y3_2;
 
 import java.util.List;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import ge.MessageFormatter;
 import mm.Lazy;

@@ -6,7 +6,7 @@ import app.serialize.codec.CompositeEncoder;
 import app.serialize.codec.Decoder;
 import app.serialize.codec.Encoder;
 import app.chat.q6_2;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.GeneratedSerializer;
 import co.LongSerializer;
 import co.PluginGeneratedSerialDescriptor;

@@ -3,7 +3,7 @@ package app.diary2;
 import android.content.Context;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function3;
 import mm.Unit;
 import app.health.DiaryImageInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import mm.Unit;
 

@@ -5,7 +5,7 @@ import app.health.DiaryInfo;
 import app.health.MediaType;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import mm.Pair;
 import n.ErrorFactory;

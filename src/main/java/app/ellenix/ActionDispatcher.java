@@ -68,7 +68,7 @@ import material.SheetSuspendLambda;
 import material.SheetValue;
 import material.TimeoutPolicy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

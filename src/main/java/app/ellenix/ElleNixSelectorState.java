@@ -2,7 +2,7 @@ package app.ellenix;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; changes are made with copy, which keeps the input type list.

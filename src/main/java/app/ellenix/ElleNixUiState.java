@@ -10,7 +10,7 @@ import app.ui.dialog.AppTextStyle;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair2;
 

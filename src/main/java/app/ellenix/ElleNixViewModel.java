@@ -11,7 +11,7 @@ import app.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.ui.dialog.AppTextStyle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 /**

@@ -1,8 +1,8 @@
 package app.elvotra;
 
 import android.content.Intent;
-import app.functions2.Function1;
-import cn.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 import app.flow.MutableStateFlow;
 

@@ -5,7 +5,7 @@ import app.functions2.Producer0;
 import app.functions2.Transform1;
 import app.functions2.Transform3;
 import app.functions2.Transform6;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.WeakHashMap;
 import layout.Alignment;
 import layout.ColumnLayout;

@@ -3,7 +3,7 @@ package app.elvotra;
 import app.syteno.ElvoTraProvider;
 import app.support.NetworkUtils;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.Reflection;
 
 import dt.ErrorLoggerConfig;

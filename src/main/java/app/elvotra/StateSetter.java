@@ -14,9 +14,9 @@ import app.health.VaccineName;
 
 import androidx.compose.runtime.MutableState;
 
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -31,9 +31,9 @@ import app.webview.MapViewModel;
 import app.webview2.ErrorStatus;
 import app.webview2.HttpStatusError;
 
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

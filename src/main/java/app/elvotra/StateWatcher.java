@@ -24,7 +24,7 @@ import webview.ChartWebViewUiState;
 import com.google.android.gms.internal.measurement.b4_2;
 import runtime.Unit;
 import scope.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import app.functions2.Transform1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyChromeClient extends WebChromeClient {
    public final int kind;

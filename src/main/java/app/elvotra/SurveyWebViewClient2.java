@@ -14,7 +14,7 @@ import app.functions2.Producer0;
 import app.functions2.Transform1;
 import app.functions2.Transform3;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

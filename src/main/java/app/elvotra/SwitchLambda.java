@@ -60,7 +60,7 @@ import family.FamilyScreenRoute;
 import family.ProfileScreensKt;
 import d3.ComposeRegistry;
 import cn.FloatHolder;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import c2.ItemList;
 import c2.ListFactory;
 import c2.ListItemKey;

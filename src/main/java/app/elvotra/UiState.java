@@ -1,6 +1,6 @@
 package app.elvotra;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Headers and the two auth flags are computed once in the constructor from

@@ -1,7 +1,7 @@
 package app.elvotra;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import java.util.Map;
 import mm.Unit;

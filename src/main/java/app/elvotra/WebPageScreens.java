@@ -36,7 +36,7 @@ import helpers.BackHandlerCompose;
 import helpers.FlowStateCollector;
 import app.support.SetFactory;
 import app.support.TextInputUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClassProvider;
 import internal.KFunction;
 import json.JsonArray;

@@ -3,8 +3,8 @@ package app.elvotra;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.functions2.Function1;
-import cn.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Context to the WebView given at construction. Every mode returns that same instance, and

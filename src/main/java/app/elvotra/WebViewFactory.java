@@ -14,7 +14,7 @@ import app.functions2.Transform1;
 import app.functions2.Transform3;
 import app.functions2.Transform6;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UtilData;
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.MemberRepository;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.MutableStateFlow;
 
 /**

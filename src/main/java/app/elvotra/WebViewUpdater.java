@@ -5,8 +5,8 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
-import cn.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import mm.Unit;
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.functions2.Producer0;
 import app.functions2.Transform1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.Unit;
 

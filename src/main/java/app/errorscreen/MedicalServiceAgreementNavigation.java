@@ -1,6 +1,6 @@
 package app.errorscreen;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.ErrorFactory;
 

@@ -1,6 +1,6 @@
 package app.errorscreen;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ib.NavController;
 import ib.NavDestination;
 import app.parse.StringUtils;

@@ -9,7 +9,7 @@ import app.exception.ErrorCodeException;
 import app.ui.dialog.ErrorMessageException;
 import app.ui.dialog.ShowError;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.elrivex.mysos.R;
 

@@ -2,7 +2,7 @@ package app.errorscreen;
 
 import app.functions2.Producer0;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.StepRunner;
 

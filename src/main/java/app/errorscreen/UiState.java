@@ -2,7 +2,7 @@ package app.errorscreen;
 
 import java.util.HashMap;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.MessageFormatter;
 

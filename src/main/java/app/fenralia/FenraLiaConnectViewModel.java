@@ -7,7 +7,7 @@ import app.ui.dialog.AppTextStyle;
 
 import app.chat.e6_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.Reflection;
 
 import gd.ForecastRepository;

@@ -1,6 +1,6 @@
 package app.fenralia;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import yn.Serializable;
 

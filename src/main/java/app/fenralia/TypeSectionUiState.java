@@ -6,7 +6,7 @@ import app.health.PortalRequestType;
 import app.ui.dialog.AppTextStyle;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import n.ErrorFactory;
 

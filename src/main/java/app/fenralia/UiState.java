@@ -6,7 +6,7 @@ import java.util.List;
 import app.ui.dialog.ShowError;
 import app.ui.dialog.UiEvent;
 import app.ui.dialog.EventSource;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import app.callbacks.ArgChecker;
 

@@ -1,6 +1,6 @@
 package app.health;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 import java.util.List;
 import n.DataClassSupport;

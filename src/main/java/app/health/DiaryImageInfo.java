@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.google.android.gms.internal.measurement.StringUtils;
 
 import common.ErrorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.FileUtil;
 
 /**

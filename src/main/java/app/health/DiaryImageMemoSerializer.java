@@ -6,7 +6,7 @@ import app.serialize.codec.CompositeEncoder;
 import app.serialize.codec.Decoder;
 import app.serialize.codec.Encoder;
 import app.json.UnknownFieldException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serializers.GeneratedSerializer;
 import serializers.LongSerializer;

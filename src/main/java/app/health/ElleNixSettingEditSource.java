@@ -1,7 +1,7 @@
 package app.health;
 
 import app.callbacks.ArgChecker;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ElleNixSettingEditSource {

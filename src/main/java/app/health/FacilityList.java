@@ -2,7 +2,7 @@ package app.health;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lists are held for the facility results; neither is null-checked, yet hashCode dereferences

@@ -1,7 +1,7 @@
 package app.health;
 
 import common.ErrorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error that carries the server error code which triggers a forced logout; equality and hash rely

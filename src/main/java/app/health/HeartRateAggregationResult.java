@@ -1,6 +1,6 @@
 package app.health;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import java.time.Instant;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.health;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance error; setMaintenance tells whether maintenance mode is being switched on.

@@ -2,7 +2,7 @@ package app.health;
 
 import app.support.AlarmLabelFormatter;
 import helpers.ErrorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.Arrays;

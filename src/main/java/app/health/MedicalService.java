@@ -1,7 +1,7 @@
 package app.health;
 
 import helpers.ErrorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 

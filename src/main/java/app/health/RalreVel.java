@@ -1,7 +1,7 @@
 package app.health;
 
 import app.callbacks.ArgChecker;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dj.ReadOnlyList;
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -3,7 +3,7 @@ package app.health;
 import java.time.Instant;
 
 import format.MessageFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 
 /**

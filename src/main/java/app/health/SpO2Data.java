@@ -1,6 +1,6 @@
 package app.health;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and the date is kept as a string; null values hash to 0.

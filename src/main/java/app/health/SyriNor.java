@@ -3,7 +3,7 @@ package app.health;
 import java.time.ZonedDateTime;
 
 import common.ErrorFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A hospital visit record; the date, hospital, department and doctor are required, and the

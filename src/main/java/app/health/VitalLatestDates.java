@@ -1,7 +1,7 @@
 package app.health;
 
 import app.callbacks.ArgChecker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtil;
 import ui.ProgressIndicator;
 

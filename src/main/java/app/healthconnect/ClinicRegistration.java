@@ -1,7 +1,7 @@
 package app.healthconnect;
 
 import co.PluginExceptionsKt;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 import util.ErrorFactory;
 

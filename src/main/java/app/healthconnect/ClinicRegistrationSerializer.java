@@ -1,7 +1,7 @@
 package app.healthconnect;
 
 import ao.SerialDescriptor;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.BooleanSerializer;
 import co.GeneratedSerializer;
 import co.LongSerializer;

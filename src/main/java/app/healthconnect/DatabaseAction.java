@@ -1,6 +1,6 @@
 package app.healthconnect;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.SQLiteConnection;
 import mm.Unit;
 

@@ -1,7 +1,7 @@
 package app.healthconnect;
 
 import co.PluginExceptionsKt;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ErrorFactory;
 
 @yn.h_2

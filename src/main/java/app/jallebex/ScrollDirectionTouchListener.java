@@ -3,7 +3,7 @@ package app.jallebex;
 import android.view.MotionEvent;
 import android.view.View;
 
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Lets horizontal drags go to the parent and keeps vertical drags in the view. It never consumes

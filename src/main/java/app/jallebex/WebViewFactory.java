@@ -13,7 +13,7 @@ import app.functions2.Producer0;
 import app.functions2.Transform1;
 import app.functions2.Transform3;
 
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import intrinsics.Intrinsics;
 
 import java.util.Map;

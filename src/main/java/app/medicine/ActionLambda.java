@@ -26,7 +26,7 @@ import app.functions2.Function3;
 import app.functions2.Function4;
 
 import cn.ClassReference;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.Reflection;
 
 import ib.y_2;

@@ -46,7 +46,7 @@ import yn.PolymorphicDescriptorLambda;
 import ao.ContextDescriptor;
 import ao.PrimitiveKinds;
 import ao.SerialDescriptor;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action whose behaviour is chosen by kind; payload must be the type that kind casts

@@ -43,7 +43,7 @@ import o4.ComposeNodeOps;
 import o4.KeyBlock;
 import o4.NodeCompanion;
 import o4.NodeUpdater;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ok.StateValueReference;
 import y2.ProgressRange;
 

@@ -1,7 +1,7 @@
 package app.medicine;
 
 import app.functions2.Function0;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.lazy.ProviderHolder;
 import androidx.compose.runtime.Composer;
 import app.functions2.Transform1;
 import app.functions2.Transform3;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.MedicineRepository;
 import app.editing.FormValidators;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the medicine edit form state. The user name and id come from saved navigation arguments,

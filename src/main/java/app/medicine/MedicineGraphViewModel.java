@@ -3,7 +3,7 @@ package app.medicine;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.MemberRepository;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.elrivex.mysos.feature.my_karte.medicine.MedicineGraph$MedicineType;
 
 /**

@@ -4,8 +4,8 @@ import app.content.MedicineScreenContent3;
 import app.picture.ImageScreenContent;
 import app.elvotra.CacheEntry;
 import app.functions2.Function0;
-import app.functions2.Function1;
-import cn.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 
 /**

@@ -1,10 +1,10 @@
 package app.medicine;
 
 import app.ui.ComponentsKt;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import app.functions2.Function3;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import mm.Unit;
 

@@ -9,7 +9,7 @@ import co.GeneratedSerializer;
 import co.LongSerializer;
 import co.PluginGeneratedSerialDescriptor;
 import co.StringSerializer;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.UnknownFieldException;
 import yn.KSerializer;
 

@@ -3,7 +3,7 @@ package app.medicine;
 import app.ui.ComponentsKt;
 import app.functions2.Function0;
 import app.functions2.Function3;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 
 import net.elrivex.mysos.R;

@@ -1,7 +1,7 @@
 package app.medicine;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import mm.Unit;
 

@@ -4,7 +4,7 @@ import app.callbacks.ArgChecker;
 import app.health.Prescription;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.ErrorFactory;
 
 import java.util.ArrayList;

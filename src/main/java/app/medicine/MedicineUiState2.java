@@ -2,7 +2,7 @@ package app.medicine;
 
 import app.health.Medicine;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; isChild is always the negation of isParent and is set only by the

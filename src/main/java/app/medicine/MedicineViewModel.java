@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.MedicineRepository;
 import app.editing.FormValidators;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen view model; userId and the initial userName come from the navigation arguments in

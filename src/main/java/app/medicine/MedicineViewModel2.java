@@ -3,7 +3,7 @@ package app.medicine;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.MedicineRepository;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.MutableStateFlow;
 import app.flow.ReadonlyStateFlow;
 import app.flow.StateFlowKt;

@@ -2,7 +2,7 @@ package app.medicine;
 
 import yn.Serializable;
 import co.PluginExceptionsKt;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MedicineWebView {

@@ -39,7 +39,7 @@ public final class MedicineWebViewSerializer implements co.GeneratedSerializer {
     @Override
     public final void serialize(app.serialize.codec.Encoder encoder, Object item) {
         app.medicine.MedicineWebView value = (app.medicine.MedicineWebView) item;
-        cn.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ao.SerialDescriptor serialDescriptor = descriptor;
         app.serialize.codec.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // userId and userName go through the nullable encoder, so null is written as a value

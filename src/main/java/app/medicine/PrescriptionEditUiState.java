@@ -8,7 +8,7 @@ import app.support.AlarmLabelFormatter;
 import app.ui.dialog.AppTextStyle;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.ErrorFactory;
 import nm.EmptyList;
 import t1.ProgressIndicator;

@@ -1,6 +1,6 @@
 package app.medicine;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.health.Medicine;
 import n.TransformOp;
 import app.ui.dialog.AppTextStyle;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.support.TextResources;
 import app.functions2.Function0;
 import app.functions2.Function3;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mm.Unit;
 import net.elrivex.mysos.R;
 import app.ui.TopAppBarButtons;

@@ -3,7 +3,7 @@ package app.medicine;
 import androidx.lifecycle.ViewModelKt;
 import app.functions2.Transform1;
 import cn.FunctionReference;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.markusfisch.android.zxingcpp.ZxingCpp;
 import dt.Logger2;
 import java.util.Iterator;

@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements app.functions2.Transform2 {
                     o4.NodeUpdateBlock nodeUpdateBlock2 = o4.ComposeNodeOps.SetResolvedCompositionLocals;
                     androidx.compose.runtime.ComposerKt.set(composer, nodeUpdateBlock2, currentCompositionLocalMap);
                     o4.NodeUpdateBlock nodeUpdateBlock3 = o4.ComposeNodeOps.SetCompositeKeyHash;
-                    if (composer.inserting || !cn.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hashCode))) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hashCode))) {
                         t1.ProgressIndicator.updateCompositeKeyHash(hashCode, composer, hashCode, nodeUpdateBlock3);
                     }
                     o4.NodeUpdateBlock nodeUpdateBlock4 = o4.ComposeNodeOps.SetModifier;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements app.functions2.Transform2 {
                     }
                     androidx.compose.runtime.ComposerKt.set(composer, nodeUpdateBlock, Row);
                     androidx.compose.runtime.ComposerKt.set(composer, nodeUpdateBlock2, currentCompositionLocalMap2);
-                    if (composer.inserting || !cn.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hashCode2))) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hashCode2))) {
                         t1.ProgressIndicator.updateCompositeKeyHash(hashCode2, composer, hashCode2, nodeUpdateBlock3);
                     }
                     androidx.compose.runtime.ComposerKt.set(composer, nodeUpdateBlock4, background2);

@@ -1,6 +1,6 @@
 package app.medicine;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route that shows the date-kind picker. dateKinds must not be null, and equality depends only on

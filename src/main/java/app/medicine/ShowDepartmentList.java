@@ -10,7 +10,7 @@ public final class ShowDepartmentList extends app.navigation.PictureCategoryShee
     public final List departmentNameList;
 
     public ShowDepartmentList(String userName, java.util.List departmentNameList) {
-        cn.Intrinsics.checkNotNullParameter(departmentNameList, "departmentNameList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departmentNameList, "departmentNameList");
         // The list is null-checked before the super call; userName may be null.
         super(14, userName, departmentNameList);
         this.userName = userName;
@@ -27,7 +27,7 @@ public final class ShowDepartmentList extends app.navigation.PictureCategoryShee
         }
         app.medicine.ShowDepartmentList showDepartmentList = (app.medicine.ShowDepartmentList) other;
         // Equality uses only userName and the list; the base class fields are not compared.
-        return cn.Intrinsics.areEqual(this.userName, showDepartmentList.userName) && cn.Intrinsics.areEqual(this.departmentNameList, showDepartmentList.departmentNameList);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.userName, showDepartmentList.userName) && kotlin.jvm.internal.Intrinsics.areEqual(this.departmentNameList, showDepartmentList.departmentNameList);
     }
 
     @Override

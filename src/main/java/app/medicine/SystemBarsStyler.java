@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.support.WindowController;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.DecorInsetsController;
 import lf.ActivityUtils;
 import o6.WindowControllerApi30;

@@ -23,7 +23,7 @@ public final class UnitUpdateAction implements app.functions2.Producer0 {
         Object current;
         switch (this.caseIndex) {
             case 0:
-                cn.Intrinsics.checkNotNullParameter(this.unit, "doseUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.unit, "doseUnit");
                 // A compare-and-set retry loop, so a concurrent update made between the read and
                 // the write is not lost; the copy is rebuilt from the latest value on each retry.
                 do {
@@ -32,7 +32,7 @@ public final class UnitUpdateAction implements app.functions2.Producer0 {
                 } while (!mutableStateFlow.compareAndSet(current, app.medicine.PrescriptionMedicineEditUiState.copy((app.medicine.PrescriptionMedicineEditUiState) current, null, false, null, null, this.unit, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, null, 1071644639)));
                 break;
             default:
-                cn.Intrinsics.checkNotNullParameter(this.unit, "dispenseUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.unit, "dispenseUnit");
                 do {
                     mutableStateFlow = this.state.uiStateFlow;
                     current = mutableStateFlow.getValue();

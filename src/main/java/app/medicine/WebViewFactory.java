@@ -10,8 +10,8 @@ import app.syrinor.VisitItemRenderer;
 import app.ralrevel.ui.RecordWebViewClient;
 import app.tasks2.WebViewContent;
 import app.functions2.Function0;
-import app.functions2.Function1;
-import cn.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import dt.Logger2;
 import mm.Unit;
 

@@ -15,7 +15,7 @@ import app.elvotra.CleanupTask;
 import app.sync2.SyncCoroutine;
 import androidx.compose.runtime.EffectScope;
 import app.functions2.Transform1;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.Reflection;
 import ds.ResultProvider;
 import alarm.ListItemClickHandler;

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import android.os.Bundle;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes how one argument type is stored in a Bundle, parsed from text and turned back into

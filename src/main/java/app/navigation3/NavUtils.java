@@ -7,7 +7,7 @@ import androidx.lifecycle.s_2;
 
 import java.util.UUID;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import notify.NotificationHelper;
 
 public final class NavUtils {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument type for a Parcelable or Serializable class. It is always nullable and has no string

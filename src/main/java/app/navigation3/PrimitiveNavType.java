@@ -6,7 +6,7 @@ import app.support.BundleErrors;
 import app.support.BundleReader;
 import app.support.BundleWriter;
 import app.chat.RadixUtils;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.MessageFormatter;
 import app.parse.StringUtils2;
 

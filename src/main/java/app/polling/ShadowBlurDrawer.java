@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import app.functions2.Transform1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ef.AndroidPaint;
 

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import app.functions2.Transform1;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ef.AndroidPaint;
 

@@ -10,7 +10,7 @@ import app.collections.CollectionSize;
 import app.continuations.Continuation;
 import app.core.Unit;
 import app.functions2.Transform2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.CoroutineSingletons;
 import app.media.MediaStore2;
 import app.parse.StringUtils;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.coroutines.Dispatcher;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two encrypted preference files and their dispatcher; both files must be non-null,

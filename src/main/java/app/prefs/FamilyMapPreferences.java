@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.diary.HealthSettingsSuspendLambda;
 import app.health.ElleNixSetting;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dt.Logger2;
 import mm.Unit;
 import nm.DefaultNavTransition;

@@ -3,7 +3,7 @@ package app.prefs;
 import java.util.List;
 import java.util.Map;
 
-import mk.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson type for a map from family id to a list of symptom ids.

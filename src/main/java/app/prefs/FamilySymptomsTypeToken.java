@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.health.Symptom;
-import mk.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Gson type for a map from family id to a symptom list.

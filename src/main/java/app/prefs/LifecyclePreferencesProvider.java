@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.health.EncryptionMode;
 import app.health.EncryptionModeLookup;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives access to the per-package lifecycle preferences file and the encryption mode stored in it.

@@ -8,7 +8,7 @@ import android.util.Base64;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.Dispatcher;
 import app.health.MenuDestination;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.media.MediaStore2;
 import app.suspend.ContinuationImpl;

@@ -3,7 +3,7 @@ package app.prefs;
 import java.util.List;
 import java.util.Map;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type of a Long to Integer-list map for JSON reading.

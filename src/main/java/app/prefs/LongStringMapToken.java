@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.util.Map;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type of a Long to String map for JSON reading.

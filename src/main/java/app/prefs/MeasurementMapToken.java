@@ -3,7 +3,7 @@ package app.prefs;
 import java.util.Map;
 
 import app.health.HealthDataInfo;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type of a Long to HealthDataInfo map for JSON reading.

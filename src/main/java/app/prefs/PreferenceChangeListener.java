@@ -6,7 +6,7 @@ import app.diary.BatchRunner;
 import app.health.EncryptionMode;
 import app.network2.SuspendWorker;
 import app.support.AesCipherUtil;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nn.CoroutineLauncher;
 import pn.CoroutineContextHolder;
 import pn.MutableFlow;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.health.RalreVel;
 import app.health.SymptomItem;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dt.Logger2;
 import mm.Pair2;
 import nm.CollectionSize;

@@ -11,7 +11,7 @@ import app.elvotra.ValueReporter;
 import app.support.CollectionUtils;
 import app.support.TextInputUtils;
 import app.ui.ComponentsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ErrorFactory;
 import net.elrivex.mysos.R;
 import modifier.Modifier2;

@@ -1,6 +1,6 @@
 package app.response;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import n.ErrorFactory;
 import yn.Serializable;

@@ -1,7 +1,7 @@
 package app.response;
 
 import app.callbacks.ArgChecker;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yn.Serializable;
 
 /**

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialize.Serializable2;
 import app.serialize.internal.PluginExceptionsKt;
 import app.util.DataClassHelpers;

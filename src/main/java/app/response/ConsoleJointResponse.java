@@ -2,7 +2,7 @@ package app.response;
 
 import app.callbacks.HashCodes;
 import app.core.ProviderFactory;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import java.util.List;
 import mm.Lazy;

@@ -1,6 +1,6 @@
 package app.response;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.ErrorFactory;
 import co.PluginExceptionsKt;
 import t1.ProgressIndicator;

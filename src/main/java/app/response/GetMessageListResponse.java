@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.Lazy;
 import app.core.LazyThreadSafetyMode;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ProviderFactory;
 import app.serialize.Serializable2;
 import app.serialize.internal.PluginExceptionsKt;

@@ -1,7 +1,7 @@
 package app.response;
 
 import app.core.ProviderFactory;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import mm.Lazy;
 import mm.LazyThreadSafetyMode;

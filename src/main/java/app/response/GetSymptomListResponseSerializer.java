@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.Lazy;
 import app.json.UnknownFieldException;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialize.KSerializer;
 import app.serialize.codec.CompositeDecoder;
 import app.serialize.codec.CompositeEncoder;

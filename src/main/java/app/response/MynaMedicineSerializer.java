@@ -1,7 +1,7 @@
 package app.response;
 
 import app.json.UnknownFieldException;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialize.KSerializer;
 import app.serialize.codec.CompositeDecoder;
 import app.serialize.codec.CompositeEncoder;

@@ -1,7 +1,7 @@
 package app.response;
 
 import app.format.BuilderHelpers;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialize.Serializable2;
 import app.serialize.internal.PluginExceptionsKt;
 import app.text.TextHelpers;

@@ -6,7 +6,7 @@ import app.serialize.codec.CompositeEncoder;
 import app.serialize.codec.Decoder;
 import app.serialize.codec.Encoder;
 import app.chat.BuiltinSerializersKt;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.BooleanSerializer;
 import co.GeneratedSerializer;
 import co.IntSerializer;

@@ -1,6 +1,6 @@
 package app.support;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 public abstract class ComparisonUtilsKt {

@@ -8,7 +8,7 @@ import app.health.GovernmentType;
 import app.health.TriageLevel;
 import app.response.FacilityInfo;
 import app.response.GetFacilityListResponse;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import n.ErrorFactory;

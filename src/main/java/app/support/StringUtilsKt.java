@@ -1,6 +1,6 @@
 package app.support;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 public abstract class StringUtilsKt {

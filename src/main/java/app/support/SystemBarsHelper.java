@@ -3,7 +3,7 @@ package app.support;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SystemBarsHelper {
     public final int mode;

@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TestUtilsKt {
     /**

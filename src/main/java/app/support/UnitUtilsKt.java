@@ -3,7 +3,7 @@ package app.support;
 import app.chat.ConstraintsFactory;
 import app.chat.ListingRoute;
 import app.tasks2.MathUtils;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnitUtilsKt {
     public static final long resolveUnit(float value, int mode, long constraints, boolean force) {

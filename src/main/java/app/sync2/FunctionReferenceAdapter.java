@@ -27,7 +27,7 @@ import a7.a_2;
 import ao.g_2;
 import app.functions2.e_2;
 import c2.i0;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.w_2;
 import family.FamilyListViewModel;
 import family.FamilyScreenViewModel;

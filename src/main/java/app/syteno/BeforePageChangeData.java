@@ -1,6 +1,6 @@
 package app.syteno;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both flags are boxed, so null means the value was absent on the wire, distinct from false.

@@ -1,6 +1,6 @@
 package app.syteno;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHelper;
 

@@ -15,7 +15,7 @@ import messaging.MessageCodec;
 
 import providers.CodecProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CodecSupport;
 import app.support.CollectionUtils;

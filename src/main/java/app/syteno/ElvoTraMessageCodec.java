@@ -6,7 +6,7 @@ import java.util.List;
 import messaging.ByteSink;
 import messaging.ValueCodec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package app.uuid;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hex.HexEncoder;
 

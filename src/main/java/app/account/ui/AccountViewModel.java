@@ -13,7 +13,7 @@ import app.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.SharingStart;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation flags and the account screen state; the navigation flags start as false and

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both use isLoading and email, so two states holding the same values

@@ -14,11 +14,11 @@ import app.picture2.ShareImageScreenLambda;
 import app.webview2.MyKarteWebViewUiState;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import app.functions2.Function3;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import app.callbacks.ArgChecker;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.c1_2;
 

@@ -3,7 +3,7 @@ package app.auth.ui;
 import app.webview2.MyKarteWebViewUiState;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 
 import mm.Unit;

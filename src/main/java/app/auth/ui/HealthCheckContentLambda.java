@@ -7,7 +7,7 @@ import app.picture.RecordScreensKt;
 import app.webview2.MyKarteWebViewUiState;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 
 import mm.Function;

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.c1_2;
 

@@ -9,7 +9,7 @@ import app.serialize.codec.Encoder;
 
 import app.chat.q6_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.BooleanSerializer;
 import co.GeneratedSerializer;

@@ -7,11 +7,11 @@ import app.ui.ActionLambdas;
 import app.webview2.MyKarteWebViewUiState;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 import app.functions2.Function3;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mm.Unit;
 

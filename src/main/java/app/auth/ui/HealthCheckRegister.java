@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import co.PluginExceptionsKt;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.ErrorFactory;
 

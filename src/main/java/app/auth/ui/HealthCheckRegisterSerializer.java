@@ -15,7 +15,7 @@ import co.LongSerializer;
 import co.PluginGeneratedSerialDescriptor;
 import co.StringSerializer;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.UnknownFieldException;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.a1_2;
 import app.callbacks.TokenRefresher;
 import app.coroutine.MemberRepository;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.m0_2;
 

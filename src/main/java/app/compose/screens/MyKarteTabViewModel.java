@@ -7,7 +7,7 @@ import defaults.DefaultValueLambda;
 
 import delegates.StateDelegate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClassProvider;
 import internal.PropertyRef;
 

@@ -10,7 +10,7 @@ import hashing.HashCombiner;
 import app.health.UserParcelable;
 import app.health.UserProfile;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

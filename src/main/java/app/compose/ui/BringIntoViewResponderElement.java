@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.w0_2;
 

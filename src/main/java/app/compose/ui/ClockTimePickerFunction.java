@@ -1,10 +1,10 @@
 package app.compose.ui;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cn.FunctionReferenceImpl;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.j_2;
 
 import java.time.LocalTime;

@@ -28,7 +28,7 @@ import app.editing.TextItem;
 import androidx.compose.runtime.f1_2;
 
 import app.functions2.Function0;
-import app.functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions2.Function2;
 
 import com.google.android.gms.internal.measurement.b4_2;

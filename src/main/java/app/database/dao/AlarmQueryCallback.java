@@ -7,7 +7,7 @@ import app.support.CursorUtil;
 import support.DataConverters;
 import support.TypeConverters;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.BackoffPolicy;
 import work.Constraints;

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import app.functions2.Transform1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;

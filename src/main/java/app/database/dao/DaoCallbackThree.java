@@ -3,7 +3,7 @@ package app.database.dao;
 import app.database.entity.FamilyInfo;
 import app.functions2.Transform1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SQLiteConnection;
 

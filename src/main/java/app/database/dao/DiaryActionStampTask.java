@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.functions2.Transform1;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.SQLiteConnection;
 import jc.SQLiteStatement;
 import mm.Unit;

@@ -6,7 +6,7 @@ import app.database.entity.PictureInfo;
 import app.database.entity.PictureInfoWithItemEntity;
 import app.functions2.Transform1;
 import app.support.CursorUtil;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import jc.SQLiteConnection;

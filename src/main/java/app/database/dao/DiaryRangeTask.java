@@ -3,7 +3,7 @@ package app.database.dao;
 import app.database.entity.DiaryEntity;
 import app.functions2.Transform1;
 import app.support.CursorUtil;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import jc.SQLiteConnection;
 import jc.SQLiteStatement;

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import app.database.entity.DiaryEntity;
 import app.functions2.Transform1;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.SQLiteConnection;
 import mm.Unit;
 

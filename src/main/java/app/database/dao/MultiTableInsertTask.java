@@ -3,7 +3,7 @@ package app.database.dao;
 import android.database.SQLException;
 import app.functions2.Transform1;
 import app.parse.StringUtils;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import jc.SQLiteConnection;
 import mm.Unit;

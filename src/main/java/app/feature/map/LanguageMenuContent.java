@@ -2,7 +2,7 @@ package app.feature.map;
 
 import androidx.compose.runtime.v_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;

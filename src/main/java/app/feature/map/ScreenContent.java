@@ -7,7 +7,7 @@ import androidx.compose.runtime.w_2;
 
 import app.chat.j8_2;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.u_2;
 

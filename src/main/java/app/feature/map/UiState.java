@@ -1,6 +1,6 @@
 package app.feature.map;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.e0_2;
 

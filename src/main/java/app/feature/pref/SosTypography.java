@@ -1,6 +1,6 @@
 package app.feature.pref;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z4.SosTextStyle;
 

@@ -17,7 +17,7 @@ import app.functions2.Transform4;
 
 import app.navigation.NavControllerAction;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.b6_2;
 

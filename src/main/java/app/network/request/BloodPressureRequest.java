@@ -1,7 +1,7 @@
 package app.network.request;
 
 import app.callbacks.ArgChecker;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import n.ErrorFactory;
 import u.StringTemplates;

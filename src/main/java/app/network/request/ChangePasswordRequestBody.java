@@ -1,7 +1,7 @@
 package app.network.request;
 
 import internal.PluginExceptionsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 
 @Serializable

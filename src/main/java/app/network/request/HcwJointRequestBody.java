@@ -1,6 +1,6 @@
 package app.network.request;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import n.ErrorFactory;
 import u.StringBuilders;

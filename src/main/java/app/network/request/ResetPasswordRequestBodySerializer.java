@@ -5,7 +5,7 @@ import app.serialize.codec.CompositeDecoder;
 import app.serialize.codec.CompositeEncoder;
 import app.serialize.codec.Decoder;
 import app.serialize.codec.Encoder;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.GeneratedSerializer;
 import co.PluginGeneratedSerialDescriptor;
 import co.StringSerializer;

@@ -1,7 +1,7 @@
 package app.network.request;
 
 import app.chat.MediaTypes;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import co.PluginExceptionsKt;
 import com.google.android.gms.internal.measurement.b6_2;
 import com.google.android.gms.internal.measurement.y3_2;

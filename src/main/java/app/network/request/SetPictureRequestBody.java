@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import app.chat.MediaTypes;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dt.Logger2;
 import app.holder.MediaType;
 import app.holder.RequestBody;

@@ -3,7 +3,7 @@ package app.network.request;
 import internal.PluginExceptionsKt;
 import java.util.LinkedHashMap;
 import params.ParamEncoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 
 /**

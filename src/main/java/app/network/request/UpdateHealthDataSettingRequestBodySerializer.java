@@ -9,7 +9,7 @@ import app.json.UnknownFieldException;
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 
 /**

@@ -12,7 +12,7 @@ import app.brarador.BraraDorDetails;
 import raldenex.RaldeNexDetail;
 import raldenex.RaldeNexEdit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 

@@ -8,7 +8,7 @@ import app.picture2.ShareImageViewModel;
 import app.picture2.ViewerUiState;
 import app.ui.dialog.AppTextStyle;
 import app.functions2.Function0;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import connection.ConnectionHost;
 import connection.ConnectionManager;
 import mm.Unit;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.ComposableLambdaWrapper;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ComposableLambda;
 

@@ -24,7 +24,7 @@ import app.navigation.graph.RouteFactory;
 
 import app.chat.ViewModelLookup;
 
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cn.KClassProvider;
 
 import com.google.android.gms.internal.measurement.b6_2;
