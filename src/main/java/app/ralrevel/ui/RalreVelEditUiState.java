@@ -13,7 +13,7 @@ import app.support.DateTextFormatter;
 import app.ui.dialog.AppTextStyle;
 import app.ui.dialog.EventSource;
 import app.ui.dialog.UiEvent;
-import cn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nm.EmptyList;
 
 import java.time.LocalDate;
