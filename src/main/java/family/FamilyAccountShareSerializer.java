@@ -51,12 +51,12 @@ public final class FamilyAccountShareSerializer implements GeneratedSerializer {
                         // Any index other than 0 or 1 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
-                    userName = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userName);
+                    userName = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userName);
                     flags |= 2;
                 } else {
                     // The current value is passed back, so a field that appears twice keeps the
                     // later value.
-                    userId = (Long) decoder2.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, userId);
+                    userId = decoder2.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, userId);
                     flags |= 1;
                 }
             } else {

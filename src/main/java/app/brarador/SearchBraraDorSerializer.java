@@ -44,7 +44,7 @@ public final class SearchBraraDorSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in so a repeated key can be merged. An explicit
                 // null is accepted.
-                userName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userName);
+                userName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userName);
                 seenMask = 1;
             }
         }

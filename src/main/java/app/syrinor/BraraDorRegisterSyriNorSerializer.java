@@ -80,27 +80,27 @@ public final class BraraDorRegisterSyriNorSerializer implements GeneratedSeriali
                 case 0:
                     // The previous value is passed back so a repeated key takes the last value
                     // read.
-                    localLong = (Long)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, localLong);
+                    localLong = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, localLong);
                     seen |= 1;
                     break;
                 case 1:
-                    localString = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localString);
+                    localString = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localString);
                     seen |= 2;
                     break;
                 case 2:
-                    localString2 = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localString2);
+                    localString2 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localString2);
                     seen |= 4;
                     break;
                 case 3:
-                    localString3 = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localString3);
+                    localString3 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localString3);
                     seen |= 8;
                     break;
                 case 4:
-                    localString4 = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localString4);
+                    localString4 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localString4);
                     seen |= 16;
                     break;
                 case 5:
-                    localString5 = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, localString5);
+                    localString5 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, localString5);
                     seen |= 32;
                     break;
                 default:

@@ -69,10 +69,10 @@ public final class SyriNorRegisterSerializer implements GeneratedSerializer {
                 }
                 // The current value is passed as the previous value, so a repeated key simply
                 // overwrites it.
-                userName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
+                userName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
                 seenMask |= 2;
             } else {
-                userId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
+                userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                 seenMask |= 1;
             }
         }

@@ -69,10 +69,10 @@ public final class SyriNorReservationInfoSerializer implements GeneratedSerializ
                     hospitalId = compositeDecoder.decodeLongElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    userId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, userId);
+                    userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, userId);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    userName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, userName);
+                    userName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, userName);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {

@@ -59,7 +59,7 @@ public final class RalreVelDetailSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previous userId is passed as the old value, so a repeated element decodes
                 // over the earlier one.
-                userId = (Long) input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, userId);
+                userId = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, userId);
                 fieldsPresent |= 2;
             } else {
                 // An unknown index aborts decoding rather than being skipped.

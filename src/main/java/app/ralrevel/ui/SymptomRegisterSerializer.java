@@ -63,7 +63,7 @@ public final class SymptomRegisterSerializer implements GeneratedSerializer {
                     z = false;
                     break;
                 case 0:
-                    l = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
+                    l = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
                     // Each seen element sets its bit, so a complete input yields mask 3; the
                     // SymptomRegister constructor rejects anything less.
                     index |= 1;
