@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Test support for the record screens (issue 8): the server stand-in, signed in the way the app's
+ * Test support for the record screens: the server stand-in, signed in the way the app's
  * first start signs in (AppInitFirst, tokens and user id kept in the preferences).
  */
 final class KarteServer {

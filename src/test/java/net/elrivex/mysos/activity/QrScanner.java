@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Test support for the QR reading screens (issue 7). There is no camera here: a QR code made by
+ * Test support for the QR reading screens. There is no camera here: a QR code made by
  * ZXing's encoder is decoded by the scanner view's own decoder and the result is handed to the
  * view's result handler, the way its decoder thread hands over a camera frame's result.
  */
