@@ -171,7 +171,7 @@ public class RescueMapActivity extends BaseFragmentActivity implements
                     }
                     RescueMapActivity.this.locationManager = (LocationManager) RescueMapActivity.this.getSystemService(Context.LOCATION_SERVICE);
                     RescueMapActivity.this.accessingProgressBar = (ProgressBar) RescueMapActivity.this.findViewById(R.id.accessingProgressBar);
-                    RescueMapActivity.this.zenleVikBtn = (View) RescueMapActivity.this.findViewById(R.id.web_rtc_head_Button);
+                    RescueMapActivity.this.zenleVikBtn = RescueMapActivity.this.findViewById(R.id.web_rtc_head_Button);
                     zenleVikBtn.setOnClickListener(RescueMapActivity.this);
                     // This listener removes itself after the first layout pass; onGlobalLayout
                     // then uses the measured sizes of the route button and scale text to pad the
@@ -203,15 +203,15 @@ public class RescueMapActivity extends BaseFragmentActivity implements
                         @Override
                         public void onPageSelected(int arg0) {
                             if (arg0 == 0) {
-                                ((View) (firstLayout.getChildAt(0))).setVisibility(View.INVISIBLE);
-                                ((View) (firstLayout.getChildAt(1))).setVisibility(View.VISIBLE);
-                                ((View) (secoundLayout.getChildAt(0))).setVisibility(View.VISIBLE);
-                                ((View) (secoundLayout.getChildAt(1))).setVisibility(View.INVISIBLE);
+                                firstLayout.getChildAt(0).setVisibility(View.INVISIBLE);
+                                firstLayout.getChildAt(1).setVisibility(View.VISIBLE);
+                                secoundLayout.getChildAt(0).setVisibility(View.VISIBLE);
+                                secoundLayout.getChildAt(1).setVisibility(View.INVISIBLE);
                             } else {
-                                ((View) (firstLayout.getChildAt(0))).setVisibility(View.VISIBLE);
-                                ((View) (firstLayout.getChildAt(1))).setVisibility(View.INVISIBLE);
-                                ((View) (secoundLayout.getChildAt(0))).setVisibility(View.INVISIBLE);
-                                ((View) (secoundLayout.getChildAt(1))).setVisibility(View.VISIBLE);
+                                firstLayout.getChildAt(0).setVisibility(View.VISIBLE);
+                                firstLayout.getChildAt(1).setVisibility(View.INVISIBLE);
+                                secoundLayout.getChildAt(0).setVisibility(View.INVISIBLE);
+                                secoundLayout.getChildAt(1).setVisibility(View.VISIBLE);
                             }
 
                         }
