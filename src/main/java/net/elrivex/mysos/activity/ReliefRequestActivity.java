@@ -527,15 +527,15 @@ public class ReliefRequestActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onTimeout(boolean arg1, Bundle arg2) {
+    public void onTimeout(boolean isGpsIssue, Bundle callbackArgs) {
         // The incoming args are copied, so the confirm markers do not alter the caller's bundle.
-        Bundle args = new Bundle(arg2);
+        Bundle args = new Bundle(callbackArgs);
         args.putString(KEY_CURRENT_CONFIRM, VALUE_CONFIRM_EMERGENCY_CALL_TIMEOUT);
-        args.putBoolean(KEY_IS_GPS_ISSUE, arg1);
+        args.putBoolean(KEY_IS_GPS_ISSUE, isGpsIssue);
         int msgId;
         // For a GPS timeout while location is already enabled, the settings guidance dialog is
         // shown instead of a confirm, because switching location on would not help.
-        if (arg1) {
+        if (isGpsIssue) {
             if(LocationUtil.isEnableLocation(this)){
                 showLocationRequiredDialog();
                 return;
@@ -563,8 +563,8 @@ public class ReliefRequestActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onFail(Bundle arg2) {
-        Bundle args = new Bundle(arg2);
+    public void onFail(Bundle callbackArgs) {
+        Bundle args = new Bundle(callbackArgs);
         args.putString(KEY_CURRENT_CONFIRM, VALUE_CONFIRM_EMERGENCY_CALL_FAIL);
         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.getInstance(R.string.SysEmergencyErr, R.string.OK, R.string.ComCancel, android.R.drawable.ic_dialog_info, args);
         confirmDialog.setCancelable(true);
@@ -774,14 +774,14 @@ public class ReliefRequestActivity extends BaseFragmentActivity
      * 位置情報設定画面からの復帰処理
      */
     @Override
-    protected void onActivityResult(int arg1, int arg2, Intent arg3) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result code is not checked, so returning from settings by any means schedules a
         // retry.
-        if (arg1 == REQUEST_LOCATION_SETTING) {
+        if (requestCode == REQUEST_LOCATION_SETTING) {
             // 次回復帰時にダイアログ表示する
             isShowEmergencyCallDialog = true;
         } else {
-            super.onActivityResult(arg1, arg2, arg3);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
