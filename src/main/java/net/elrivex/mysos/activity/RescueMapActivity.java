@@ -201,8 +201,8 @@ public class RescueMapActivity extends BaseFragmentActivity implements
 
                         @SuppressWarnings("deprecation")
                         @Override
-                        public void onPageSelected(int arg0) {
-                            if (arg0 == 0) {
+                        public void onPageSelected(int position) {
+                            if (position == 0) {
                                 firstLayout.getChildAt(0).setVisibility(View.INVISIBLE);
                                 firstLayout.getChildAt(1).setVisibility(View.VISIBLE);
                                 secoundLayout.getChildAt(0).setVisibility(View.VISIBLE);
