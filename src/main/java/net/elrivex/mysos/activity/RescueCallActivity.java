@@ -402,7 +402,7 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 
 		// The dialog lists only status entries from index 4 up, so the tapped row is shifted back
 		// by 4 to get the real status code; row 0 becomes status 4.
-		final int tmp = offsetPosition + 4;
+		final int status = offsetPosition + 4;
 		// 選択したものを表示
 		WebAPI webapi = new WebAPI(this, true);
 		webapi.responseListener = new WebAPI.ResponseListener() {
@@ -416,8 +416,8 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 				}
 
 				// ステータス表示
-				setStatusText(Common.getRescueStatusText(tmp), Common.getRescueStatusColor(tmp));
-				setResultCode(Activity.RESULT_OK, emergencycallid, tmp);
+				setStatusText(Common.getRescueStatusText(status), Common.getRescueStatusColor(status));
+				setResultCode(Activity.RESULT_OK, emergencycallid, status);
 			}
 
 			@Override
@@ -433,7 +433,7 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 				return;
 			}
 		};
-		webapi.SetEmergencyCallStatus(emergencycallid, tmp);
+		webapi.SetEmergencyCallStatus(emergencycallid, status);
 	}
 
 	/**
@@ -455,19 +455,19 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 	/**
 	 * ステータスのテキスト表示
 	 */
-	void setStatusText(String view, int color) {
+	void setStatusText(String text, int color) {
 		// When rescueStatus is null this branch dereferences it anyway.
 		if (rescueStatus == null) {
 			rescueStatus.setText("- - - ");
 		} else {
-			rescueStatus.setText(view);
+			rescueStatus.setText(text);
 			rescueStatus.setTextColor(color);
 		}
 
 	}
 
-	void setStatusText(int view, int color) {
-		setStatusText(getString(view), color);
+	void setStatusText(int textId, int color) {
+		setStatusText(getString(textId), color);
 	}
 
 	private void updateText() {
