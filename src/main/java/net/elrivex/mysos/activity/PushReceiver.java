@@ -147,25 +147,25 @@ public class PushReceiver extends BroadcastReceiver {
                 }
             }
 
-            final Intent intent2 = new Intent(context.getApplicationContext(), useDialogClass);
-            intent2.putExtra("INTENT_KEY_TYPE", iType);
-            intent2.putExtra("INTENT_KEY_MESSAGE", extras.getString("message"));
-            intent2.putExtra("subtype", String.valueOf(extras.getInt("subtype")));
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            final Intent dialogIntent = new Intent(context.getApplicationContext(), useDialogClass);
+            dialogIntent.putExtra("INTENT_KEY_TYPE", iType);
+            dialogIntent.putExtra("INTENT_KEY_MESSAGE", extras.getString("message"));
+            dialogIntent.putExtra("subtype", String.valueOf(extras.getInt("subtype")));
+            dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // After the rewrite above messageid holds a string; if it is still an int or not
             // numeric, getString yields nothing usable and the dialog gets no list id.
             if (extras.containsKey("messageid")) {
                 final String msTx = extras.getString("messageid");
                 if (msTx != null && Util.isNumeric(msTx)) {
-                    intent2.putExtra("INTENT_KEY_RECEIVE_LIST_MSG_ID", Long.parseLong(msTx));
+                    dialogIntent.putExtra("INTENT_KEY_RECEIVE_LIST_MSG_ID", Long.parseLong(msTx));
                 }
             }
 
             if(extras.containsKey("htmltext")){
                 final String htmltext = extras.getString("htmltext");
                 if(!TextUtils.isEmpty(htmltext)) {
-                    intent2.putExtra("INTENT_KEY_HTML", htmltext);
+                    dialogIntent.putExtra("INTENT_KEY_HTML", htmltext);
                 }
             }
 
@@ -188,14 +188,14 @@ public class PushReceiver extends BroadcastReceiver {
                     final boolean isLock = keyguardManager.isKeyguardLocked();
                     if (!isLock) {
                         soundCtrl(context, iType);
-                        intent2.putExtra("INTENT_KEY_SOUND", false);
+                        dialogIntent.putExtra("INTENT_KEY_SOUND", false);
                     }
                 }
             }
 
 
 
-            callDialogActivity.showDialogActivity(intent2,false);
+            callDialogActivity.showDialogActivity(dialogIntent,false);
         }
 
         LogEx.d(TAG, "END exeMessage()");
