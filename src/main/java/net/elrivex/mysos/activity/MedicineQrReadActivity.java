@@ -994,17 +994,17 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
     }
 
     @Override
-    public void onPositive(Bundle intent) {
+    public void onPositive(Bundle bundle) {
         init();
     }
 
     @Override
-    public void onNegative(Bundle intent) {
+    public void onNegative(Bundle bundle) {
         init();
     }
 
     @Override
-    public void onCancel(Bundle intent) {
+    public void onCancel(Bundle bundle) {
         init();
     }
 
