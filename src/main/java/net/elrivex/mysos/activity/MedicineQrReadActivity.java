@@ -1013,7 +1013,7 @@ public class MedicineQrReadActivity extends BarcodeControllerActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Returning with request code 902 re-checks the camera permission. If it is still denied,
         // a new request is started.
-        if(requestCode == 902) {
+        if(requestCode == FOR_APPLICATION_SETTING) {
             //アプリの設定より許可されたかどうかチェックする。
             if (checkCameraPermission()) {
                 init();
