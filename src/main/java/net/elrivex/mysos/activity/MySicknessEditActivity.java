@@ -136,11 +136,11 @@ public class MySicknessEditActivity extends BaseFragmentActivity implements View
     }
 
     @Override
-    public void illnessApiSuccessful(String s) {
+    public void illnessApiSuccessful(String id) {
 
         // The server returns the id as text. Long.parseLong throws on anything non-numeric, and in
         // that case nothing is stored and the screen stays open.
-        sickness.id = Long.parseLong(s);
+        sickness.id = Long.parseLong(id);
         // The local row is written only after the server accepted the save.
         saveData(sickness);
         Common.sendTrackingEvent(MySicknessEditActivity.this, Constants.TRACKING_NAME.SICKNESS_ACTIVITY_STR, "", Constants.TRACKING_NAME.SAVE_LAB_STR);
