@@ -1248,8 +1248,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
             path.mkdirs();
             // フォルダの存在チェック
             if(path.exists()) {
-                File f = new File(path.getPath(), imageFileName);
-                return f;
+                return new File(path.getPath(), imageFileName);
             }
 
         }
