@@ -56,7 +56,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
     ScrollView scrollView;
     // Section header views keyed by the tag of the index entry that links to them
-    HashMap aaa;
+    HashMap sectionHeaders;
 
     /**
      * Screen density taken from the resources. setTextViewMargins multiplies dp values by it. It
@@ -248,7 +248,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
     /**
      * Builds the whole guide: the header bar from R.layout.nisseki, then one ScrollView holding an
      * index of link labels followed by every section. The order of addView calls is the on-screen
-     * order. Each section header is stored in aaa under the same tag as its index label.
+     * order. Each section header is stored in sectionHeaders under the same tag as its index label.
      */
     private void initSec() {
         overlayLayout   = (RelativeLayout)findViewById(R.id.hider);
@@ -277,7 +277,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         CustomLabel_Nomal label_Nomal;
 
-        aaa = new HashMap();
+        sectionHeaders = new HashMap();
 
         CustomLabel_TopBottomLine label_TopBottomLine = new CustomLabel_TopBottomLine(this);
         label_TopBottomLine.setText(Common.getString(R.string.SosRedCross, this));
@@ -304,7 +304,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         CustomLabel_Bold_Under_Color_h3 label_Linker_Bold_Under = new CustomLabel_Bold_Under_Color_h3(this);
         label_Linker_Bold_Under.setText(Common.getString(R.string.imalbitesbeesting, this));
-        // This tag is the key into aaa. onClick needs the header stored under "a1" further down in
+        // This tag is the key into sectionHeaders. onClick needs the header stored under "a1" further down in
         // this method.
         label_Linker_Bold_Under.setTag("a1");
         label_Linker_Bold_Under.setClickable(true);
@@ -453,11 +453,11 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
         innerLayout.addView(label_Linker_Bold_Under);
 
         // Stored under "a1", so the first index label scrolls to this header. Every tag set on an
-        // index label needs an aaa.put with the same key. A label with no matching entry makes
+        // index label needs a sectionHeaders.put with the same key. A label with no matching entry makes
         // onClick fail.
         CustomLabel_Bold_Under_Color_h1_2 label_Bold_Under_h1_2 = new CustomLabel_Bold_Under_Color_h1_2(this);
         label_Bold_Under_h1_2.setText(Common.getString(R.string.animalstungbybees, this));
-        aaa.put("a1", label_Bold_Under_h1_2);
+        sectionHeaders.put("a1", label_Bold_Under_h1_2);
         innerLayout.addView(label_Bold_Under_h1_2);
         CustomLabel_Bold_Under_Color_h2 label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.mentforbitewounds, this));
@@ -588,7 +588,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         CustomLabel_Bold_Under_Color_h1 label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Bonefracture, this));
-        aaa.put("a2", label_Bold_Under_h1);
+        sectionHeaders.put("a2", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
 
         label_Indent = new CustomLabel_Indent(this);
@@ -671,7 +671,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.illestendonrupture, this));
-        aaa.put("a3", label_Bold_Under_h1);
+        sectionHeaders.put("a3", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.Dislocation, this));
@@ -757,7 +757,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Excessivebleeding, this));
-        aaa.put("a4", label_Bold_Under_h1);
+        sectionHeaders.put("a4", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.tostopthebleeding, this));
@@ -889,7 +889,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Bandage, this));
-        aaa.put("a5", label_Bold_Under_h1);
+        sectionHeaders.put("a5", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.gauzewoundcover, this));
@@ -980,7 +980,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Burn, this));
-        aaa.put("a6", label_Bold_Under_h1);
+        sectionHeaders.put("a6", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
 
         label_Indent = new CustomLabel_Indent(this);
@@ -1031,7 +1031,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Heartattack, this));
-        aaa.put("a7", label_Bold_Under_h1);
+        sectionHeaders.put("a7", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
 
         label_Indent = new CustomLabel_Indent(this);
@@ -1102,7 +1102,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Stroke, this));
-        aaa.put("a8", label_Bold_Under_h1);
+        sectionHeaders.put("a8", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
 
         label_Indent = new CustomLabel_Indent(this);
@@ -1200,7 +1200,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.NiAbdominalpain, this));
-        aaa.put("a9", label_Bold_Under_h1);
+        sectionHeaders.put("a9", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         View indentExpand2131 = layoutInflater.inflate(R.layout.nisseki_14, null);
         indentExpand2131.setId(219);
@@ -1287,7 +1287,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Seizure, this));
-        aaa.put("a10", label_Bold_Under_h1);
+        sectionHeaders.put("a10", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Indent = new CustomLabel_Indent(this);
         label_Indent.setText(Common.getString(R.string.diseasecondition, this));
@@ -1381,7 +1381,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Hives, this));
-        aaa.put("a11", label_Bold_Under_h1);
+        sectionHeaders.put("a11", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Indent = new CustomLabel_Indent(this);
         label_Indent.setText(Common.getString(R.string.ndchronicdisease, this));
@@ -1407,7 +1407,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Cerebralischemia, this));
-        aaa.put("a12", label_Bold_Under_h1);
+        sectionHeaders.put("a12", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Nomal = new CustomLabel_Nomal(this);
         label_Nomal.setText(Common.getString(R.string.supplyinthebrain, this));
@@ -1475,7 +1475,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Poisoning, this));
-        aaa.put("a13", label_Bold_Under_h1);
+        sectionHeaders.put("a13", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.Gaspoisoning, this));
@@ -1639,7 +1639,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.Heatstroke, this));
-        aaa.put("a14", label_Bold_Under_h1);
+        sectionHeaders.put("a14", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Indent = new CustomLabel_Indent(this);
         label_Indent.setText(Common.getString(R.string.nthermoregulation, this));
@@ -1703,7 +1703,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.andaroundthehome, this));
-        aaa.put("b1", label_Bold_Under_h1);
+        sectionHeaders.put("b1", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.Atthehome, this));
@@ -1787,7 +1787,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.cidentswaterplay, this));
-        aaa.put("b2", label_Bold_Under_h1);
+        sectionHeaders.put("b2", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.terplayandfishing, this));
@@ -1885,7 +1885,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.onwhileswimming, this));
-        aaa.put("b3", label_Bold_Under_h1);
+        sectionHeaders.put("b3", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.Beforeswimming, this));
@@ -2062,7 +2062,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
         label_Bold_Under_h1.setText(Common.getString(R.string.gadrowningvictim, this));
-        aaa.put("b4", label_Bold_Under_h1);
+        sectionHeaders.put("b4", label_Bold_Under_h1);
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
         label_Linker_Bold_Under2.setText(Common.getString(R.string.Fromtheground, this));
@@ -2116,7 +2116,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
 
         label_Bold_Under_h1.setText(Common.getString(R.string.DrowningVictim, this));
-        aaa.put("b5", label_Bold_Under_h1);
+        sectionHeaders.put("b5", label_Bold_Under_h1);
 
         innerLayout.addView(label_Bold_Under_h1);
         Bitmap bitmap55 = BitmapFactory.decodeResource(getResources(), R.drawable.nisseki_img_26_0);
@@ -2154,7 +2154,7 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
         label_Bold_Under_h1 = new CustomLabel_Bold_Under_Color_h1(this);
 
         label_Bold_Under_h1.setText(Common.getString(R.string.ElderlyAccident, this));
-        aaa.put("c1", label_Bold_Under_h1);
+        sectionHeaders.put("c1", label_Bold_Under_h1);
 
         innerLayout.addView(label_Bold_Under_h1);
         label_Linker_Bold_Under2 = new CustomLabel_Bold_Under_Color_h2(this);
@@ -2428,14 +2428,14 @@ public class NissekiViewController extends BaseFragmentActivity implements View.
 
     @Override
     public void onClick(View v) {
-        int toScrollY =  ((View) aaa.get(v.getTag())).getTop();
+        int toScrollY =  ((View) sectionHeaders.get(v.getTag())).getTop();
         if(linkStack!=null) {
-            int aaa=scrollView.getScrollY();
+            int fromScrollY=scrollView.getScrollY();
             // The position the user jumped from is stored only before the first jump. After that,
             // each target is pushed, so back can end at that starting point. Example: jump from
             // 300 to 1200, then to 4000. The stack is [300, 1200, 4000].
             if(linkStack.isEmpty()) {
-                linkStack.addLast(aaa);
+                linkStack.addLast(fromScrollY);
             }
             linkStack.addLast(toScrollY);
         }
