@@ -41,7 +41,7 @@ public class PictureInfoDetailActivity extends BaseFragmentActivity {
 
         Intent intent = getIntent();
         String itemJson = "";
-        String image_path = "";
+        String tagName = "";
         // Missing extras leave both values as empty strings rather than null, so the fragment
         // never receives null for the path or item JSON.
         if (intent != null) {
@@ -49,7 +49,7 @@ public class PictureInfoDetailActivity extends BaseFragmentActivity {
                 itemJson = intent.getStringExtra("key_intent_param");
             }
             if (intent.hasExtra("key_tag_name")) {
-                image_path = intent.getStringExtra("key_tag_name");
+                tagName = intent.getStringExtra("key_tag_name");
             }
         }
 
@@ -61,7 +61,7 @@ public class PictureInfoDetailActivity extends BaseFragmentActivity {
             // The first fragment goes on the back stack too, so a plain back press would pop it
             // and leave an empty container.
             transaction.addToBackStack(null);
-            PictureInfoDetailFragment fragment = PictureInfoDetailFragment.newInstance(null, image_path, itemJson);
+            PictureInfoDetailFragment fragment = PictureInfoDetailFragment.newInstance(null, tagName, itemJson);
             transaction.replace(R.id.container, fragment, TAG);
             // Commit the transaction
             transaction.commit();
