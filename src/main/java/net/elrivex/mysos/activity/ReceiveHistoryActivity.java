@@ -110,9 +110,9 @@ public class ReceiveHistoryActivity extends BaseFragmentActivity implements
             bundle.putString("SEND_ITEM_FRAGMENT_MESSAGE", message);
             bundle.putString("SEND_ITEM_FRAGMENT_HTML", htmlText);
 
-            final ReceiveHistoryItemFragment fragment2 = new ReceiveHistoryItemFragment();
-            fragment2.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, fragment2).commit();
+            final ReceiveHistoryItemFragment fragment = new ReceiveHistoryItemFragment();
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, fragment).commit();
 
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
