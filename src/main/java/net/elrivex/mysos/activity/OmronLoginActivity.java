@@ -91,8 +91,8 @@ public class OmronLoginActivity extends BaseFragmentActivity {
                     }
                     start += 6;
                     int end = url.indexOf('&', start);
-                    String resultCode = end < 0 ? url.substring(start) : url.substring(start, end);
-                    CallOmronFlg(resultCode);
+                    String code = end < 0 ? url.substring(start) : url.substring(start, end);
+                    CallOmronFlg(code);
                     return true;
                 } else {
 
