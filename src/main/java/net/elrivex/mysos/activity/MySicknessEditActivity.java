@@ -165,9 +165,9 @@ public class MySicknessEditActivity extends BaseFragmentActivity implements View
     }
 
     /**
-     * Despite its name, this sends the delete request for the given illness id.
+     * Sends the delete request for the given illness id.
      */
-    public void execGetAttendHospitalApi(String id) {
+    public void execDelIllnessApi(String id) {
 
         delIllnessApi = new DelIllnessApi(this, this, false);
         delIllnessApi.execDelIllnessApi(id, false);
@@ -286,7 +286,7 @@ public class MySicknessEditActivity extends BaseFragmentActivity implements View
 
     @Override
     public void onPositive(Bundle bundle) {
-        execGetAttendHospitalApi(String.valueOf(sickness.id));
+        execDelIllnessApi(String.valueOf(sickness.id));
     }
 
     @Override
