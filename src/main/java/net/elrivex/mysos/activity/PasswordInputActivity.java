@@ -234,7 +234,7 @@ public class PasswordInputActivity extends BaseFragmentActivity implements View.
         if(isFamilyDataTransferFlag){
             // The family transfer path needs onTimeKey. It is null when the intent did not carry
             // FAMILY_DATA_ONE_TIME_KEY.
-            execFamilyUserDeleteApi();
+            execUpdateFamilyTeamIdApi();
         }
         else {
             callUpdateTeamId();
@@ -263,7 +263,7 @@ public class PasswordInputActivity extends BaseFragmentActivity implements View.
         }
     }
 
-    public void execFamilyUserDeleteApi() {
+    public void execUpdateFamilyTeamIdApi() {
         updateFamilyTeamIdApi = new UpdateFamilyTeamIdApi(this, this, false);
         updateFamilyTeamIdApi.execUpdateFamilyTeamIdApi(onTimeKey
                 , PreferenceUtil.getMailAddr(getApplicationContext())
