@@ -755,16 +755,16 @@ public class RescueMapActivity extends BaseFragmentActivity implements
     @Override
     public boolean onMarkerClick(Marker marker) {
 
-        int c = -1;
+        int index = -1;
         // The loop keeps the last matching index. The SOS marker is not in markerList, so tapping
         // it gives -1 and no dialog.
         for (int i = 0; i < markerList.size(); i++) {
             if (markerList.get(i).getId().equals(marker.getId())) {
-                c = i;
+                index = i;
             }
         }
-        if(c != -1){
-            showDialogFragment(getDialogInstance(facList.get(c)), TAG_DETAIL);
+        if(index != -1){
+            showDialogFragment(getDialogInstance(facList.get(index)), TAG_DETAIL);
         }
 
         // Returning false keeps the default marker behaviour (info window and centring) in
