@@ -915,7 +915,6 @@ public class RegisterTeamIdActivity extends BaseFragmentActivity
             // result is never empty when parsing succeeds. It stays empty only when the status
             // JSON is malformed.
             if(android.text.TextUtils.isEmpty(errmessage)) {
-                String s = String.valueOf(R.string.ERR00001);
                 errmessage = Common.getString(R.string.ERR00001, RegisterTeamIdActivity.this);
             }
         } catch (JSONException e) {
