@@ -126,10 +126,10 @@ public class PrimaryCareDoctorEditActivity extends BaseFragmentActivity implemen
         tel.setText(primaryCareDoctorItem.getTel());
         // The filter list is copied into an ArrayList because Arrays.asList gives a fixed-size
         // list that rejects add.
-        InputFilter[] inf = tel.getFilters();
-        List<InputFilter> regist = new ArrayList(Arrays.asList(inf));
-        regist.add(new PhoneNumberInputFilter());
-        tel.setFilters(regist.toArray(new InputFilter[0]));
+        InputFilter[] inputFilters = tel.getFilters();
+        List<InputFilter> inputFilterList = new ArrayList(Arrays.asList(inputFilters));
+        inputFilterList.add(new PhoneNumberInputFilter());
+        tel.setFilters(inputFilterList.toArray(new InputFilter[0]));
 
         // URL
         url = findViewById(R.id.url);
