@@ -55,7 +55,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
     LinearLayout advancedEmergency = null;
     ScrollView scrollView;
     String[][] selectedList;
-    Intent getIntent;
+    Intent currentIntent;
 
     private static final int REQUEST_NEAR_BY = 0;
 
@@ -87,19 +87,19 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
         // it was launched with.
         if (savedInstanceState == null) {
             // はじめて開いた場合
-            getIntent = getIntent();
+            currentIntent = getIntent();
             // Works on a copy so the putExtra("POSITION") calls made while navigating between rows
             // never touch the Intent returned by getIntent().
-            getIntent = new Intent(getIntent); // 初期化しておく
+            currentIntent = new Intent(currentIntent); // 初期化しておく
         } else {
             // メモリ殺しからの復旧
-            getIntent = savedInstanceState.getParcelable(KEY_INTENT);
+            currentIntent = savedInstanceState.getParcelable(KEY_INTENT);
         }
         setDealContentView();
     }
 
     /**
-     * Builds the whole screen from getIntent's POSITION. A row click can rebuild it again after
+     * Builds the whole screen from currentIntent's POSITION. A row click can rebuild it again after
      * mainLayout.removeAllViews(). Each call inflates a fresh parent, shadow and advanced panel
      * and calls setContentView again.
      */
@@ -110,7 +110,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
 
         // An absent KEY_ADULT defaults to adult. Any ordinal other than adult's is treated as
         // pediatrics.
-        int isAdult = getIntent.getIntExtra(KEY_ADULT, adultSw.adult.ordinal());
+        int isAdult = currentIntent.getIntExtra(KEY_ADULT, adultSw.adult.ordinal());
         adultSw = isAdult == DistributionActivity.ADULT_SW.adult.ordinal() ? DistributionActivity.ADULT_SW.adult :DistributionActivity.ADULT_SW.pediatrics;
         // タイトルレイアウト
         View titleLayout = getLayoutInflater().inflate(R.layout.pediatric_emergency_detail, mainLayout, false);
@@ -133,7 +133,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
         // status, and [2] is a string resource name. [3] is the target: "" for no link, "99" to
         // open the advanced panel, otherwise another POSITION. A missing POSITION gives index -1,
         // which throws here.
-        selectedList = DistributionActivity.getAllList(adultSw)[getIntent.getIntExtra("POSITION", -1)];
+        selectedList = DistributionActivity.getAllList(adultSw)[currentIntent.getIntExtra("POSITION", -1)];
 
         Display currentDisplay = ((WindowManager) this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         // 画面高さと幅の取得
@@ -283,7 +283,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
                         } else {
                             // Navigating rewrites POSITION in the copied Intent and rebuilds the
                             // screen in place. No new activity is started.
-                            getIntent.putExtra("POSITION", Integer.parseInt(targetPosition));
+                            currentIntent.putExtra("POSITION", Integer.parseInt(targetPosition));
                             mainLayout.removeAllViews();
                             setDealContentView();
                         }
@@ -689,7 +689,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
 
         setContentView(mainLayoutParent);
 
-        int position = getIntent.getIntExtra("POSITION", -1);
+        int position = currentIntent.getIntExtra("POSITION", -1);
         TextView actionBarTitle = (TextView)findViewById(R.id.title);
         // Title and subtitle are looked up by the same POSITION used for selectedList. The
         // subtitle is shown only when Common.certCheck accepts it.
@@ -952,7 +952,7 @@ public class PediatricEmergencyDetailActivity extends BaseFragmentActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(KEY_INTENT, getIntent);
+        outState.putParcelable(KEY_INTENT, currentIntent);
         super.onSaveInstanceState(outState);
     }
 
