@@ -84,7 +84,7 @@ public class SelectHospitalActivity extends BaseFragmentActivity
 
         accessingProgressBar = (ProgressBar) findViewById(R.id.accessingProgressBar);
         scaleControlTextView = (TextView) findViewById(R.id.scaleControlTextView);
-        scaleControlView = (View) findViewById(R.id.scaleControlView);
+        scaleControlView = findViewById(R.id.scaleControlView);
         ((ImageView) this.findViewById(R.id.aedButton)).setVisibility(View.INVISIBLE);
 
         listView = (ListView) findViewById(android.R.id.list);

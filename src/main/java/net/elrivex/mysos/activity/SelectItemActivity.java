@@ -56,7 +56,7 @@ public class SelectItemActivity extends BaseFragmentActivity implements View.OnC
             try {
                 // Keeps an untouched snapshot of the initial items so that later changes to
                 // selectItemList do not change it; if the copy fails it stays null.
-                copySelectItemList = (ArrayList<SelectItem>) Util.deepcopy(selectItemList);
+                copySelectItemList = Util.deepcopy(selectItemList);
             } catch (Exception e) {
                 LogEx.d(TAG,Log.getStackTraceString(e));
             }

@@ -479,7 +479,7 @@ public class WebPageActivity extends BaseFragmentActivity implements View.OnClic
             intent.putExtra(QUERY_PARAM_DELETE, isBloodTestDeleteAction);
             setResult(RESULT_OK, intent);
             finish();
-        }, isBloodTest ? 0 : (long) TIME_OUT);
+        }, isBloodTest ? 0 : TIME_OUT);
 	}
 
 	/**
