@@ -892,9 +892,9 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
     /**
      * コンソール連携APIを呼び出します。
      */
-    public void execConsoleJointDLApi(boolean b) {
+    public void execConsoleJointDLApi(boolean isAgree) {
         consoleJointDLApi = new ConsoleJointDLApi(TeamAuthenticationActivity.this, this, false);
-        consoleJointDLApi.execConsoleJointDLApi(PreferenceUtil.getQROutServiceId(this), b ? "1" : "0",true);
+        consoleJointDLApi.execConsoleJointDLApi(PreferenceUtil.getQROutServiceId(this), isAgree ? "1" : "0",true);
     }
 
     @Override
@@ -1051,9 +1051,9 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
      */
     private class ThumbnailDownloadTask extends AsyncTask<FamilyData,Void,FamilyData> {
         @Override
-        protected FamilyData doInBackground(FamilyData... f) {
+        protected FamilyData doInBackground(FamilyData... items) {
             try{
-                FamilyData target = f[0];
+                FamilyData target = items[0];
                 Bitmap image = null;
                 try (InputStream is = new URL(target.url).openStream()) {
                     image = BitmapFactory.decodeStream(is);
@@ -1071,8 +1071,8 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
                     if(send != null) {
                         encodeImages = Util.encodeBase64(send);
                     }
-                    File f2 = FileUtil.createFile(TeamAuthenticationActivity.this, String.valueOf(target.id), encodeImages);
-                    String filePath = f2.getPath();
+                    File imageFile = FileUtil.createFile(TeamAuthenticationActivity.this, String.valueOf(target.id), encodeImages);
+                    String filePath = imageFile.getPath();
                     if(!TextUtils.isEmpty(filePath)) {
                         PreferenceUtil.setMyImageFilePath(TeamAuthenticationActivity.this, filePath);
                         byte[] keyFilePath = Util.encryptByte("CHANGE_ME_KEY_16", filePath.getBytes());
@@ -1085,7 +1085,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
                 }
                 return target;
             } catch (Exception e) {
-                return f[0];
+                return items[0];
             }
         }
 
