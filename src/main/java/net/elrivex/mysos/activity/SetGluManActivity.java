@@ -594,8 +594,7 @@ public class SetGluManActivity extends BaseFragmentActivity
      * 離脱するか否かの操作をさせる
      */
     public void checkData() {
-        boolean flg = checkObject();
-        if (flg) {
+        if (checkObject()) {
             setResult(Activity.RESULT_CANCELED, new Intent());
             finish();
         } else {

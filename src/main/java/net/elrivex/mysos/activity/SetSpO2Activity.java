@@ -485,7 +485,6 @@ public class SetSpO2Activity extends BaseFragmentActivity implements View.OnClic
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 checkData();
@@ -493,8 +492,7 @@ public class SetSpO2Activity extends BaseFragmentActivity implements View.OnClic
                 // onBackPressed still only sets the result, so closing is left to checkData.
                 return false;
             default:
-                result = super.onKeyDown(keyCode, event);
-                return result;
+                return super.onKeyDown(keyCode, event);
         }
     }
 

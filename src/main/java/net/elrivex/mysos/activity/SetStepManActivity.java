@@ -520,8 +520,7 @@ public class SetStepManActivity extends BaseFragmentActivity
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
-        boolean isShown = view.isShown();
-        if (!isShown) {
+        if (!view.isShown()) {
             return;
         }
         // Only the year, month and day are set, so the midnight time from onCreate is kept. Month

@@ -426,8 +426,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
 
                     if (!api.equals(WebAPI.WebAPIs.AppForeground)) {
                         try {
-                            boolean detailCondition = result.getJSONObject("status").get("code").toString().contains("ERR");
-                            if (!detailCondition) {
+                            if (!result.getJSONObject("status").get("code").toString().contains("ERR")) {
                                 webApi.ShowError(result);
                             }
                         } catch (Exception ignore) {}
