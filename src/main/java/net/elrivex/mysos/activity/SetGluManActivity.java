@@ -265,9 +265,9 @@ public class SetGluManActivity extends BaseFragmentActivity
 
                 // 血糖値削除ボタン
 
-                LinearLayout layout2 = findViewById(R.id.gluDeleteFooter);
+                LinearLayout deleteFooter = findViewById(R.id.gluDeleteFooter);
                 // The delete footer is shown only when editing an existing record.
-                layout2.setVisibility(View.VISIBLE);
+                deleteFooter.setVisibility(View.VISIBLE);
 
                 Button btn = findViewById(R.id.footerButton);
                 btn.setTextColor(getResources().getColor(R.color.holo_red_dark));
