@@ -383,11 +383,11 @@ public class SetHealthInfoGoalActivity extends BaseFragmentActivity implements V
     /**
      * Call API -SetHealthdataGoal
      */
-    private void execSetHealthdataGoalApi(final GoalDto healthdataGoalDto1) {
+    private void execSetHealthdataGoalApi(final GoalDto healthdataGoalDto) {
 
         // A new API object is built for each save; the third argument is passed as false.
         setHealthdataGoalApi = new SetHealthdataGoalApi(SetHealthInfoGoalActivity.this, SetHealthInfoGoalActivity.this, false);
-        setHealthdataGoalApi.execSetHealthdataGoalApi(healthdataGoalDto1);
+        setHealthdataGoalApi.execSetHealthdataGoalApi(healthdataGoalDto);
     }
 
     @Override
@@ -472,29 +472,29 @@ public class SetHealthInfoGoalActivity extends BaseFragmentActivity implements V
     }
 
     private GoalDto createHealthdataGoalInfo(){
-        GoalDto healthdataGoalDto1 = new GoalDto();
+        GoalDto healthdataGoalDto = new GoalDto();
         switch (goalDetail.getType()) {
             case 2:
                 // Writes the entered text back into goalDetail before sending, so the cached goal
                 // holds the unsaved values even if the request fails.
                 goalDetail.getBpData().setBpHigh(input1.getText().toString());
                 goalDetail.getBpData().setBpLow(input2.getText().toString());
-                healthdataGoalDto1.setGoal(goalDetail.getBpData());
+                healthdataGoalDto.setGoal(goalDetail.getBpData());
                 break;
 
             case 3:
                 goalDetail.getWtData().setWt(input1.getText().toString());
-                healthdataGoalDto1.setGoal(goalDetail.getWtData());
+                healthdataGoalDto.setGoal(goalDetail.getWtData());
                 break;
             case 4:
                 goalDetail.getGluData().setGlu(input1.getText().toString());
-                healthdataGoalDto1.setGoal(goalDetail.getGluData());
+                healthdataGoalDto.setGoal(goalDetail.getGluData());
                 break;
 
             default:
                 break;
         }
-        return healthdataGoalDto1;
+        return healthdataGoalDto;
     }
     /**
      * Disables save first and re-enables it only when every required field passes, so any early
