@@ -305,16 +305,16 @@ public class TravelInsuranceActivity extends BaseFragmentActivity implements Vie
     private class FileDownloadTask extends AsyncTask<String, Integer, String> {
 
         @Override
-        protected String doInBackground(String... url) {
+        protected String doInBackground(String... urls) {
             String result = "";
             try {
-                String urlString = url[0];
-                URL url1 = new URL(urlString);
+                String urlString = urls[0];
+                URL url = new URL(urlString);
                 // For example, ".../docs/TI_Brochure.pdf" gives "TI_Brochure.pdf", which later
                 // decides which cached fields are filled.
                 fileName = urlString.substring(urlString.lastIndexOf("/") + 1);
 
-                HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 InputStream in = connection.getInputStream();
                 ByteArrayOutputStream bo = new ByteArrayOutputStream();
                 OutputStream output = new BufferedOutputStream(bo);
