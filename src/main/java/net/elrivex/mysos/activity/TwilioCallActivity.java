@@ -2270,22 +2270,22 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
     protected void showLocationReqDialog(String flg) {
         // 位置情報が永続許可になっていないにダイアログ表示
         DialogData dialogData = new DialogData();
-        String btnV1, btnV2;
+        String positiveLabel, negativeLabel;
         if ("0".equals(flg)) {
             dialogData.setTitle(getString(R.string.SettingTitle_Location));
             dialogData.setMessage(getString(R.string.LocationNotice));
-            btnV1 = getResources().getString(R.string.Common_Set);
-            btnV2 = getResources().getString(R.string.Common_Notset);
+            positiveLabel = getResources().getString(R.string.Common_Set);
+            negativeLabel = getResources().getString(R.string.Common_Notset);
         } else {
             dialogData.setTitle(getString(R.string.changeAccurateLocationAlertTitle));
             dialogData.setMessage(getString(R.string.changeAccurateLocationAlertMessage_setting));
-            btnV1 = getResources().getString(R.string.Perform_Change);
-            btnV2 = getResources().getString(R.string.Perform_NotChange);
+            positiveLabel = getResources().getString(R.string.Perform_Change);
+            negativeLabel = getResources().getString(R.string.Perform_NotChange);
         }
-        dialogData.setPositiveLabel(btnV1, (dialog, which) -> {
+        dialogData.setPositiveLabel(positiveLabel, (dialog, which) -> {
             openSettingsCalling();
         });
-        dialogData.setNegativeLabel(btnV2, null);
+        dialogData.setNegativeLabel(negativeLabel, null);
         dialogData.setCanceled(false);
         MySOSDialogFragment mySOSDialogFragment_ = MySOSDialogFragment.newInstance(dialogData);
         mySOSDialogFragment_.setCancelable(false);
