@@ -227,7 +227,7 @@ public class SpO2MeasurementActivity extends BaseFragmentActivity implements Hea
         switch (requestCode){
             // Request code 902 is taken as the return from the settings screen, and permission is
             // checked again there.
-            case 902:
+            case FOR_APPLICATION_SETTING:
                 if (checkCameraPermission()) {
                     setupHealthMonitorManager();
                 }

@@ -819,7 +819,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
             Intent consentActivityIntent = new Intent(this, ConsentStatementWebActivity.class);
             consentActivityIntent.putExtra("key_consent_history_item", consentDataItem);
             // 同意文画面
-            startActivityForResult(consentActivityIntent, 903);
+            startActivityForResult(consentActivityIntent, FOR_CONSENT_STATEMENT_FROM_DL);
 
         } else {
             if(!PreferenceUtil.isOutServiceConsoleFlag(this)) {
@@ -999,7 +999,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
             // Only consent that was given and returned goes on to linking, and break skips the
             // close below so the screen waits for the link result. Refusal, cancel or missing
             // extras close the screen with RESULT_OK.
-            case 903: // 同意文画面
+            case FOR_CONSENT_STATEMENT_FROM_DL: // 同意文画面
                 if (resultCode == RESULT_OK) {
                     Bundle resBundle = data.getExtras();
                     if (resBundle != null) {
@@ -1018,7 +1018,7 @@ public class TeamAuthenticationActivity extends BaseFragmentActivity implements 
                 finish();
                 break;
 
-            case 909: // 家族選択画面
+            case FOR_FAMILY_SELECT_CONSOLE: // 家族選択画面
                 if(resultCode == RESULT_OK){
                     execAgreeTextCheckDLApi();
                 }

@@ -614,7 +614,7 @@ public class TelemedicineActivity extends BaseFragmentActivity implements CountU
         // still missing, checkTwilioPermissions shows its dialog again and the activity stays.
         switch (requestCode) {
             //カメラ・マイク権限の設定画面から戻った場合
-            case 902:
+            case FOR_APPLICATION_SETTING:
                 //権限が得られている場合は activity finish
                 if (checkTwilioPermissions()) {
                     finishAndRemoveTask();

@@ -358,7 +358,7 @@ public class TwilioAutoCallActivity extends BaseFragmentActivity implements Coun
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 902 triggers a second permission check. Any other result is ignored.
-        if (requestCode == 902) {
+        if (requestCode == FOR_APPLICATION_SETTING) {
             if (Common.checkCameraPermission(this) && (Common.checkMicPermission(this))) {
                 startCalling();
             } else {

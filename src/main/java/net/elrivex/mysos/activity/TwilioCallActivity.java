@@ -701,7 +701,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 break;
             // 902 is treated as the return from Settings. If the rights are now granted the
             // call is started.
-            case 902:
+            case FOR_APPLICATION_SETTING:
                 if (checkTwilioPermissions()) {
                     startCalling();
                 }

@@ -1331,7 +1331,7 @@ public class UserInfoActivity extends BaseFragmentActivity
             // 同意画面表示
             Intent intent = new Intent(this, ConsentStatementWebActivity.class);
             intent.putExtra("key_consent_history_item", item);
-            startActivityForResult(intent, 903);
+            startActivityForResult(intent, FOR_CONSENT_STATEMENT_FROM_DL);
 
         } else {
 
