@@ -2287,11 +2287,11 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
         });
         dialogData.setNegativeLabel(negativeLabel, null);
         dialogData.setCanceled(false);
-        MySOSDialogFragment mySOSDialogFragment_ = MySOSDialogFragment.newInstance(dialogData);
-        mySOSDialogFragment_.setCancelable(false);
-        FragmentTransaction ft_ = getSupportFragmentManager().beginTransaction();
-        ft_.add(mySOSDialogFragment_, null);
-        ft_.commitAllowingStateLoss();
+        MySOSDialogFragment mySOSDialogFragment = MySOSDialogFragment.newInstance(dialogData);
+        mySOSDialogFragment.setCancelable(false);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(mySOSDialogFragment, null);
+        ft.commitAllowingStateLoss();
     }
 
     private void switchAudio(boolean enable) {
