@@ -398,7 +398,7 @@ public class UserInfoActivity extends BaseFragmentActivity
                 try {
                     Bitmap bmp = MediaStore.Images.Media.getBitmap(this.getContentResolver(), insuranceCardImageUri);
                     //Safe方式実装(Android 7.0対応)
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         bmp = rotateImageIfRequired(bmp, insuranceCardImageUri);
                     }
                     if(bmp != null) {
