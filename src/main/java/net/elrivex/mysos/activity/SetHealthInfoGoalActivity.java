@@ -529,10 +529,9 @@ public class SetHealthInfoGoalActivity extends BaseFragmentActivity implements V
                 if (TextUtils.isEmpty(input1.getText()) || "0".contentEquals(input1.getText())) {
                     return;
                 }
-                final String getTextInput = input1.getText().toString();
                 // Rejects leading zeros such as "05" or "0.5" for weight and glucose, so a goal
                 // below 1 can never be saved.
-                if (getTextInput.startsWith("0") && input1.getText().length() > 1) {
+                if (input1.getText().toString().startsWith("0") && input1.getText().length() > 1) {
                     return;
                 }
             }
