@@ -208,7 +208,7 @@ public class DicomImageViewActivity extends BaseFragmentActivity implements View
         // Dividing by 97 turns the integer scale back into a float ratio. Because that integer was
         // truncated, the ratio can be slightly smaller than the true fit.
         float rate = ((float)vInfoScaleInfo/(float)97);
-        float spaceWidth = (float)displayWidth - (float)(width * rate);
+        float spaceWidth = (float)displayWidth - width * rate;
         if (spaceWidth < 0.0f) {
             spaceWidth = 0.0f;
         }
@@ -216,7 +216,7 @@ public class DicomImageViewActivity extends BaseFragmentActivity implements View
         // is clamped at 0 so it never goes negative. The value for "left" is not clamped, so it
         // can be negative when the image is taller than the display.
         top = (int)(spaceWidth/(2.0f*rate));
-        left =  (int)(((float)displayHeight - (float)(height * rate))/(2.0f*rate));
+        left =  (int)(((float)displayHeight - height * rate)/(2.0f*rate));
 
         Uri uri;
         uri = Uri.fromFile(new File(paraUri));
