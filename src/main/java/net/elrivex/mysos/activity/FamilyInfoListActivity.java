@@ -93,8 +93,8 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
      * database; without auth, only toggle the empty-state view.
      */
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.family_list_view);
         this.mySosDb = getMySosDb();
         TextView textView = (TextView) findViewById(R.id.title);
@@ -157,13 +157,13 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
      * Makes every map key (used as a regex) a clickable span that opens the operating manual. The
      * map values are not used here.
      */
-    private SpannableString createSpannableString(String str, Map<String, String> map) {
+    private SpannableString createSpannableString(String text, Map<String, String> map) {
         int start;
         int end;
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(text);
         Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
         while (it.hasNext()) {
-            Matcher matcher = Pattern.compile(it.next().getKey()).matcher(str);
+            Matcher matcher = Pattern.compile(it.next().getKey()).matcher(text);
             // When the pattern is not found, the span covers 0..0, so nothing is clickable for
             // that key.
             if (matcher.find()) {
@@ -260,7 +260,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 DialogData dialogData = new DialogData();
                 dialogData.setMessage(getString(R.string.Set_FamilyInfoMySOSIDUnregisteredAlert));
                 // Request code 4 matches KEY_REQUEST_CODE_4.
-                dialogData.setPositiveLabel(getResources().getString(R.string.Common_YES), (i, i2) -> startActivityForResult(new Intent(this, RegisterTeamIdActivity.class), 4));
+                dialogData.setPositiveLabel(getResources().getString(R.string.Common_YES), (dialog, which) -> startActivityForResult(new Intent(this, RegisterTeamIdActivity.class), 4));
                 dialogData.setNegativeLabel(getResources().getString(R.string.Common_NO), null);
                 dialogData.setCanceled(true);
                 MySOSDialogFragment newInstance = MySOSDialogFragment.newInstance(dialogData);
@@ -363,7 +363,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
     private void showFamilyRegistrationDialog() {
         DialogData dialogData = new DialogData();
         dialogData.setTitle(getString(R.string.Set_FamilyInformation));
-        dialogData.setItems(getResources().getStringArray(R.array.dialog_menu_family_registration), this.medicineRegistrationListener);
+        dialogData.setItems(getResources().getStringArray(R.array.dialog_menu_family_registration), this.familyRegistrationListener);
         dialogData.setPositiveLabel(getResources().getString(R.string.ComCancel), null);
         dialogData.setCanceled(true);
         MySOSDialogFragment newInstance = MySOSDialogFragment.newInstance(dialogData);
@@ -372,8 +372,8 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         beginTransaction.commitAllowingStateLoss();
     }
 
-    private void enableProgressBar(boolean z) {
-        this.progressbar.setVisibility(z ? View.VISIBLE : View.GONE);
+    private void enableProgressBar(boolean enable) {
+        this.progressbar.setVisibility(enable ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -385,9 +385,9 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
     }
 
     // item 0: manual registration, item 1: registration via QR code
-    private DialogInterface.OnClickListener medicineRegistrationListener = (i, i2) -> {
-        if (i2 != 0) {
-            if (i2 == 1) {
+    private DialogInterface.OnClickListener familyRegistrationListener = (dialog, which) -> {
+        if (which != 0) {
+            if (which == 1) {
                 if (checkCameraAutoFocus()) {
                     startActivityForResult(new Intent(getApplicationContext(), QrReadActivity.class), 3);
                 } else {
@@ -406,11 +406,11 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
      * intent just reloads from the database, and any other code is ignored.
      */
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == RESULT_OK) {
-            if (intent != null) {
-                if (!intent.getBooleanExtra("familyUserTakeoverFlg", false) && !intent.getBooleanExtra("update", false)) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (data != null) {
+                if (!data.getBooleanExtra("familyUserTakeoverFlg", false) && !data.getBooleanExtra("update", false)) {
                     return;
                 }
                 if (Util.isConnected(this)) {
@@ -425,9 +425,9 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         }
     }
 
-    public Uri getInsuranceCardImageFileUri(Bitmap bitmap, String str) {
-        File createImageFile = createImageFile(str);
-        Uri uriForFile = FileProvider.getUriForFile(this, "net.elrivex.mysos.provider", createImageFile);
+    public Uri getInsuranceCardImageFileUri(Bitmap bitmap, String fileName) {
+        File imageFile = createImageFile(fileName);
+        Uri uriForFile = FileProvider.getUriForFile(this, "net.elrivex.mysos.provider", imageFile);
         if (uriForFile == null) {
             return null;
         }
@@ -447,22 +447,22 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 }
             }
         }
-        return Uri.fromFile(createImageFile);
+        return Uri.fromFile(imageFile);
     }
 
     /**
      * On API 24 and above, files go to app-specific Pictures/mysos. If that directory cannot be
      * created, or on older APIs, Common.getOutputFileName is used instead.
      */
-    private File createImageFile(String str) {
+    private File createImageFile(String fileName) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "mysos");
             file.mkdirs();
             if (file.exists()) {
-                return new File(file.getPath(), str);
+                return new File(file.getPath(), fileName);
             }
         }
-        return Common.getOutputFileName(this, str);
+        return Common.getOutputFileName(this, fileName);
     }
 
     /**
@@ -531,11 +531,11 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 List<FamilyData> list = listArr[0];
                 for (FamilyData familyData : list) {
                     // A member without a local row has no cached picture or card.
-                    FamilyInfoDto findFamilyInfoByUserId = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData.user_id);
-                    if (findFamilyInfoByUserId == null) findFamilyInfoByUserId = new FamilyInfoDto();
+                    FamilyInfoDto storedInfo = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData.user_id);
+                    if (storedInfo == null) storedInfo = new FamilyInfoDto();
                     if (TextUtils.isEmpty(familyData.url)) {
                         // no thumbnail on the server: delete the locally cached one
-                        String url = findFamilyInfoByUserId.getUrl();
+                        String url = storedInfo.getUrl();
                         if (!TextUtils.isEmpty(url)) {
                             try {
                                 byte[] decodeBse64 = Util.decodeBse64(url);
@@ -555,18 +555,18 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                         continue;
                     }
                     // keep the cached thumbnail if it still exists and was downloaded before
-                    String url2 = findFamilyInfoByUserId.getUrl();
-                    if (!TextUtils.isEmpty(url2)) {
-                        byte[] decodeBse642 = Util.decodeBse64(url2);
-                        if (decodeBse642 != null) {
-                            byte[] decryptByte2 = Util.decryptByte("CHANGE_ME_KEY_16", decodeBse642);
-                            if (decryptByte2 != null) {
-                                Uri parse = Uri.parse(new String(decryptByte2));
+                    String url = storedInfo.getUrl();
+                    if (!TextUtils.isEmpty(url)) {
+                        byte[] decodeBse64 = Util.decodeBse64(url);
+                        if (decodeBse64 != null) {
+                            byte[] decryptByte = Util.decryptByte("CHANGE_ME_KEY_16", decodeBse64);
+                            if (decryptByte != null) {
+                                Uri parse = Uri.parse(new String(decryptByte));
                                 // The cached thumbnail is reused only if the file exists and a
                                 // previous download pass completed, as recorded by the flag set in
                                 // onPostExecute.
                                 if (new File(parse.getPath()).exists() && PreferenceUtil.isFamilyThumbDLFlag(FamilyInfoListActivity.this)) {
-                                    familyData.url = url2;
+                                    familyData.url = url;
                                     continue;
                                 }
                             }
@@ -584,12 +584,12 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                         continue;
                     }
                     // If encryption fails, an empty string is written to the file.
-                    String str = "";
+                    String encodedImage = "";
                     byte[] encryptByte = Util.encryptByte("CHANGE_ME_KEY_16", BitmapUtil.getBytes(bitmap));
                     if (encryptByte != null) {
-                        str = Util.encodeBase64(encryptByte);
+                        encodedImage = Util.encodeBase64(encryptByte);
                     }
-                    File imageFile = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), str);
+                    File imageFile = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), encodedImage);
                     String path = imageFile != null ? imageFile.getPath() : "";
                     if (!TextUtils.isEmpty(path)) {
                         byte[] encryptByte2 = Util.encryptByte("CHANGE_ME_KEY_16", path.getBytes());
@@ -600,16 +600,16 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 }
                 // Second pass for insurance cards: delete the local file when the server has none,
                 // otherwise download it and replace the URL with a local path.
-                for (FamilyData familyData2 : list) {
-                    FamilyInfoDto findFamilyInfoByUserId2 = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData2.user_id);
-                    if (findFamilyInfoByUserId2 == null) findFamilyInfoByUserId2 = new FamilyInfoDto();
-                    if (TextUtils.isEmpty(familyData2.image_insurance_card)) {
-                        String imageInsuranceCard = findFamilyInfoByUserId2.getImageInsuranceCard();
+                for (FamilyData familyData : list) {
+                    FamilyInfoDto storedInfo = FamilyInfoListActivity.this.mySosDb.findFamilyInfoByUserId(familyData.user_id);
+                    if (storedInfo == null) storedInfo = new FamilyInfoDto();
+                    if (TextUtils.isEmpty(familyData.image_insurance_card)) {
+                        String imageInsuranceCard = storedInfo.getImageInsuranceCard();
                         if (!TextUtils.isEmpty(imageInsuranceCard)) {
                             try {
-                                File file2 = new File(Uri.parse(imageInsuranceCard).getPath());
-                                if (file2.exists()) {
-                                    file2.delete();
+                                File file = new File(Uri.parse(imageInsuranceCard).getPath());
+                                if (file.exists()) {
+                                    file.delete();
                                 }
                             } catch (Exception e) {
                                 LogEx.d(TAG,Log.getStackTraceString(e));
@@ -617,19 +617,19 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                         }
                         continue;
                     }
-                    try (InputStream in = new URL(familyData2.image_insurance_card).openStream()) {
-                        Bitmap bitmap2 = BitmapFactory.decodeStream(in);
-                        if (bitmap2 != null) {
+                    try (InputStream in = new URL(familyData.image_insurance_card).openStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        if (bitmap != null) {
                             // getInsuranceCardImageFileUri may return null. The resulting NPE
                             // falls to the outer catch and aborts the whole update.
-                            familyData2.image_insurance_card = FamilyInfoListActivity.this.getInsuranceCardImageFileUri(bitmap2, String.format("image_insurance_card_child_%s.png", familyData2.user_id)).getPath();
+                            familyData.image_insurance_card = FamilyInfoListActivity.this.getInsuranceCardImageFileUri(bitmap, String.format("image_insurance_card_child_%s.png", familyData.user_id)).getPath();
                         }
                     } catch (IOException e) {
                         LogEx.d(TAG,Log.getStackTraceString(e));
                     }
                 }
                 return list;
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 return null;
             }
         }
