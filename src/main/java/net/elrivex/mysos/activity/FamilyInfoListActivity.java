@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -116,7 +117,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setItemViewCacheSize(20);
-        this.recyclerView.setDrawingCacheQuality(1048576);
+        this.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         this.recyclerView.setDrawingCacheEnabled(true);
         this.recyclerView.swapAdapter(this.adapter, true);
         CoordinatorLayout layout = (CoordinatorLayout) findViewById(R.id.floating_action_button_layout);
@@ -178,7 +179,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                 public void onClick(View view) {
                     FamilyInfoListActivity.this.clickOperatingManual();
                 }
-            }, start, end, 18);
+            }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return spannableString;
     }
@@ -259,8 +260,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
             } else {
                 DialogData dialogData = new DialogData();
                 dialogData.setMessage(getString(R.string.Set_FamilyInfoMySOSIDUnregisteredAlert));
-                // Request code 4 matches KEY_REQUEST_CODE_4.
-                dialogData.setPositiveLabel(getResources().getString(R.string.Common_YES), (dialog, which) -> startActivityForResult(new Intent(this, RegisterTeamIdActivity.class), 4));
+                dialogData.setPositiveLabel(getResources().getString(R.string.Common_YES), (dialog, which) -> startActivityForResult(new Intent(this, RegisterTeamIdActivity.class), KEY_REQUEST_CODE_4));
                 dialogData.setNegativeLabel(getResources().getString(R.string.Common_NO), null);
                 dialogData.setCanceled(true);
                 MySOSDialogFragment newInstance = MySOSDialogFragment.newInstance(dialogData);
@@ -381,7 +381,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         Intent intent = new Intent(getApplicationContext(), FamilyUserRegistActivity.class);
         intent.putExtra("update", true);
         intent.putExtra("key_intent_param", familyItem);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, KEY_REQUEST_CODE_1);
     }
 
     // item 0: manual registration, item 1: registration via QR code
@@ -389,7 +389,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         if (which != 0) {
             if (which == 1) {
                 if (checkCameraAutoFocus()) {
-                    startActivityForResult(new Intent(getApplicationContext(), QrReadActivity.class), 3);
+                    startActivityForResult(new Intent(getApplicationContext(), QrReadActivity.class), KEY_REQUEST_CODE_3);
                 } else {
                     showQrReaderUnavailableDialog();
                 }
@@ -397,7 +397,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         } else {
             Intent intent = new Intent(getApplicationContext(), FamilyUserRegistActivity.class);
             intent.putExtra("insert", true);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, KEY_REQUEST_CODE_2);
         }
     };
 
@@ -486,8 +486,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
     private void startRegisterTeamIdActivity() {
         Intent intent = new Intent(getApplicationContext(), RegisterTeamIdActivity.class);
         intent.putExtra("key_corona_family", true);
-        // Request code 5 matches KEY_REQUEST_CODE_5.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, KEY_REQUEST_CODE_5);
     }
 
     /**
