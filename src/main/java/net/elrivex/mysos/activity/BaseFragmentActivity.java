@@ -1097,7 +1097,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements ExitDialo
         }
         // The AppForeground call only runs when "MessageFlag" is stored as false. With the default
         // of true, nothing is requested here.
-        boolean miMessage = this.getSharedPreferences("MessageKey", 0)
+        boolean miMessage = this.getSharedPreferences("MessageKey", MODE_PRIVATE)
                 .getBoolean("MessageFlag", true);
         if (!miMessage) {
             // appForegroundExec is set in onCreate and in onStop once the app is no longer

@@ -33,6 +33,7 @@ import net.elrivex.mysos.R;
 import net.elrivex.mysos.db.dao.ExaminationDao;
 import net.elrivex.mysos.dto.ExaminationEdit;
 import net.elrivex.mysos.dto.clinic.ExaminationItemDto;
+import net.elrivex.mysos.fragment.ExaminationResultFragment;
 import net.elrivex.mysos.network.WebAPI;
 import net.elrivex.mysos.network.response.ErrorResponse;
 import net.elrivex.mysos.util.PreferenceUtil;
@@ -591,16 +592,15 @@ public class ExaminationEditActivity extends BaseFragmentActivity implements Vie
                             ExaminationEditActivity.this,
                             ExaminationEditActivity.this.getString(R.string.CommonSaved),
                             Toast.LENGTH_SHORT).show();
-                    // Result 3 reports a new entry. Result 1 reports an edit and returns the
-                    // changed header fields to the caller.
+                    // An edit also returns the changed header fields to the caller.
                     if (TextUtils.isEmpty(mCourseId)) {
-                        setResult(3);
+                        setResult(ExaminationResultFragment.RESULT_NEW);
                     } else {
                         Intent infoValue = new Intent();
                         infoValue.putExtra("course_age", mInputDate.get("ITEM00B"));
                         infoValue.putExtra("clinic_name", mInputDate.get("ITEM00C"));
                         infoValue.putExtra("course_name", mInputDate.get("ITEM00D"));
-                        setResult(1, infoValue);
+                        setResult(ExaminationResultFragment.RESULT_UPDATE, infoValue);
                     }
                     finish();
                 }
@@ -668,10 +668,10 @@ public class ExaminationEditActivity extends BaseFragmentActivity implements Vie
                             ExaminationEditActivity.this.getString(R.string.CommonDeleted),
                             Toast.LENGTH_SHORT).show();
                     // The local course rows and the last-update preference are cleared only after
-                    // the server reports success. setResult(2) reports the delete.
+                    // the server reports success.
                     ExaminationDao dao = new ExaminationDao(getContentResolver());
                     dao.removeCourseCodeTable(mCourseId);
-                    setResult(2);
+                    setResult(ExaminationResultFragment.RESULT_DELETE);
                     PreferenceUtil.removeExaminationLastUpdate(ExaminationEditActivity.this);
                     finish();
                 }

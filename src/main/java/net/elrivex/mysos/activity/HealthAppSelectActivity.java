@@ -121,9 +121,8 @@ public class HealthAppSelectActivity extends BaseFragmentActivity implements onR
 
         switch (requestCode) {
             case REQUEST_CODE:
-                // 30 is the result code this screen treats as a successful login for "2"; any
-                // other result leaves the selection unchanged.
-                if(resultCode == 30){
+                // A successful login selects "2"; any other result leaves the selection unchanged.
+                if(resultCode == OmronLoginActivity.RESULT_OMRON_LOGIN_OK){
                     updateAdapter("2");
                 }
                 break;
