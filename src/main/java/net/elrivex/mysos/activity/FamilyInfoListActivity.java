@@ -591,9 +591,9 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
                     File imageFile = FileUtil.createFile(FamilyInfoListActivity.this, String.valueOf(familyData.id), encodedImage);
                     String path = imageFile != null ? imageFile.getPath() : "";
                     if (!TextUtils.isEmpty(path)) {
-                        byte[] encryptByte2 = Util.encryptByte("CHANGE_ME_KEY_16", path.getBytes());
-                        if (encryptByte2 != null) {
-                            familyData.url = Util.encodeBase64(encryptByte2);
+                        byte[] encryptedPath = Util.encryptByte("CHANGE_ME_KEY_16", path.getBytes());
+                        if (encryptedPath != null) {
+                            familyData.url = Util.encodeBase64(encryptedPath);
                         }
                     }
                 }

@@ -18,8 +18,8 @@ public class FamilyNotificationSocketActivity extends BaseFragmentActivity {
 
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             Activity lastOpenActivity = MySosLifecycleHandler.getLastOpenActivity();
             // finish() does not return, so a null lastOpenActivity reaches getClass() below. The
@@ -31,10 +31,10 @@ public class FamilyNotificationSocketActivity extends BaseFragmentActivity {
             // getExtras() can be null for an intent without extras. That NPE is also absorbed by
             // the catch.
             if (intent != null && intent.getExtras().containsKey("familyUserTakeoverFlg") && intent.getExtras().getBoolean("familyUserTakeoverFlg", false)) {
-                Intent intent2 = new Intent(this, lastOpenActivity.getClass());
-                intent2.putExtra("message", intent.getStringExtra("message"));
-                intent2.putExtra("familyUserTakeoverFlg", true);
-                startActivity(intent2);
+                Intent relaunchIntent = new Intent(this, lastOpenActivity.getClass());
+                relaunchIntent.putExtra("message", intent.getStringExtra("message"));
+                relaunchIntent.putExtra("familyUserTakeoverFlg", true);
+                startActivity(relaunchIntent);
             }
             finish();
         } catch (Exception e) {
