@@ -215,8 +215,7 @@ public class BarcodeControllerActivity extends BaseFragmentActivity {
     public String getFamilyQrCode(String barcode) {
         try {
             JSONObject obj = new JSONObject(barcode);
-            String familyText = obj.getString("familyshare");
-            return familyText;
+            return obj.getString("familyshare");
         } catch (JSONException e) {
             LogEx.d(TAG, Log.getStackTraceString(e));
         }
@@ -249,8 +248,7 @@ public class BarcodeControllerActivity extends BaseFragmentActivity {
     public String getIndependentQrCode(String barcode) {
         try {
             JSONObject obj = new JSONObject(barcode);
-            String familyText = obj.getString("independent");
-            return familyText;
+            return obj.getString("independent");
         } catch (JSONException e) {
             LogEx.d(TAG, Log.getStackTraceString(e));
         }

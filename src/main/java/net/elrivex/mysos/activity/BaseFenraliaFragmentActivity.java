@@ -442,7 +442,6 @@ public class BaseFenraliaFragmentActivity extends BaseFragmentActivity implement
         // Asks for read and write persistence; this requires the picker to have granted both,
         // otherwise a SecurityException reaches the caller.
         getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-        String filePath = "";
         File appDir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         File f = new File(appDir, "mysos");
         if (!f.exists()) {
@@ -477,8 +476,7 @@ public class BaseFenraliaFragmentActivity extends BaseFragmentActivity implement
                 LogEx.d(TAG, Log.getStackTraceString(e));
             }
         }
-        filePath = dummyFile.getPath();
-        return filePath;
+        return dummyFile.getPath();
     }
 
     private void showErrorDialog(String message) {
