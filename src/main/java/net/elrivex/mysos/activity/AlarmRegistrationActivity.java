@@ -411,8 +411,7 @@ public class AlarmRegistrationActivity extends BaseFragmentActivity implements V
                 break;
 
             case R.id.rightTextView:
-                boolean check = checkAlarmTime();
-                if (check) {
+                if (checkAlarmTime()) {
                     execSetAlarmApi();
                 } else {
                     showCheckErrorDialog();

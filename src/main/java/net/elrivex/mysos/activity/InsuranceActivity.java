@@ -762,8 +762,7 @@ public class InsuranceActivity extends BaseFragmentActivity implements ConfirmDi
 			errMsg = AGE_NOT_SELECT;
 		}
 		else {
-			boolean inpAge = chkAge(false,this.calendar);
-			if (!inpAge) {
+			if (!chkAge(false,this.calendar)) {
 				birthdatyCaption.setTextColor(redID);
 				errCount++;
 				errMsg = AGE_ERROR;
