@@ -127,8 +127,8 @@ public class CountrySelectActivity extends BaseFragmentActivity implements View.
 
         // リスト初期表示時選択変化時それぞれの選択位置変更
         for(int i = 0; i < mList.size(); i++){
-            Country cuntry = mList.get(i);
-            if(cuntry.getCode().equals(defCountry))
+            Country country = mList.get(i);
+            if(country.getCode().equals(defCountry))
             {
                 defSelect = i;
                 break;

@@ -278,11 +278,11 @@ public class FamilyDataTransferActivity extends BaseFragmentActivity implements 
             dialogData.setMessage(intent.getStringExtra("message"));
             dialogData.setPositiveLabel(getResources().getString(R.string.OK),
                     (DialogInterface dialog, int which) -> {
-                        Intent intent1 = new Intent();
+                        Intent resultIntent = new Intent();
                         // OK returns RESULT_OK with the takeover flag so the caller can react to
                         // the completed handover.
-                        intent1.putExtra("familyUserTakeoverFlg", true);
-                        setResult(RESULT_OK, intent1);
+                        resultIntent.putExtra("familyUserTakeoverFlg", true);
+                        setResult(RESULT_OK, resultIntent);
                         finish();
                     });
             dialogData.setCanceled(true);

@@ -753,10 +753,10 @@ public class FamilyUserRegistActivity extends BaseFragmentActivity implements Vi
 				if (resultCode == RESULT_OK && intent != null) {
 					final boolean takeOverAllData = intent.getBooleanExtra("familyUserTakeoverFlg", false);
 					if (takeOverAllData) {
-						Intent ints = new Intent();
-						ints.putExtra("message", intent.getStringExtra("message"));
-						ints.putExtra("familyUserTakeoverFlg", true);
-						setResult(RESULT_OK, ints);
+						Intent resultIntent = new Intent();
+						resultIntent.putExtra("message", intent.getStringExtra("message"));
+						resultIntent.putExtra("familyUserTakeoverFlg", true);
+						setResult(RESULT_OK, resultIntent);
 						finish();
 					}
 				}

@@ -337,7 +337,7 @@ public class HealthConditionWebActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public void tokenRefreshApiCancel(JSONObject paramIntent) {
+    public void tokenRefreshApiCancel(JSONObject response) {
         mWebView.setVisibility(WebView.GONE);
         mWebErr.setVisibility(LinearLayout.VISIBLE);
     }
@@ -349,7 +349,7 @@ public class HealthConditionWebActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public void tokenRefreshApiResponseError(JSONObject paramIntent) {
+    public void tokenRefreshApiResponseError(JSONObject response) {
         mWebView.setVisibility(WebView.GONE);
         mWebErr.setVisibility(LinearLayout.VISIBLE);
     }

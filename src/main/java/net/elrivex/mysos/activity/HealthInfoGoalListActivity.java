@@ -264,7 +264,7 @@ public class HealthInfoGoalListActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public void getHealthdataGoalApiCancel(JSONObject paramIntent) {
+    public void getHealthdataGoalApiCancel(JSONObject response) {
 
     }
 

@@ -152,15 +152,15 @@ public class ImmigrationFamilyListActivity extends BaseFragmentActivity
     /**
      * フッター追加
      *
-     * @param allLtem 情報リスト
+     * @param itemList 情報リスト
      */
-    private void addFooterView(List<ImmigrationFamilyItem> allLtem) {
+    private void addFooterView(List<ImmigrationFamilyItem> itemList) {
         // A footer is added only when there is at least one row. An empty DB keeps the item count
         // at 0, so switchDescriptionView shows the guidance.
-        if (null != allLtem && allLtem.size() > 0) {
+        if (null != itemList && itemList.size() > 0) {
             ImmigrationFamilyItem item = new ImmigrationFamilyItem();
             item.setViewType(2);
-            allLtem.add(item);
+            itemList.add(item);
         }
     }
 
@@ -283,23 +283,23 @@ public class ImmigrationFamilyListActivity extends BaseFragmentActivity
      *
      * @param view View
      * @param position 位置
-     * @param rayItem 選択データ
+     * @param item 選択データ
      */
     @Override
-    public void onRecyclerViewClicked(View view, int position, ImmigrationFamilyItem rayItem) {
+    public void onRecyclerViewClicked(View view, int position, ImmigrationFamilyItem item) {
         Intent intent = new Intent(getApplicationContext(), ImmigrationFamilyDetailActivity.class);
-        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_FIRST_NAME, rayItem.getFirstName());
-        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_LAST_NAME, rayItem.getLastName());
-        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_BIRTHDATE, Util.getFormattedDateYMD2(this, parseDateString(rayItem.getBirthdate())));
-        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_PASSPORTNO, rayItem.getPassportNo());
+        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_FIRST_NAME, item.getFirstName());
+        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_LAST_NAME, item.getLastName());
+        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_BIRTHDATE, Util.getFormattedDateYMD2(this, parseDateString(item.getBirthdate())));
+        intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_PASSPORTNO, item.getPassportNo());
         // An empty end day is passed unchanged so the detail screen shows its guidance link.
         // Otherwise the end day is reformatted like the birthdate.
-        if(TextUtils.isEmpty(rayItem.getEndday())){
-            intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_ENDDAY, rayItem.getEndday());
+        if(TextUtils.isEmpty(item.getEndday())){
+            intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_ENDDAY, item.getEndday());
 
         }
         else {
-            intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_ENDDAY, Util.getFormattedDateYMD2(this, parseDateString(rayItem.getEndday())));
+            intent.putExtra(ImmigrationFamilyDetailActivity.INTENT_ENDDAY, Util.getFormattedDateYMD2(this, parseDateString(item.getEndday())));
         }
         startActivity(intent);
     }
