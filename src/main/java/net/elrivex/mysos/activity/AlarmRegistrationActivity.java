@@ -565,7 +565,7 @@ public class AlarmRegistrationActivity extends BaseFragmentActivity implements V
     private void showConfirmDialog() {
         DialogData condition = new DialogData();
         condition.setMessage(getString(R.string.ResultsImageDeleteConfirm));
-        condition.setPositiveLabel(getResources().getString(R.string.ResultsImageDeleteConfirmOk), (dialogInterface, i) -> execDelAlarmApi());
+        condition.setPositiveLabel(getResources().getString(R.string.ResultsImageDeleteConfirmOk), (dialog, which) -> execDelAlarmApi());
         condition.setNegativeLabel(getResources().getString(R.string.ResultsImageDeleteConfirmCancel), null);
         condition.setCanceled(true);
 
