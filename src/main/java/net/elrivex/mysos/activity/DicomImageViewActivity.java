@@ -197,9 +197,9 @@ public class DicomImageViewActivity extends BaseFragmentActivity implements View
         // For example, a display width of 1080 and a bitmap width of 2160 give (1080/2160)*97 =
         // 48.
         if (hw) {
-            vInfoScaleInfo = (int)(((float)displayWidth/(float)bmpWidth)*97.0f);
+            vInfoScaleInfo = (int)(((float)displayWidth/(float)bmpWidth)*SCALE_VALUE);
         } else {
-            vInfoScaleInfo = (int)(((float)displayHeight/(float)bmpHeight)*97.0f);
+            vInfoScaleInfo = (int)(((float)displayHeight/(float)bmpHeight)*SCALE_VALUE);
         }
 
         int width, height, top, left;
@@ -207,7 +207,7 @@ public class DicomImageViewActivity extends BaseFragmentActivity implements View
         height = bmpHeight;
         // Dividing by 97 turns the integer scale back into a float ratio. Because that integer was
         // truncated, the ratio can be slightly smaller than the true fit.
-        float rate = ((float)vInfoScaleInfo/(float)97);
+        float rate = ((float)vInfoScaleInfo/(float)SCALE_VALUE);
         float spaceWidth = (float)displayWidth - width * rate;
         if (spaceWidth < 0.0f) {
             spaceWidth = 0.0f;

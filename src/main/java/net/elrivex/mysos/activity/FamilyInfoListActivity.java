@@ -250,7 +250,7 @@ public class FamilyInfoListActivity extends BaseFragmentActivity implements View
         new Handler(getMainLooper()).postDelayed(() -> {
             view.setEnabled(true);
             view.setOnClickListener(this);
-        }, 500L);
+        }, EXECUTABLE_INTERVAL);
         int id = view.getId();
         if (id == R.id.floating_action_button) {
             if (PreferenceUtil.isCoronaLinked(this)) {

@@ -78,39 +78,39 @@ public class HealthSelectForRegistrationActivity extends BaseFragmentActivity im
                 // A key outside 0 to 5 leaves the type unset, so the filter below drops that row.
                 switch (key)
                 {
-                    case 0:
+                    case HealthSettingActivity.KEY_STEP_VALUE:
                     {
                         setting.setType(step);
-                        setting.setIndex(0);
+                        setting.setIndex(HealthSettingActivity.KEY_STEP_VALUE);
                         break;
                     }
-                    case 1:
+                    case HealthSettingActivity.KEY_BT_VALUE:
                     {
                         setting.setType(bt);
-                        setting.setIndex(1);
+                        setting.setIndex(HealthSettingActivity.KEY_BT_VALUE);
                         break;
                     }
-                    case 2: {
+                    case HealthSettingActivity.KEY_BP_VALUE: {
                         setting.setType(bp);
-                        setting.setIndex(2);
+                        setting.setIndex(HealthSettingActivity.KEY_BP_VALUE);
                         break;
                     }
-                    case 3:
+                    case HealthSettingActivity.KEY_WEIGHT_VALUE:
                     {
                         setting.setType(weight);
-                        setting.setIndex(3);
+                        setting.setIndex(HealthSettingActivity.KEY_WEIGHT_VALUE);
                         break;
                     }
-                    case 4:
+                    case HealthSettingActivity.KEY_GLU_VALUE:
                     {
                         setting.setType(glu);
-                        setting.setIndex(4);
+                        setting.setIndex(HealthSettingActivity.KEY_GLU_VALUE);
                         break;
                     }
-                    case 5:
+                    case HealthSettingActivity.KEY_SPO2_VALUE:
                     {
                         setting.setType(spO2);
-                        setting.setIndex(5);
+                        setting.setIndex(HealthSettingActivity.KEY_SPO2_VALUE);
                         break;
                     }
                 }
@@ -143,22 +143,22 @@ public class HealthSelectForRegistrationActivity extends BaseFragmentActivity im
         // Dispatch uses the stored index, not the row position, because filtering and reordering
         // make the two differ.
         switch (mDataSet.get(position).getIndex()) {
-            case 0:
+            case HealthSettingActivity.KEY_STEP_VALUE:
                 startSetStepActivity();
                 break;
-            case 1:
+            case HealthSettingActivity.KEY_BT_VALUE:
                 startSetBodyTempManActivity();
                 break;
-            case 2:
+            case HealthSettingActivity.KEY_BP_VALUE:
                 startSetBloodPressureActivity();
                 break;
-            case 3:
+            case HealthSettingActivity.KEY_WEIGHT_VALUE:
                 startSetWeightActivity();
                 break;
-            case 4:
+            case HealthSettingActivity.KEY_GLU_VALUE:
                 startSetGluActivity();
                 break;
-            case 5:
+            case HealthSettingActivity.KEY_SPO2_VALUE:
                 startSetSpO2Activity();
                 break;
         }
