@@ -149,7 +149,7 @@ public class DialysisHistoryFragment extends BaseFragment implements DialysisHis
 
     private List<DialysisHistoryItem> selectDialysisHistory(){
         List<Dialysis> dialysisList;
-        dialysisList = (List<Dialysis>) mySosDb.getDialysisHistory();
+        dialysisList = mySosDb.getDialysisHistory();
 
         List<DialysisHistoryItem> dialysisHistoryItems = new ArrayList<>();
         if(dialysisList.size() > 0){

@@ -391,7 +391,7 @@ public class PictureInfoEditFragment extends BaseFragment
         data.setMessage(getString(R.string.DeleteImageAlertTitle));
         DialogInterface.OnClickListener positiveListener = (dialog, which) -> {
             // targetPosition was set by onClickUpdateImage before this menu opened.
-            selectedItem = (PictureInfoImageItem) adapter.getImageItems().get(targetPosition);
+            selectedItem = adapter.getImageItems().get(targetPosition);
             // Items already on the server (id not 0) are deleted there first, and the local
             // removal runs from delPictureItemApiSuccessful. New items are removed locally
             // straight away.
