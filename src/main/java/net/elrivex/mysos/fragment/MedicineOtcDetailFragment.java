@@ -135,9 +135,9 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
             if (bytes != null) {
                 // The same key string is used in deleteThumData. Both places must change together,
                 // or deletion will no longer find the file.
-                byte[] bytes2 = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
-                if (bytes2 != null) {
-                    Uri uri = Uri.parse(new String(bytes2));
+                byte[] decryptedBytes = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
+                if (decryptedBytes != null) {
+                    Uri uri = Uri.parse(new String(decryptedBytes));
                     File file = new File(uri.getPath());
                     if (file.exists()) {
                         try {
@@ -276,16 +276,16 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
         // Reverses the path lookup from onCreateView. It returns early when there is no image data
         // or the id is 0.
         try {
-            byte[] bytes2;
+            byte[] decryptedBytes;
             String encodeByteString = medicine.getImageData();
             if (android.text.TextUtils.isEmpty(encodeByteString) || medicine.getId() == 0) {
                 return;
             }
             byte[] bytes = Util.decodeBse64(encodeByteString);
             if (bytes != null) {
-                bytes2 = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
-                if (bytes2 != null) {
-                    Uri uri = Uri.parse(new String(bytes2));
+                decryptedBytes = Util.decryptByte("CHANGE_ME_KEY_16", bytes);
+                if (decryptedBytes != null) {
+                    Uri uri = Uri.parse(new String(decryptedBytes));
                     File file = new File(uri.getPath());
                     if (file.exists()) {
                         //noinspection ResultOfMethodCallIgnored

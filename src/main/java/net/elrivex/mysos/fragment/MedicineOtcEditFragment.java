@@ -931,14 +931,14 @@ public class MedicineOtcEditFragment extends BaseFragment
                 String imageUri = file.getPath();
                 if (!TextUtils.isEmpty(imageUri)) {
                     final String key0 = PRIVATE_KEY_VALUE;
-                    byte[] decryptByte = Util.encryptByte(key0, imageUri.getBytes());
+                    byte[] encryptedBytes = Util.encryptByte(key0, imageUri.getBytes());
 
                     // BSE64エンコード
-                    String base64decode = "";
-                    if (null != decryptByte) {
-                        base64decode = Util.encodeBase64(decryptByte);
+                    String encodedPath = "";
+                    if (null != encryptedBytes) {
+                        encodedPath = Util.encodeBase64(encryptedBytes);
                     }
-                    medicine.setImageData(base64decode);
+                    medicine.setImageData(encodedPath);
                 }
             } else {
                 // サムネイルデータ削除
@@ -1023,17 +1023,17 @@ public class MedicineOtcEditFragment extends BaseFragment
                         if (!TextUtils.isEmpty(imageUri)) {
                             // 保存先パスを暗号化
                             final String key0 = PRIVATE_KEY_VALUE;
-                            byte[] decryptByte0 = Util.encryptByte(key0, imageUri.getBytes());
+                            byte[] encryptedBytes = Util.encryptByte(key0, imageUri.getBytes());
 
                             // BSE64エンコード
-                            String base64decode = "";
-                            if (null != decryptByte0) {
-                                base64decode = Util.encodeBase64(decryptByte0);
+                            String encodedPath = "";
+                            if (null != encryptedBytes) {
+                                encodedPath = Util.encodeBase64(encryptedBytes);
                             }
                             // Both the request and the local item are switched to the path form,
                             // so updateMedicine stores the same value that was sent.
-                            data.imageData = MySosDb.convertString(base64decode);
-                            medicine.setImageData(base64decode);
+                            data.imageData = MySosDb.convertString(encodedPath);
+                            medicine.setImageData(encodedPath);
                         }
                     }
                 }

@@ -415,12 +415,12 @@ public class PictureInfoEditFragment extends BaseFragment
     }
 
     // 選択画面表示
-    private void exeSelectItemActivity(int resultCode, ArrayList<SelectItem> itemList,
+    private void exeSelectItemActivity(int requestCode, ArrayList<SelectItem> itemList,
                                        String item) {
         Intent intent = new Intent(activity, SelectItemActivity.class);
         intent.putExtra("key_item_list", itemList);
         intent.putExtra("key_item_select_title_name", item);
-        startActivityForResult(intent, resultCode);
+        startActivityForResult(intent, requestCode);
     }
 
     // 画像登録実施可否チェック

@@ -415,10 +415,10 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
                 {
                     // A downloaded bitmap is encrypted and Base64-encoded, the same format
                     // updateImageView decodes.
-                    byte[] publicKey = Util.encryptByte(ENCRYPT_KEY, BitmapUtil.getBytes(bitmap));
-                    if (publicKey != null)
+                    byte[] encryptedBytes = Util.encryptByte(ENCRYPT_KEY, BitmapUtil.getBytes(bitmap));
+                    if (encryptedBytes != null)
                     {
-                        imagePath = Util.encodeBase64(publicKey);
+                        imagePath = Util.encodeBase64(encryptedBytes);
                     }
                 }
 

@@ -483,11 +483,11 @@ public class SampleTestEditFragment extends BaseFragment implements  View.OnClic
      * Camera and storage are requested together. A false return means a request is pending, and
      * the flow resumes in onRequestPermissionsResult.
      */
-    private boolean checkPermission(int result) {
+    private boolean checkPermission(int requestCode) {
         if (getActivity() != null) {
             if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
                     getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, result);
+                requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
                 return false;
             } else {
                 return true;
