@@ -260,8 +260,7 @@ public class DialysisHistoryFragment extends BaseFragment implements DialysisHis
         @Override
         protected List<DialysisHistoryItem> doInBackground(Void... voids) {
             // Runs on a background thread, so the database read does not block the UI.
-            List<DialysisHistoryItem> dbHistoryItems = selectDialysisHistory();
-            return dbHistoryItems;
+            return selectDialysisHistory();
         }
 
         @Override

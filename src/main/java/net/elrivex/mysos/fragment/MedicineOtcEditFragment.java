@@ -249,8 +249,7 @@ public class MedicineOtcEditFragment extends BaseFragment
             byte[] imageData = Util.decodeBse64(medicine.getImageData());
             if (null != imageData) {
                 // 画像のデータを復号化
-                final String key = PRIVATE_KEY_VALUE;
-                byte[] decryptByte = Util.decryptByte(key, imageData);
+                byte[] decryptByte = Util.decryptByte(PRIVATE_KEY_VALUE, imageData);
 
                 if (null != decryptByte) {
                     // In this layout imageData decrypts to a file path written by createMedicine.
@@ -344,8 +343,7 @@ public class MedicineOtcEditFragment extends BaseFragment
             byte[] imageData = Util.decodeBse64(medicine.getImageData());
             if (null != imageData) {
                 // 画像のデータを復号化
-                final String key = PRIVATE_KEY_VALUE;
-                byte[] decryptByte = Util.decryptByte(key, imageData);
+                byte[] decryptByte = Util.decryptByte(PRIVATE_KEY_VALUE, imageData);
                 if (null != decryptByte) {
 
                     // QRお薬画像を表示
@@ -912,8 +910,7 @@ public class MedicineOtcEditFragment extends BaseFragment
                 // imageData therefore holds an encrypted path, not the picture.
                 byte[] byteImage = BitmapUtil.getBytes(bitmap);
                 // 画像のデータを暗号化
-                final String key = PRIVATE_KEY_VALUE;
-                byteImage = Util.encryptByte(key, byteImage);
+                byteImage = Util.encryptByte(PRIVATE_KEY_VALUE, byteImage);
 
                 // BSE64エンコード
                 String enBse64File = "";
@@ -930,8 +927,7 @@ public class MedicineOtcEditFragment extends BaseFragment
                 // 保存先パスを暗号化
                 String imageUri = file.getPath();
                 if (!TextUtils.isEmpty(imageUri)) {
-                    final String key0 = PRIVATE_KEY_VALUE;
-                    byte[] encryptedBytes = Util.encryptByte(key0, imageUri.getBytes());
+                    byte[] encryptedBytes = Util.encryptByte(PRIVATE_KEY_VALUE, imageUri.getBytes());
 
                     // BSE64エンコード
                     String encodedPath = "";
@@ -967,8 +963,7 @@ public class MedicineOtcEditFragment extends BaseFragment
                 byte[] data = Util.decodeBse64(imageData);
                 if (null != data) {
                     // 画像のデータを復号化
-                    final String key = PRIVATE_KEY_VALUE;
-                    byte[] decryptByte = Util.decryptByte(key, data);
+                    byte[] decryptByte = Util.decryptByte(PRIVATE_KEY_VALUE, data);
 
                     if (null != decryptByte) {
                         String imageUri = new String(decryptByte);
@@ -1008,8 +1003,7 @@ public class MedicineOtcEditFragment extends BaseFragment
             byte[] data0 = Util.decodeBse64(medicine.getImageData());
             if (null != data0) {
                 // 画像のデータを復号化
-                final String key = PRIVATE_KEY_VALUE;
-                byte[] decryptByte = Util.decryptByte(key, data0);
+                byte[] decryptByte = Util.decryptByte(PRIVATE_KEY_VALUE, data0);
 
                 if (null != decryptByte) {
                     // Bitmapへの変換チェック
@@ -1022,8 +1016,7 @@ public class MedicineOtcEditFragment extends BaseFragment
                                 medicine.getImageData()).getPath();
                         if (!TextUtils.isEmpty(imageUri)) {
                             // 保存先パスを暗号化
-                            final String key0 = PRIVATE_KEY_VALUE;
-                            byte[] encryptedBytes = Util.encryptByte(key0, imageUri.getBytes());
+                            byte[] encryptedBytes = Util.encryptByte(PRIVATE_KEY_VALUE, imageUri.getBytes());
 
                             // BSE64エンコード
                             String encodedPath = "";

@@ -1438,8 +1438,7 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 					if ("1".equals(PictureItem.type)) {
 						if (bitmap == null) {
 							Drawable img = activity.getDrawable(R.drawable.empty_pdf);
-							Bitmap imgBitmap = BitmapUtil.drawableToBitmap(img);
-							bitmap = imgBitmap;
+							bitmap = BitmapUtil.drawableToBitmap(img);
 						}
 					}
 
