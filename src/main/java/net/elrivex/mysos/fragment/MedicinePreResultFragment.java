@@ -91,13 +91,13 @@ public class MedicinePreResultFragment extends BaseFragment implements MedicineL
         if (!TextUtils.isEmpty(prescription.getPrescriptionDate()))
         {
             // 3)データ（レスポンス）
-            String date1 = Common.toApiDateString(new Date(Long.parseLong(prescription.getPrescriptionDate())));
+            String apiDate = Common.toApiDateString(new Date(Long.parseLong(prescription.getPrescriptionDate())));
 
             // 4)日付のフォーマット変更
-            String date2 = Util.getFormattedDate(activity, date1, "yyyy/MM/dd");
+            String formattedDate = Util.getFormattedDate(activity, apiDate, "yyyy/MM/dd");
 
-            TextView metaData_7 = (TextView) v.findViewById(R.id.prescriptionDrugDate);
-            metaData_7.setText(date2);
+            TextView prescriptionDrugDate = (TextView) v.findViewById(R.id.prescriptionDrugDate);
+            prescriptionDrugDate.setText(formattedDate);
         }
 
         // 病院名
@@ -139,26 +139,26 @@ public class MedicinePreResultFragment extends BaseFragment implements MedicineL
         if (!TextUtils.isEmpty(prescription.getDateTakeStart()))
         {
             // 3)データ（レスポンス）
-            String date1 = Common.toApiDateString(new Date(Long.parseLong(prescription.getDateTakeStart())));
+            String apiDate = Common.toApiDateString(new Date(Long.parseLong(prescription.getDateTakeStart())));
 
             // 4)日付のフォーマット変更
-            String date2 = Util.getFormattedDate(activity, date1, "yyyy/MM/dd");
+            String formattedDate = Util.getFormattedDate(activity, apiDate, "yyyy/MM/dd");
 
             TextView startDate = (TextView) v.findViewById(R.id.startDate);
-            startDate.setText(date2);
+            startDate.setText(formattedDate);
         }
 
         // 終了日時
         if (!TextUtils.isEmpty(prescription.getDateTakeEnd()))
         {
             // 3)データ（レスポンス）
-            String date1 = Common.toApiDateString(new Date(Long.parseLong(prescription.getDateTakeEnd())));
+            String apiDate = Common.toApiDateString(new Date(Long.parseLong(prescription.getDateTakeEnd())));
 
             // 4)日付のフォーマット変更
-            String date2 = Util.getFormattedDate(activity, date1, "yyyy/MM/dd");
+            String formattedDate = Util.getFormattedDate(activity, apiDate, "yyyy/MM/dd");
 
             TextView endDate = (TextView) v.findViewById(R.id.endDate);
-            endDate.setText(date2);
+            endDate.setText(formattedDate);
         }
 
         // 調剤合計（調剤合計金額）

@@ -327,8 +327,8 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 		TextView sharingDate = v.findViewById(R.id.sharingData);
 		// The sharing date is stored in seconds and converted to milliseconds. An empty value
 		// shows an empty field.
-		String hoge = !TextUtils.isEmpty(sharedInfoItem.getSharingDate()) ? Util.getFormattedDate(activity, Common.toApiDateString(new Date(Util.convertSecondToMilli(sharedInfoItem.getSharingDate()))),"yyyy/MM/dd"):"";
-		sharingDate.setText(hoge);
+		String sharingDateText = !TextUtils.isEmpty(sharedInfoItem.getSharingDate()) ? Util.getFormattedDate(activity, Common.toApiDateString(new Date(Util.convertSecondToMilli(sharedInfoItem.getSharingDate()))),"yyyy/MM/dd"):"";
+		sharingDate.setText(sharingDateText);
 		// Hospital-provided entries ("1") are shown read-only in the normal text color.
 		if ("1".equals(sharedInfoItem.getHospitalFlg())) {
 			sharingDate.setTextColor(activity.getResources().getColor(R.color.common_text_color));
