@@ -167,10 +167,10 @@ public class SosMapFragment extends BaseFragment implements OnMapReadyCallback, 
     public void initLocation () {
 
         // 位置情報使用許可状態の確認
-        boolean b = Common.checkCoarseLocationPermission(mContext);
+        boolean hasLocationPermission = Common.checkCoarseLocationPermission(mContext);
         // Without coarse location permission, setMyLocationEnabled would throw SecurityException,
         // so nothing is shown at all.
-        if(b == false) {
+        if(hasLocationPermission == false) {
             return;
         }
 
