@@ -104,7 +104,7 @@ public class PictureInfoEditFragment extends BaseFragment
     private static final String KEY_TEMP_IMAGE_URI = "KEY_TEMP_IMAGE_URI";
     private static final int PDF_FILE_SIZE_MAX = 3 * 1024 * 1024; // 3MB
     /**
-     * FILE_DL_EXECUTABLE_INTERVAL and EXECUTABLE_INTERVAL are not referenced in this class.
+     * FILE_DL_EXECUTABLE_INTERVAL is not referenced in this class.
      */
     private static final long FILE_DL_EXECUTABLE_INTERVAL = 1500L;
 
@@ -141,9 +141,6 @@ public class PictureInfoEditFragment extends BaseFragment
     private DelPictureItemApi delPictureItemApi;
     private SetPictureApi setPictureApi;
     private ProgressBar progressbar;
-    /**
-     * onClick uses the literal 500, not this constant.
-     */
     private static final long EXECUTABLE_INTERVAL = 500;
 
     private boolean mCameraRequired = false;
@@ -1071,7 +1068,7 @@ public class PictureInfoEditFragment extends BaseFragment
         }
 
         // ダブルタップ対応
-        new Handler(Looper.myLooper()).postDelayed(() -> v.setEnabled(true), 500);
+        new Handler(Looper.myLooper()).postDelayed(() -> v.setEnabled(true), EXECUTABLE_INTERVAL);
         // The listener is attached again because enableSaveImageBtn may have removed it from the
         // add button during this click.
         v.setOnClickListener(this);

@@ -316,17 +316,17 @@ abstract public class SoundBaseFragment extends Fragment implements View.OnClick
         int imgrid = 0;
         int messageStrId = 0;
         switch (select) {
-            case 9:
+            case SELECT_STEP9:
                 imgrid = R.drawable.anime_9;
                 messageStrId = R.string.Step4ImgMsg2;
                 break;
 
-            case 10:
+            case SELECT_STEP10:
                 imgrid = R.drawable.anime_10;
                 messageStrId = R.string.Step4ImgMsg2c;
                 break;
 
-            case 8:
+            case SELECT_STEP8:
             default:
                 imgrid = R.drawable.img4;
                 messageStrId = R.string.Step4ImgMsg2;
