@@ -398,7 +398,7 @@ public class MedicineOtcDetailFragment extends BaseFragment implements MedicineL
         DialogData dialogData = new DialogData();
         dialogData.setMessage(getString(R.string.ResultsImageDeleteConfirm));
         dialogData.setPositiveLabel(getResources().getString(R.string.ResultsImageDeleteConfirmOk)
-                , (dialog1, which) -> execDelMedicineApi());
+                , (dialog, which) -> execDelMedicineApi());
         dialogData.setNegativeLabel(getResources().getString(R.string.ResultsImageDeleteConfirmCancel), null);
         dialogData.setCanceled(true);
 

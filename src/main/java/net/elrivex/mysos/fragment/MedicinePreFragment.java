@@ -119,7 +119,7 @@ public class MedicinePreFragment extends BaseFragment implements View.OnClickLis
         // The 6-character limit matches the check in medicineFeeChangeFormat and keeps the parsed
         // fee within int range.
         EditTextUtil.lengthFilter(medicineFeeEd, 6);
-        medicineFeeEd.setOnFocusChangeListener((view1, hasFocus) -> {
+        medicineFeeEd.setOnFocusChangeListener((v, hasFocus) -> {
             String text = medicineFeeEd.getText().toString();
 
             if(hasFocus) {
@@ -130,7 +130,7 @@ public class MedicinePreFragment extends BaseFragment implements View.OnClickLis
                     medicineFeeEd.setText(text.replaceAll(",", ""));
 
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(view1, 0);
+                    imm.showSoftInput(v, 0);
                 }
             } else {
                 //フォーカス = false
@@ -138,9 +138,9 @@ public class MedicinePreFragment extends BaseFragment implements View.OnClickLis
             }
         });
 
-        medicineFeeEd.setOnEditorActionListener((view1, actionId, event) -> {
+        medicineFeeEd.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                return medicineFeeChangeFormat(view1.getText().toString());
+                return medicineFeeChangeFormat(v.getText().toString());
             }
             return false;
         });

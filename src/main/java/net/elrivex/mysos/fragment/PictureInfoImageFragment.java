@@ -261,7 +261,7 @@ public class PictureInfoImageFragment extends BaseFragment implements View.OnCli
 
         dd.setMessage(activity.getString(R.string.CouldNotDownload));
 
-        dd.setPositiveLabel(activity.getString(R.string.OK), (di, which) ->
+        dd.setPositiveLabel(activity.getString(R.string.OK), (dialog, which) ->
         {
             updateImageView();
         });
