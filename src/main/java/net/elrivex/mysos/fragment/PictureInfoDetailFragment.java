@@ -1444,10 +1444,10 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 
 					thumbnail = "";
 					if (bitmap != null) {
-						byte[] tmpBitmap = BitmapUtil.getBytes(bitmap);
+						byte[] bitmapBytes = BitmapUtil.getBytes(bitmap);
 						// Thumbnails are stored encrypted with the same passphrase and Base64,
 						// like originals.
-						byte[] thumbnailBytes = Util.encryptByte("CHANGE_ME_KEY_16", tmpBitmap);
+						byte[] thumbnailBytes = Util.encryptByte("CHANGE_ME_KEY_16", bitmapBytes);
 						if (thumbnailBytes != null) {
 							thumbnail = Util.encodeBase64(thumbnailBytes);
 						}
@@ -1492,8 +1492,8 @@ public class PictureInfoDetailFragment extends BaseFragment implements View.OnCl
 									try {
 										btMap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
 										if (btMap != null) {
-											byte[] tmpBitmap = BitmapUtil.getBytes(btMap);
-											byte[] thumbnailBytes = Util.encryptByte(passphrase, tmpBitmap);
+											byte[] bitmapBytes = BitmapUtil.getBytes(btMap);
+											byte[] thumbnailBytes = Util.encryptByte(passphrase, bitmapBytes);
 											if (thumbnailBytes != null) {
 												thumbnail = Util.encodeBase64(thumbnailBytes);
 											}
