@@ -35,31 +35,30 @@ public final class EmailEditSerializer implements GeneratedSerializer
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor descriptor = EmailEditSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Reads elements until the decoder returns -1; a repeated mailAddress keeps the last
         // value.
         int decoding = 1;
         int seen = 0;
-        String stringElement = null;
+        String mailAddress = null;
         while (decoding != 0) {
-            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-            if (decodeElementIndex == -1) {
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index == -1) {
                 decoding = 0;
             }
             else {
-                if (decodeElementIndex != 0) {
+                if (index != 0) {
                     // Any element index other than 0 is rejected.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                stringElement = beginStructure.decodeStringElement(descriptor, 0);
+                mailAddress = compositeDecoder.decodeStringElement(descriptor, 0);
                 seen = 1;
             }
         }
-        beginStructure.endStructure(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // When seen stays 0 because mailAddress was absent, the EmailEdit constructor throws a
         // missing field exception.
-        return new EmailEdit(seen, stringElement);
+        return new EmailEdit(seen, mailAddress);
     }
     
     @Override
@@ -68,13 +67,12 @@ public final class EmailEditSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final EmailEdit emailEdit = (EmailEdit)o;
-        final SerialDescriptor descriptor = EmailEditSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+    public final void serialize(final Encoder encoder, final Object value) {
+        final EmailEdit emailEdit = (EmailEdit)value;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // mailAddress is written without a null check, so it must be non-null.
-        beginStructure.encodeStringElement(descriptor, 0, emailEdit.mailAddress);
-        beginStructure.endStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, emailEdit.mailAddress);
+        compositeEncoder.endStructure(descriptor);
     }
     
     public final KSerializer[] typeParametersSerializers() {

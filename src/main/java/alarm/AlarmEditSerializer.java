@@ -21,30 +21,28 @@ public final class AlarmEditSerializer implements GeneratedSerializer {
     public static final AlarmEditSerializer INSTANCE = new AlarmEditSerializer();
 
     static {
-        AlarmEditSerializer serializer = INSTANCE;
         // The serial name is part of the navigation route, so renaming it breaks routes already
         // saved.
-        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("net.elrivex.mysos.feature.my_page.alarm.AlarmGraph.AlarmEdit", serializer, 1);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("net.elrivex.mysos.feature.my_page.alarm.AlarmGraph.AlarmEdit", INSTANCE, 1);
         gen.addElement("alarmId", false);
         descriptor = gen;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         int seen = 0;
-        int value = 0;
+        int alarmId = 0;
 
         while (running) {
             // -1 ends the structure; any index other than 0 is an unknown field and throws.
-            int i = decoder2.decodeElementIndex(desc);
-            if (i != -1) {
-                if (i != 0) {
-                    throw new UnknownFieldException(i);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
-                value = decoder2.decodeIntElement(desc, 0);
+                alarmId = compositeDecoder.decodeIntElement(descriptor, 0);
                 // Records that alarmId was present so the AlarmEdit constructor can reject input
                 // without it.
                 seen = 1;
@@ -53,8 +51,8 @@ public final class AlarmEditSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder2.endStructure(desc);
-        return new AlarmEdit(seen, value);
+        compositeDecoder.endStructure(descriptor);
+        return new AlarmEdit(seen, alarmId);
     }
 
     @Override
@@ -66,10 +64,9 @@ public final class AlarmEditSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AlarmEdit self = (AlarmEdit) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeIntElement(desc, 0, self.alarmId);
-        composite.endStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, self.alarmId);
+        composite.endStructure(descriptor);
     }
 
     @Override

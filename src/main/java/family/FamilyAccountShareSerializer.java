@@ -34,8 +34,7 @@ public final class FamilyAccountShareSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        final CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         // Bit flags record which fields were present in the input.
         int flags = 0;
@@ -44,26 +43,26 @@ public final class FamilyAccountShareSerializer implements GeneratedSerializer {
         while (running) {
             // Reads element indexes until -1, the end of the structure. Fields may come in any
             // order or not at all.
-            final int index = decoder2.decodeElementIndex(desc);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
-                    userName = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userName);
+                    userName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
                     flags |= 2;
                 } else {
                     // The current value is passed back, so a field that appears twice keeps the
                     // later value.
-                    userId = decoder2.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, userId);
+                    userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                     flags |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        decoder2.endStructure(desc);
+        compositeDecoder.endStructure(descriptor);
         // A field that never appeared keeps its bit clear, and the constructor stores null for it.
         return new FamilyAccountShare(flags, userId, userName);
     }
@@ -78,17 +77,16 @@ public final class FamilyAccountShareSerializer implements GeneratedSerializer {
         final FamilyAccountShare familyAccountShare = (FamilyAccountShare)value;
         final String userName = familyAccountShare.userName;
         final Long userId = familyAccountShare.userId;
-        final SerialDescriptor desc = FamilyAccountShareSerializer.descriptor;
-        final CompositeEncoder encoder2 = encoder.beginStructure(desc);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults. Null is the default, so
         // it is normally omitted.
-        if (encoder2.shouldEncodeElementDefault(desc, 0) || userId != null) {
-            encoder2.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, userId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || userId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
         }
-        if (encoder2.shouldEncodeElementDefault(desc, 1) || userName != null) {
-            encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userName);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || userName != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
         }
-        encoder2.endStructure(desc);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -44,8 +44,7 @@ public final class AllergyRegisterSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Nonzero while elements remain; set to zero when the decoder reports the end of the
       // structure (-1).
       int reading = 1;
@@ -55,7 +54,7 @@ public final class AllergyRegisterSerializer implements GeneratedSerializer {
       Object userName = null;
 
       while(reading != 0) {
-         int index = composite.decodeElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = 0;
          } else if (index != 0) {
@@ -66,15 +65,15 @@ public final class AllergyRegisterSerializer implements GeneratedSerializer {
 
             // The previous value is passed in so a repeated element replaces the earlier one; the
             // seen bit is set either way.
-            userName = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userName);
+            userName = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
             seen |= 2;
          } else {
-            userId = composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, userId);
+            userId = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
             seen |= 1;
          }
       }
 
-      composite.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
       // The seen mask goes to the constructor, which throws if bit 1 or bit 2 is missing (mask
       // must have both, i.e. 3).
       return new AllergyRegister(seen, (Long)userId, (String)userName);
@@ -83,12 +82,11 @@ public final class AllergyRegisterSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       AllergyRegister register = (AllergyRegister)value;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Nulls are encoded as explicit nulls, so the decoded object still has both seen bits set.
-      composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, register.userId);
-      composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, register.userName);
-      composite.endStructure(serialDescriptor);
+      composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, register.userId);
+      composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, register.userName);
+      composite.endStructure(descriptor);
    }
 
    @Override

@@ -24,15 +24,14 @@ public final class SearchBraraDorSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String userName = null;
         int readMore = 1;
         // Bit 0 records that userName was read. The two-argument constructor rejects the result
         // when this bit is unset.
         int seenMask = 0;
         while (readMore != 0) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 is CompositeDecoder.DECODE_DONE, meaning no more elements remain.
             if (index == -1) {
                 readMore = 0;
@@ -44,11 +43,11 @@ public final class SearchBraraDorSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in so a repeated key can be merged. An explicit
                 // null is accepted.
-                userName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userName);
+                userName = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, userName);
                 seenMask = 1;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.endStructure(descriptor);
         // If the "userName" key is absent, this throws a missing-field exception. A present null
         // is kept.
         return new SearchBraraDor(seenMask, userName);
@@ -60,13 +59,12 @@ public final class SearchBraraDorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SearchBraraDor self = (SearchBraraDor) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        SearchBraraDor self = (SearchBraraDor) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.userName);
-        output.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.userName);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -30,19 +30,18 @@ public final class UnLockPassCodeLockSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         boolean disablePasscodeOnUnlock = false;
         int seenMask = 0;
         // Reads element indices until -1 marks the end; index 0 is the flag and any other index is
         // rejected.
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                disablePasscodeOnUnlock = composite.decodeBooleanElement(serialDescriptor, 0);
+                disablePasscodeOnUnlock = composite.decodeBooleanElement(descriptor, 0);
                 // Bit 1 records that the flag was present, so the constructor can reject input
                 // without it.
                 seenMask |= 1;
@@ -50,7 +49,7 @@ public final class UnLockPassCodeLockSerializer implements GeneratedSerializer {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.endStructure(descriptor);
         return new UnLockPassCodeLock(seenMask, disablePasscodeOnUnlock);
     }
 
@@ -60,14 +59,13 @@ public final class UnLockPassCodeLockSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        UnLockPassCodeLock unLockPassCodeLock = (UnLockPassCodeLock) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        UnLockPassCodeLock unLockPassCodeLock = (UnLockPassCodeLock) value;
         Intrinsics.checkNotNullParameter(unLockPassCodeLock, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The flag is always written, even when it equals the default.
-        composite.encodeBooleanElement(serialDescriptor, 0, unLockPassCodeLock.disablePasscodeOnUnlock);
-        composite.endStructure(serialDescriptor);
+        composite.encodeBooleanElement(descriptor, 0, unLockPassCodeLock.disablePasscodeOnUnlock);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -52,93 +52,89 @@ public final class BraraDorRegisterSyriNorSerializer implements GeneratedSeriali
     @Override
     public Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoder;
-        int flag;
-        SerialDescriptor pluginGeneratedSerialDescriptor;
+        int reading;
         // One bit per element index (1 << index); six elements give 63 when all are present.
         int seen = 0;
-        int n;
-        pluginGeneratedSerialDescriptor = descriptor;
-        compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Long localLong = null;
-        String localString = null;
-        String localString2 = null;
-        String localString3 = null;
-        String localString4 = null;
-        String localString5 = null;
+        int index;
+        compositeDecoder = decoder.beginStructure(descriptor);
+        Long userId = null;
+        String userName = null;
+        String hospitalName = null;
+        String address = null;
+        String tel = null;
+        String url = null;
 
-        flag = 1;
-        while (flag != 0) {
+        reading = 1;
+        while (reading != 0) {
 
             // Elements may arrive in any order; -1 means the structure is finished.
-            n = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            index = compositeDecoder.decodeElementIndex(descriptor);
 
-            switch (n) {
+            switch (index) {
 
                 case -1:
-                    flag = 0;
+                    reading = 0;
                     break;
                 case 0:
                     // The previous value is passed back so a repeated key takes the last value
                     // read.
-                    localLong = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, localLong);
+                    userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                     seen |= 1;
                     break;
                 case 1:
-                    localString = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, localString);
+                    userName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userName);
                     seen |= 2;
                     break;
                 case 2:
-                    localString2 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, localString2);
+                    hospitalName = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, hospitalName);
                     seen |= 4;
                     break;
                 case 3:
-                    localString3 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, localString3);
+                    address = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, address);
                     seen |= 8;
                     break;
                 case 4:
-                    localString4 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, localString4);
+                    tel = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tel);
                     seen |= 16;
                     break;
                 case 5:
-                    localString5 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, localString5);
+                    url = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, url);
                     seen |= 32;
                     break;
                 default:
                     // An index outside 0 to 5 means the descriptor and this switch disagree.
-                    throw new UnknownFieldException(n);
+                    throw new UnknownFieldException(index);
             }
         }
 
         // The structure is closed before the constructor checks seen, so a missing field is
         // reported only after all input has been read.
-        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new BraraDorRegisterSyriNor(seen, localLong, localString, localString2, localString3, localString4, localString5);
+        compositeDecoder.endStructure(descriptor);
+        return new BraraDorRegisterSyriNor(seen, userId, userName, hospitalName, address, tel, url);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         CompositeEncoder compositeEncoder;
-        SerialDescriptor pluginGeneratedSerialDescriptor;
         // Nulls inside the object are encoded as nulls; only the object itself must be non-null.
-        Intrinsics.checkNotNullParameter(obj, "value");
-        pluginGeneratedSerialDescriptor = descriptor;
-        compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        BraraDorRegisterSyriNor self = (BraraDorRegisterSyriNor) obj;
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, self.userId);
+        Intrinsics.checkNotNullParameter(value, "value");
+        compositeEncoder = encoder.beginStructure(descriptor);
+        BraraDorRegisterSyriNor self = (BraraDorRegisterSyriNor) value;
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, self.userId);
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, self.userName);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, self.hospitalName);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, self.address);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, self.tel);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, self.url);
-        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, self.userName);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, self.hospitalName);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, self.address);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, self.tel);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, self.url);
+        compositeEncoder.endStructure(descriptor);
     }
 
     static {
-        BraraDorRegisterSyriNorSerializer localObject = new BraraDorRegisterSyriNorSerializer();
+        BraraDorRegisterSyriNorSerializer serializer = new BraraDorRegisterSyriNorSerializer();
         // This serial name identifies the type on the wire and must stay stable for data already
         // stored.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.elrivex.mysos.feature.my_karte.hospital_history.SyriNorGraph.BraraDorRegisterSyriNor", localObject, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.elrivex.mysos.feature.my_karte.hospital_history.SyriNorGraph.BraraDorRegisterSyriNor", serializer, 6);
         // Each element is marked non-optional, which is why the class checks for all six bits even
         // though each value may be null.
         pluginGeneratedSerialDescriptor.addElement("userId", false);
@@ -149,6 +145,6 @@ public final class BraraDorRegisterSyriNorSerializer implements GeneratedSeriali
         pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
         // INSTANCE is set last, after the descriptor it hands out is complete.
-        INSTANCE = localObject;
+        INSTANCE = serializer;
     }
 }

@@ -49,7 +49,6 @@ public final class SyriNorRegisterSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = SyriNorRegisterSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Long userId = null;
         String userName = null;
@@ -81,10 +80,9 @@ public final class SyriNorRegisterSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SyriNorRegister syriNorRegister = (SyriNorRegister) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        SyriNorRegister syriNorRegister = (SyriNorRegister) value;
         Intrinsics.checkNotNullParameter(syriNorRegister, "value");
-        SerialDescriptor descriptor = SyriNorRegisterSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, syriNorRegister.userId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, syriNorRegister.userName);

@@ -51,7 +51,6 @@ public final class SyriNorReservationInfoSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = SyriNorReservationInfoSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         Long userId = null;
@@ -91,10 +90,9 @@ public final class SyriNorReservationInfoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SyriNorReservationInfo syriNorReservationInfo = (SyriNorReservationInfo) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        SyriNorReservationInfo syriNorReservationInfo = (SyriNorReservationInfo) value;
         Intrinsics.checkNotNullParameter(syriNorReservationInfo, "value");
-        SerialDescriptor descriptor = SyriNorReservationInfoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeLongElement(descriptor, 0, syriNorReservationInfo.hospitalId);
         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, syriNorReservationInfo.userId);

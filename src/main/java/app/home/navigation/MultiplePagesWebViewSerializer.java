@@ -34,7 +34,6 @@ public final class MultiplePagesWebViewSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = MultiplePagesWebViewSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         // url starts as null; the constructor rejects it unless bit 1 is set, so a null here never
@@ -83,7 +82,6 @@ public final class MultiplePagesWebViewSerializer implements GeneratedSerializer
         // A null value is rejected before the structure is started.
         Intrinsics.checkNotNullParameter(webView, "value");
 
-        SerialDescriptor descriptor = MultiplePagesWebViewSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
 
         // Both elements are always written because neither has a default.

@@ -35,8 +35,7 @@ public final class RalreVelDetailSerializer implements GeneratedSerializer {
 
     @Override
     public RalreVelDetail deserialize(Decoder decoder) {
-        SerialDescriptor desc = RalreVelDetailSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         long ralreVelId = 0;
         Long userId = null;
@@ -46,20 +45,20 @@ public final class RalreVelDetailSerializer implements GeneratedSerializer {
         int fieldsPresent = 0;
 
         while (unfinished) {
-            int index = input.decodeElementIndex(desc);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 unfinished = false;
                 continue;
             }
             if (index == 0) {
-                ralreVelId = input.decodeLongElement(desc, 0);
+                ralreVelId = input.decodeLongElement(descriptor, 0);
                 // Bit 1 marks ralreVelId as seen and bit 2 marks userId. The RalreVelDetail
                 // constructor rejects any result other than 3.
                 fieldsPresent |= 1;
             } else if (index == 1) {
                 // The previous userId is passed as the old value, so a repeated element decodes
                 // over the earlier one.
-                userId = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, userId);
+                userId = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, userId);
                 fieldsPresent |= 2;
             } else {
                 // An unknown index aborts decoding rather than being skipped.
@@ -67,7 +66,7 @@ public final class RalreVelDetailSerializer implements GeneratedSerializer {
             }
         }
 
-        input.endStructure(desc);
+        input.endStructure(descriptor);
         return new RalreVelDetail(fieldsPresent, ralreVelId, userId);
     }
 
@@ -78,16 +77,15 @@ public final class RalreVelDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        RalreVelDetail detail = (RalreVelDetail) obj;
+    public void serialize(Encoder encoder, Object value) {
+        RalreVelDetail detail = (RalreVelDetail) value;
         Intrinsics.checkNotNullParameter(detail, "value");
-        SerialDescriptor desc = RalreVelDetailSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        output.encodeLongElement(desc, 0, detail.ralreVelId);
-        output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, detail.userId);
+        output.encodeLongElement(descriptor, 0, detail.ralreVelId);
+        output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, detail.userId);
 
-        output.endStructure(desc);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -47,52 +47,47 @@ public final class SymptomRegisterSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Long l = null;
-        boolean z = true;
-        CompositeDecoder compositeDecoder = beginStructure;
-        String str = null;
-        int index = 0;
-        while (z) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        Long userId = null;
+        boolean reading = true;
+        String userName = null;
+        int seenMask = 0;
+        while (reading) {
             // Elements may arrive in any order; -1 ends the structure and an index outside 0..1
             // fails with UnknownFieldException.
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
-            switch (decodeElementIndex) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    l = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
+                    userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, userId);
                     // Each seen element sets its bit, so a complete input yields mask 3; the
                     // SymptomRegister constructor rejects anything less.
-                    index |= 1;
+                    seenMask |= 1;
                     break;
                 case 1:
-                    str = compositeDecoder.decodeStringElement(descriptor2, 1);
-                    index |= 2;
+                    userName = compositeDecoder.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        Long l2 = l;
-        String str2 = str;
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.endStructure(descriptor);
         // Missing fields are not checked here; the mask constructor throws if either bit is
         // absent, even when userId was meant to be null.
-        return new SymptomRegister(index, l2, str2);
+        return new SymptomRegister(seenMask, userId, userName);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SymptomRegister symptomRegister = (SymptomRegister) value;
         Intrinsics.checkNotNullParameter(symptomRegister, "value");
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, symptomRegister.userId);
-        beginStructure.encodeStringElement(descriptor2, 1, symptomRegister.userName);
-        beginStructure.endStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, symptomRegister.userId);
+        compositeEncoder.encodeStringElement(descriptor, 1, symptomRegister.userName);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
