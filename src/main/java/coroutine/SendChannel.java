@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Send side of a channel. send takes a continuation and trySend does not.
  */
 public interface SendChannel {
-    Object send(Object obj, Continuation continuation);
+    Object send(Object element, Continuation continuation);
 
-    Object trySend(Object obj);
+    Object trySend(Object element);
 }

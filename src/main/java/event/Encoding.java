@@ -6,30 +6,30 @@ package event;
 public final class Encoding {
     public final String name;
 
-    public Encoding(String str) {
+    public Encoding(String name) {
         // The null check keeps equals, hashCode and toString from needing their own null guards.
-        if (str == null) {
+        if (name == null) {
             throw new NullPointerException("name is null");
         }
-        this.name = str;
+        this.name = name;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean same;
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof Encoding)) {
             return false;
         }
-        String str = this.name;
-        if (((Encoding) obj).name.equals(str)) {
-            z = true;
+        String name = this.name;
+        if (((Encoding) obj).name.equals(name)) {
+            same = true;
         } else {
-            z = false;
+            same = false;
         }
-        return z;
+        return same;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        String str = this.name;
+        String name = this.name;
         StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        sb.append(str);
+        sb.append(name);
         sb.append("\"}");
         return sb.toString();
     }

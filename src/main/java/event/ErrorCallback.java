@@ -4,5 +4,5 @@ package event;
  * Receives an exception raised elsewhere.
  */
 public interface ErrorCallback {
-    void onError(Exception exc);
+    void onError(Exception exception);
 }

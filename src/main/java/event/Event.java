@@ -9,13 +9,13 @@ public final class Event {
     public final Priority priority;
     public final ProductData productData;
 
-    public Event(Object obj, Priority priority, ProductData productData) {
+    public Event(Object payload, Priority priority, ProductData productData) {
         // Payload is the only field checked here, since equals and hashCode dereference it
         // unconditionally.
-        if (obj == null) {
+        if (payload == null) {
             throw new NullPointerException("Null payload");
         }
-        this.payload = obj;
+        this.payload = payload;
         this.priority = priority;
         this.productData = productData;
     }
@@ -30,15 +30,15 @@ public final class Event {
         }
         Event event = (Event) obj;
         ProductData productData = this.productData;
-        ProductData productData2 = event.productData;
+        ProductData otherProductData = event.productData;
         // Priority is compared without a null check, so an event built with a null priority throws
         // here.
         if (this.payload.equals(event.payload) && this.priority.equals(event.priority)) {
             // A null productData equals only another null productData.
             if (productData == null) {
-                return productData2 == null;
+                return otherProductData == null;
             }
-            if (productData.equals(productData2)) {
+            if (productData.equals(otherProductData)) {
                 return true;
             }
         }
@@ -47,26 +47,26 @@ public final class Event {
 
     @Override
     public final int hashCode() {
-        int i;
+        int productDataHash;
         // Each field is folded in with multiply by 1000003 then XOR, so field order matters; a
         // null productData contributes 0.
         int hashCode = ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003 ^ this.priority.hashCode()) * 1000003;
         ProductData productData = this.productData;
         if (productData == null) {
-            i = 0;
+            productDataHash = 0;
         } else {
-            i = productData.hashCode();
+            productDataHash = productData.hashCode();
         }
-        return (hashCode ^ i) * 1000003;
+        return (hashCode ^ productDataHash) * 1000003;
     }
 
     @Override
     public final String toString() {
         Priority priority = this.priority;
-        Object obj = this.payload;
+        Object payload = this.payload;
         // The code and eventContext parts are fixed text and do not reflect any field.
         StringBuilder sb = new StringBuilder("Event{code=null, payload=");
-        sb.append(obj);
+        sb.append(payload);
         sb.append(", priority=");
         sb.append(priority);
         sb.append(", productData=");

@@ -7,8 +7,8 @@ package event;
 public final class ProductData {
     public final Integer productId;
 
-    public ProductData(Integer num) {
-        this.productId = num;
+    public ProductData(Integer productId) {
+        this.productId = productId;
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class ProductData {
         } else {
             return false;
         }
-        Integer num = productData.productId;
+        Integer otherProductId = productData.productId;
         if (this.productId == null) {
-            return num == null;
+            return otherProductId == null;
         }
-        if (!this.productId.equals(num)) {
+        if (!this.productId.equals(otherProductId)) {
             return false;
         }
         return true;

@@ -22,9 +22,9 @@ public final class ErrorState implements FamilyContentState {
         return this.userName;
     }
 
-    public ErrorState(String str, UiEvent uiEvent) {
-        this.userName = str;
-        this.errorModalState = uiEvent;
+    public ErrorState(String userName, UiEvent errorModalState) {
+        this.userName = userName;
+        this.errorModalState = errorModalState;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ErrorState implements FamilyContentState {
 
     @Override
     public final int hashCode() {
-        String str = this.userName;
-        return this.errorModalState.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        String userName = this.userName;
+        return this.errorModalState.hashCode() + ((userName == null ? 0 : userName.hashCode()) * 31);
     }
 
     @Override

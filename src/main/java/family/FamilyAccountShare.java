@@ -18,18 +18,18 @@ public final class FamilyAccountShare
         Companion = new FamilyAccountShareCompanion();
     }
     
-    // Used by the serializer; the bits of n tell which fields were read.
-    public FamilyAccountShare(final int n, final Long userId, final String userName) {
+    // Used by the serializer; the bits of seen1 tell which fields were read.
+    public FamilyAccountShare(final int seen1, final Long userId, final String userName) {
         // Bit 0x1 set means userId was read. When it is clear, the argument is ignored and null is
         // stored.
-        if ((n & 0x1) == 0x0) {
+        if ((seen1 & 0x1) == 0x0) {
             this.userId = null;
         }
         else {
             this.userId = userId;
         }
         // Bit 0x2 governs userName in the same way.
-        if ((n & 0x2) == 0x0) {
+        if ((seen1 & 0x2) == 0x0) {
             this.userName = null;
         }
         else {
@@ -59,20 +59,20 @@ public final class FamilyAccountShare
     @Override
     public final int hashCode() {
         final Long userId = this.userId;
-        int hashCode = 0;
-        int hashCode2;
+        int userNameHash = 0;
+        int userIdHash;
         if (userId == null) {
-            hashCode2 = 0;
+            userIdHash = 0;
         }
         else {
-            hashCode2 = userId.hashCode();
+            userIdHash = userId.hashCode();
         }
         final String userName = this.userName;
         if (userName != null) {
-            hashCode = userName.hashCode();
+            userNameHash = userName.hashCode();
         }
         // Null fields hash as 0. For example, both fields null gives 0 * 31 + 0 = 0.
-        return hashCode2 * 31 + hashCode;
+        return userIdHash * 31 + userNameHash;
     }
     
     @Override

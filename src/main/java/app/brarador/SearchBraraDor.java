@@ -11,8 +11,8 @@ public final class SearchBraraDor {
 
     public final String userName;
 
-    public SearchBraraDor(String str) {
-        this.userName = str;
+    public SearchBraraDor(String userName) {
+        this.userName = userName;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class SearchBraraDor {
     @Override
     public final int hashCode() {
         // A null userName hashes to 0, consistent with equals, which treats two nulls as equal.
-        String str = this.userName;
-        if (str == null) {
+        String userName = this.userName;
+        if (userName == null) {
             return 0;
         }
-        return str.hashCode();
+        return userName.hashCode();
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class SearchBraraDor {
     }
 
     // Used by the serializer; userName must have been read
-    public SearchBraraDor(int i, String str) {
+    public SearchBraraDor(int seen1, String userName) {
         // Bit 0 of the mask must be set, meaning userName was present in the input. The library
         // call always throws, so throw null never runs.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, SearchBraraDorSerializer.INSTANCE.getDescriptor());
+        if (1 != (seen1 & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SearchBraraDorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.userName = str;
+        this.userName = userName;
     }
 }

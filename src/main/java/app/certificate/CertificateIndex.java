@@ -24,12 +24,12 @@ public final class CertificateIndex {
         LinkedHashMap map = new LinkedHashMap();
         for (X509Certificate certificate : caCerts) {
             X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
-            Object obj = map.get(subjectX500Principal);
-            if (obj == null) {
-                obj = new LinkedHashSet();
-                map.put(subjectX500Principal, obj);
+            Object certificates = map.get(subjectX500Principal);
+            if (certificates == null) {
+                certificates = new LinkedHashSet();
+                map.put(subjectX500Principal, certificates);
             }
-            ((Set) obj).add(certificate);
+            ((Set) certificates).add(certificate);
         }
         this.certificatesByPrincipal = map;
     }

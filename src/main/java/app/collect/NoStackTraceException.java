@@ -5,8 +5,8 @@ package app.collect;
  */
 public final class NoStackTraceException extends Throwable {
 
-  public NoStackTraceException(String str) {
-    super(str);
+  public NoStackTraceException(String message) {
+    super(message);
   }
 
   @Override

@@ -10,17 +10,17 @@ public abstract class GenderSwitchMap {
     public static final int[] $SwitchMap$app$health$Gender;
 
     static {
-        int[] is = new int[Gender.values().length];
+        int[] ordinals = new int[Gender.values().length];
         try {
             // A missing constant is skipped and keeps slot value 0.
-            is[Gender.Man.ordinal()] = 1;
+            ordinals[Gender.Man.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Gender.Woman.ordinal()] = 2;
+            ordinals[Gender.Woman.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Gender.Unselected.ordinal()] = 3;
+            ordinals[Gender.Unselected.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$health$Gender = is;
+        $SwitchMap$app$health$Gender = ordinals;
     }
 }

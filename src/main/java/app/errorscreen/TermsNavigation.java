@@ -6,8 +6,8 @@ package app.errorscreen;
 public final class TermsNavigation implements LegalNavigation {
     public final boolean shouldShowPrivacyPolicy;
 
-    public TermsNavigation(boolean z) {
-        this.shouldShowPrivacyPolicy = z;
+    public TermsNavigation(boolean shouldShowPrivacyPolicy) {
+        this.shouldShowPrivacyPolicy = shouldShowPrivacyPolicy;
     }
 
     public final boolean equals(Object obj) {

@@ -12,15 +12,15 @@ public final class FinishAppError implements ErrorCodeHolder {
     /**
      * Defaults isAppError to false.
      */
-    public FinishAppError(String str) {
-        this(str, false);
+    public FinishAppError(String errorCode) {
+        this(errorCode, false);
     }
 
-    public FinishAppError(String str, boolean z) {
+    public FinishAppError(String errorCode, boolean isAppError) {
         // errorCode must not be null. hashCode calls errorCode.hashCode without a check.
-        Intrinsics.checkNotNullParameter(str, "errorCode");
-        this.errorCode = str;
-        this.isAppError = z;
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        this.errorCode = errorCode;
+        this.isAppError = isAppError;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class HeartRateData {
     public final Integer hr;
     public final String date;
 
-    public HeartRateData(Integer num, String str) {
-        this.hr = num;
-        this.date = str;
+    public HeartRateData(Integer hr, String date) {
+        this.hr = hr;
+        this.date = date;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class HeartRateData {
      * null hash to 0.
      */
     public int hashCode() {
-        Integer num = this.hr;
-        int result = num == null ? 0 : num.hashCode();
+        Integer hr = this.hr;
+        int result = hr == null ? 0 : hr.hashCode();
         result = 31 * result + (this.date != null ? this.date.hashCode() : 0);
         return result;
     }

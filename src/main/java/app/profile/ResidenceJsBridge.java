@@ -19,19 +19,19 @@ public final class ResidenceJsBridge {
     }
 
     @JavascriptInterface
-    public final void getCity(String str) {
+    public final void getCity(String city) {
         // A null from script is passed on as an empty string, so callbacks never see null.
-        if (str == null) {
-            str = "";
+        if (city == null) {
+            city = "";
         }
-        this.cityCallback.invoke(str);
+        this.cityCallback.invoke(city);
     }
 
     @JavascriptInterface
-    public final void getPref(String str) {
-        if (str == null) {
-            str = "";
+    public final void getPref(String pref) {
+        if (pref == null) {
+            pref = "";
         }
-        this.prefCallback.invoke(str);
+        this.prefCallback.invoke(pref);
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArgumentMessageException extends IllegalArgumentException {
     // The variant only selects the parameter name reported by the null check.
-    public ArgumentMessageException(String str, int variant) {
-        super(str);
+    public ArgumentMessageException(String message, int variant) {
+        super(message);
         // The message is still passed to super before the null check throws.
         switch (variant) {
             case 1:
-                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 return;
         }
     }

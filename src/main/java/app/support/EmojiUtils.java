@@ -8,8 +8,8 @@ public abstract class EmojiUtils {
     /**
      * Null-safe equality: two nulls are equal, and a null never equals a non-null value.
      */
-    public static boolean objectsEqual(Object obj, Object obj2) {
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
     }
 
     /**

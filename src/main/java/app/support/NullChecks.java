@@ -2,12 +2,12 @@ package app.support;
 
 public abstract class NullChecks {
     /**
-     * Throws NullPointerException with str as its message when obj is null; otherwise does
+     * Throws NullPointerException with the given message when value is null; otherwise does
      * nothing.
      */
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class PermissionRequest {
     public final boolean shouldPermissionRequest;
     public final String targetPermission;
 
-    public PermissionRequest(String targetPermission, boolean z) {
-        this.shouldPermissionRequest = z;
+    public PermissionRequest(String targetPermission, boolean shouldPermissionRequest) {
+        this.shouldPermissionRequest = shouldPermissionRequest;
         this.targetPermission = targetPermission;
     }
 

@@ -27,35 +27,35 @@ public final class ClickRunnable implements Function0 {
         switch (this.$kind) {
             case 0:
                 {
-                    Function2 it = this.$action;
+                    Function2 action = this.$action;
                     // A null action makes the click a no-op, and ItemListRenderer marks such rows
                     // as not clickable.
-                    if (it != null) {
-                        it.invoke(this.$index, this.$item);
+                    if (action != null) {
+                        action.invoke(this.$index, this.$item);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Function2 it = this.$action;
-                    if (it != null) {
-                        it.invoke(this.$index, this.$item);
+                    Function2 action = this.$action;
+                    if (action != null) {
+                        action.invoke(this.$index, this.$item);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Function2 it = this.$action;
-                    if (it != null) {
-                        it.invoke(this.$index, this.$item);
+                    Function2 action = this.$action;
+                    if (action != null) {
+                        action.invoke(this.$index, this.$item);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Function2 it = this.$action;
-                    if (it != null) {
-                        it.invoke(this.$index, this.$item);
+                    Function2 action = this.$action;
+                    if (action != null) {
+                        action.invoke(this.$index, this.$item);
                     }
                     return Unit.INSTANCE;
                 }

@@ -39,8 +39,8 @@ public final class EmailUiState2 {
         // Example: isLoading true with a null email hashes to Boolean.hashCode(true) * 31, since a
         // null email adds 0.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        String str = this.email;
-        return result + (str == null ? 0 : str.hashCode());
+        String email = this.email;
+        return result + (email == null ? 0 : email.hashCode());
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class NavigationUiState {
     /**
      * Mask bit 1 keeps the current family-list flag and bit 2 keeps the current ad-setting flag.
      */
-    public static NavigationUiState copy$default(NavigationUiState state, boolean navigateFamilyList, boolean openAdNotificationSetting, int i) {
-        if ((i & 1) != 0) {
+    public static NavigationUiState copy$default(NavigationUiState state, boolean navigateFamilyList, boolean openAdNotificationSetting, int mask) {
+        if ((mask & 1) != 0) {
             navigateFamilyList = state.shouldNavigateFamilyListScreen;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             openAdNotificationSetting = state.shouldOpenAdNotificationSetting;
         }
         return new NavigationUiState(navigateFamilyList, openAdNotificationSetting);

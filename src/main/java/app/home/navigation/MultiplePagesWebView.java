@@ -15,11 +15,11 @@ public final class MultiplePagesWebView {
     public final long userId;
 
     // Used by deserialization; both elements (mask 3) are required
-    public MultiplePagesWebView(long userId, String url, int i) {
+    public MultiplePagesWebView(long userId, String url, int seen1) {
         // Mask 3 covers url (1) and userId (2); a missing one throws, and the throw after it is
         // never reached.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, MultiplePagesWebViewSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen1 & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MultiplePagesWebViewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

@@ -14,8 +14,8 @@ public final class ErrorState implements ScreenState {
      * Unlike the other states, no non-null check is made here, yet hashCode dereferences the
      * field.
      */
-    public ErrorState(UiEvent uiEvent) {
-        this.errorModalState = uiEvent;
+    public ErrorState(UiEvent errorModalState) {
+        this.errorModalState = errorModalState;
     }
 
     public final boolean equals(Object obj) {
@@ -42,7 +42,7 @@ public final class ErrorState implements ScreenState {
     }
 
     public final String toString() {
-        UiEvent uiEvent = this.errorModalState;
-        return "Error(errorModalState=" + uiEvent + ")";
+        UiEvent errorModalState = this.errorModalState;
+        return "Error(errorModalState=" + errorModalState + ")";
     }
 }

@@ -10,10 +10,10 @@ import app.ui.dialog.UiEvent;
 public final class LoadingState implements ScreenState {
     public final UiEvent errorModalState;
 
-    public LoadingState(UiEvent uiEvent) {
+    public LoadingState(UiEvent errorModalState) {
         // Null is rejected because hashCode and getEvent rely on a value.
-        Intrinsics.checkNotNullParameter(uiEvent, "errorModalState");
-        this.errorModalState = uiEvent;
+        Intrinsics.checkNotNullParameter(errorModalState, "errorModalState");
+        this.errorModalState = errorModalState;
     }
 
     public final boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class LoadingState implements ScreenState {
     }
 
     public final String toString() {
-        UiEvent uiEvent = this.errorModalState;
-        return "Loading(errorModalState=" + uiEvent + ")";
+        UiEvent errorModalState = this.errorModalState;
+        return "Loading(errorModalState=" + errorModalState + ")";
     }
 }

@@ -11,11 +11,11 @@ public final class SymptomRegister {
     public final String userName;
     public final Long userId;
 
-    public SymptomRegister(int $mask0, Long userId, String userName) {
+    public SymptomRegister(int seen1, Long userId, String userName) {
         // Both fields must be present, so the mask must have bits 0 and 1 set; a decoded value
         // with mask 1 or 2 throws a missing-field exception.
-        if (3 != ($mask0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException($mask0, 3, SymptomRegisterSerializer.INSTANCE.getDescriptor());
+        if (3 != (seen1 & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SymptomRegisterSerializer.INSTANCE.getDescriptor());
             // Not reached, because the call above always throws; it only tells the compiler that
             // this path ends.
             throw null;

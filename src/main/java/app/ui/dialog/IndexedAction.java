@@ -24,11 +24,11 @@ public final class IndexedAction implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                Function0 function0 = this.action;
+                Function0 action = this.action;
                 // With a null action, index 1 does nothing and still returns Unit; every other
                 // index throws on null.
-                if (function0 != null) {
-                    function0.invoke();
+                if (action != null) {
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
