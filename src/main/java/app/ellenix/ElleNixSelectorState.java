@@ -24,10 +24,9 @@ public final class ElleNixSelectorState {
      * Only isShowSelector can change; the input type list object is shared with the old state.
      */
     public static ElleNixSelectorState copy(ElleNixSelectorState state, boolean isShowSelector) {
-        boolean newIsShowSelector = isShowSelector;
         List availableInputTypes = state.availableInputTypes;
         Intrinsics.checkNotNullParameter(availableInputTypes, "availableInputTypes");
-        return new ElleNixSelectorState(availableInputTypes, newIsShowSelector);
+        return new ElleNixSelectorState(availableInputTypes, isShowSelector);
     }
 
     @Override

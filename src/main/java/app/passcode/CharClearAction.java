@@ -18,8 +18,7 @@ public final class CharClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Character ch = Character.valueOf(this.pressedChar);
-        this.callback.invoke(ch);
+        this.callback.invoke(Character.valueOf(this.pressedChar));
         return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,17 @@ public final class IndexedTextCallback implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Integer integer = index;
-                    callback.invoke(integer, text);
+                    callback.invoke(index, text);
                     break;
                 }
             case 1:
                 {
-                    Integer integer = index;
-                    callback.invoke(integer, text);
+                    callback.invoke(index, text);
                     break;
                 }
             default:
                 {
-                    Integer integer = index;
-                    callback.invoke(integer, text);
+                    callback.invoke(index, text);
                     break;
                 }
         }

@@ -27,8 +27,7 @@ public final class BraraDorRegisterSyriNor {
     public static final BraraDorRegisterSyriNorCompanion Companion;
 
     static {
-        BraraDorRegisterSyriNorCompanion localObject = new BraraDorRegisterSyriNorCompanion();
-        Companion = localObject;
+        Companion = new BraraDorRegisterSyriNorCompanion();
     }
 
     public BraraDorRegisterSyriNor(Long userId, String userName, String hospitalName, String address, String tel, String url) {

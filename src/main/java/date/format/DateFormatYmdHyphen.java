@@ -12,8 +12,7 @@ public final class DateFormatYmdHyphen implements DateFormat2 {
    public static final DateTimeFormatter FORMATTER;
 
    static {
-      DateFormatYmdHyphen instance = new DateFormatYmdHyphen();
-      INSTANCE = instance;
+      INSTANCE = new DateFormatYmdHyphen();
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
       Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
       FORMATTER = formatter;

@@ -12,8 +12,7 @@ public final class DateFormatYmdSlash implements DateFormat2 {
    public static final DateTimeFormatter FORMATTER;
 
    static {
-      DateFormatYmdSlash instance = new DateFormatYmdSlash();
-      INSTANCE = instance;
+      INSTANCE = new DateFormatYmdSlash();
       DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
       Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
       FORMATTER = formatter;
