@@ -1,5 +1,6 @@
 package app.brarador;
 
+import android.view.View;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
@@ -40,8 +41,7 @@ public final class WebViewUpdater implements Function1 {
   public final Object invoke(Object it) {
     WebView view = (WebView)it;
     Intrinsics.checkNotNullParameter(view, "it");
-    // 0 and 8 are View.VISIBLE and View.GONE.
-    view.setVisibility(this.visible ? 0 : 8);
+    view.setVisibility(this.visible ? View.VISIBLE : View.GONE);
     if (((Boolean)this.shouldLoadUrl.invoke()).booleanValue()) {
       // Reload only when a page is already loaded; a null URL skips both the reload and onLoaded.
       if (this.reloadOnShow) {

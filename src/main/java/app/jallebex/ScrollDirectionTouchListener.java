@@ -21,16 +21,16 @@ public final class ScrollDirectionTouchListener implements View.OnTouchListener 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        // 0 is ACTION_DOWN. The start point is recorded, and the FloatRefs are shared with the
+        // On ACTION_DOWN the start point is recorded, and the FloatRefs are shared with the
         // creator.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.startX.element = event.getX();
             this.startY.element = event.getY();
             return false;
         }
-        // Only ACTION_MOVE (2) is handled. Other actions leave the parent's intercept setting as
+        // Only ACTION_MOVE is handled. Other actions leave the parent's intercept setting as
         // it is.
-        if (action != 2) {
+        if (action != MotionEvent.ACTION_MOVE) {
             return false;
         }
         // If the horizontal movement is greater than the vertical one, the parent may intercept. A

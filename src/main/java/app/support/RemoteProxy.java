@@ -190,12 +190,12 @@ public abstract class RemoteProxy implements IInterface {
   }
 
   /**
-   * Flag 1 makes the call one-way, so no reply parcel is passed and no remote exception can be
+   * FLAG_ONEWAY makes the call one-way, so no reply parcel is passed and no remote exception can be
    * read back; the code is fixed at 2.
    */
   public void transactOneWay(Parcel request) throws RemoteException {
     try {
-      this.remote.transact(2, request, null, 1);
+      this.remote.transact(2, request, null, IBinder.FLAG_ONEWAY);
     } finally {
       request.recycle();
     }

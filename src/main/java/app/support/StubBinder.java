@@ -51,7 +51,7 @@ public abstract class StubBinder extends Binder implements IInterface {
                 return super.onTransact(code, data, reply, flags);
             }
             case 1: {
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -62,7 +62,7 @@ public abstract class StubBinder extends Binder implements IInterface {
                 return this.handlePrimary(code, data, reply);
             }
             case 2: {
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -73,7 +73,7 @@ public abstract class StubBinder extends Binder implements IInterface {
                 return this.handleSecondary(code, data, reply);
             }
             case 4: {
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -84,7 +84,7 @@ public abstract class StubBinder extends Binder implements IInterface {
                 return this.handleSecondary(code, data, reply);
             }
             case 3: {
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }

@@ -1,5 +1,6 @@
 package app.vitals;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.Unit;
@@ -40,11 +41,10 @@ public final class WebViewVisibilityHandler implements Function1 {
                 WebView view = (WebView)o;
                 Intrinsics.checkNotNullParameter(view, "it");
                 byte visibility;
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 if (this.visible) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 view.setVisibility(visibility);
@@ -77,9 +77,9 @@ public final class WebViewVisibilityHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(otherView, "it");
                 byte otherVisibility;
                 if (this.visible) {
-                    otherVisibility = 0;
+                    otherVisibility = View.VISIBLE;
                 } else {
-                    otherVisibility = 8;
+                    otherVisibility = View.GONE;
                 }
 
                 otherView.setVisibility(otherVisibility);
