@@ -28,9 +28,7 @@ public final class ActionRunnable implements Function0 {
             case 0:
                 {
                     // Kind 0 calls without a null check, so it needs a non-null action.
-                    Object item = this.$item;
-                    Integer index = this.$index;
-                    this.$action.invoke(index, item);
+                    this.$action.invoke(this.$index, this.$item);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -25,33 +25,28 @@ public final class IndexRunnable implements Function0 {
         switch (this.$kind) {
             case 0:
                 {
-                    Integer value = this.$value;
                     // The callback must be non-null, because no kind checks for null.
-                    this.$callback.invoke(value);
+                    this.$callback.invoke(this.$value);
                     break;
                 }
             case 1:
                 {
-                    Integer value = this.$value;
-                    this.$callback.invoke(value);
+                    this.$callback.invoke(this.$value);
                     break;
                 }
             case 2:
                 {
-                    Integer value = this.$value;
-                    this.$callback.invoke(value);
+                    this.$callback.invoke(this.$value);
                     break;
                 }
             case 3:
                 {
-                    Integer value = this.$value;
-                    this.$callback.invoke(value);
+                    this.$callback.invoke(this.$value);
                     break;
                 }
             default:
                 {
-                    Integer value = this.$value;
-                    this.$callback.invoke(value);
+                    this.$callback.invoke(this.$value);
                     break;
                 }
         }
