@@ -63,7 +63,7 @@ public class AddressListAdapter extends ArrayAdapter<LinkedTreeMap> {
             txtView.setText(addressItem.get("1").toString());
         }else{
             if(item.containsKey(LATITUDE_NAME) && item.containsKey(LONGITUDE_NAME)) {
-                txtView.setText(((LinkedTreeMap) getItem(position)).get(LATITUDE_NAME) + " , " + ((LinkedTreeMap) getItem(position)).get(LONGITUDE_NAME) );
+                txtView.setText(getItem(position).get(LATITUDE_NAME) + " , " + getItem(position).get(LONGITUDE_NAME) );
             }else{
                 txtView.setText("");
             }

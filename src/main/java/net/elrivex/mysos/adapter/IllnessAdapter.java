@@ -68,7 +68,7 @@ public class IllnessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             layoutId = R.layout.recycler_view_footer_item_view;
         }
         // An unknown view type leaves layoutId 0 and inflation fails.
-        itemView = (View) LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         return new MySOSViewHolder(itemView);
     }
 

@@ -203,7 +203,7 @@ public class InspectionListAdapter extends ArrayAdapter<InspectionListAdapter.In
 
         // 種別
         TextView modalityView = (TextView) convertView.findViewById(R.id.modality);
-        String modality = (String)  item.modality;
+        String modality = item.modality;
         modalityView.setText(TextUtil.omitWord(getContext().getString(R.string.Kind), LEFT_TITLE_LEN + (localeIsEnglish ? 1 : 0)) + SPLITTER_STR + TextUtil.omitWord(modality, LEFT_WORD_LEN + (localeIsEnglish ? 1 : 0)));
 
         // 患者年齢
@@ -217,12 +217,12 @@ public class InspectionListAdapter extends ArrayAdapter<InspectionListAdapter.In
 
         // 部位
         TextView bodyPartExaminedView = (TextView) convertView.findViewById(R.id.body_part_examined);
-        String bodyPartExamined = (String)  item.bodyPartExamined;
+        String bodyPartExamined = item.bodyPartExamined;
         bodyPartExaminedView.setText(TextUtil.omitWord(getContext().getString(R.string.Region), LEFT_TITLE_LEN + (localeIsEnglish ? 1 : 0)) + SPLITTER_STR + TextUtil.omitWord(bodyPartExamined, LEFT_WORD_LEN + (localeIsEnglish ? 1 : 0)));
 
         // 画像枚数
         TextView numberOfImagesView = (TextView) convertView.findViewById(R.id.number_of_images);
-        String numberOfImages = (String)  item.numberOfImages;
+        String numberOfImages = item.numberOfImages;
         numberOfImagesView.setText(TextUtil.omitWord(getContext().getString(R.string.numberOfImages), RIGHT_TITLE_LEN + (localeIsEnglish ? 1 : 0)) + SPLITTER_STR + TextUtil.omitWord(numberOfImages, RIGHT_WORD_LEN + (localeIsEnglish ? 1 : 0)));
 
         return convertView;

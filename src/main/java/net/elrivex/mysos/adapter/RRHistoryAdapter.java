@@ -55,7 +55,7 @@ public class RRHistoryAdapter extends ArrayAdapter<RrHistoryDto> {
         TextView rrHistoryRrView = (TextView)v.findViewById(R.id.row_history_rr);
         // Null check guards against a missing entry; in that case a recycled view keeps its old
         // text.
-        RrHistoryDto rrHistory = (RrHistoryDto)getItem(position);
+        RrHistoryDto rrHistory = getItem(position);
         if (rrHistory != null) {
 			// 日時を編集して表示します。
 			rrHistoryDateView.setText(Util.getFormattedDateTime2(context, rrHistory.getDate(), "yyyy-MM-dd HH:mm"));

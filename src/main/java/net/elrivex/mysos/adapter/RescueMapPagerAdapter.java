@@ -68,7 +68,7 @@ public class RescueMapPagerAdapter extends PagerAdapter {
 		// Page 0 is the facility list; page 1 shows distance, time and address.
 		if (position == 0) {
 			// 施設情報:リスト
-			layoutView = (View) inflater.inflate(R.layout.rescuemap_list, container, false);
+			layoutView = inflater.inflate(R.layout.rescuemap_list, container, false);
 			// 一覧表示
 			ListView listview = (ListView) layoutView.findViewById(R.id.listview);
 			NearbyAdapter adapter = new NearbyAdapter(this.rescueMap,this.facList);
@@ -77,7 +77,7 @@ public class RescueMapPagerAdapter extends PagerAdapter {
 
 		} else {
 			// 施設情報:移動時間とアドレス
-			layoutView = (View) inflater.inflate(R.layout.rescuemap_detail, container, false);
+			layoutView = inflater.inflate(R.layout.rescuemap_detail, container, false);
 			TextView view = (TextView) layoutView.findViewById(R.id.titleTextView);
 			SpannableStringBuilder detailsLabel = new SpannableStringBuilder();
 

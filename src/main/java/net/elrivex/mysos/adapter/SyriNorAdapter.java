@@ -72,7 +72,7 @@ public class SyriNorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             layoutId = R.layout.recycler_view_footer_item_view;
         }
         // A view type other than ITEM or FOOTER leaves layoutId 0 and inflation fails.
-        itemView = (View) LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         return new MySOSViewHolder(itemView);
     }
 

@@ -51,7 +51,7 @@ public class APIResultDialogFragment extends DialogFragment implements DialogInt
         builder.setPositiveButton( R.string.OK, this );
         builder.setMessage( bundle.getString( KEY_MESSAGE ) );
 
-        AlertDialog dialog = (AlertDialog)builder.create();
+        AlertDialog dialog = builder.create();
 
         // Despite the key name, true here disables cancel; absent or false leaves the dialog
         // cancelable.

@@ -147,7 +147,7 @@ public class MyContactRelationDialogFragment extends DialogFragment implements D
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		Bundle arguments = (Bundle)getArguments();
+		Bundle arguments = getArguments();
 		Bundle callbackArguments = (Bundle)arguments.getParcelable(KEY_CALLBACK_ARGS);
 		// which is the adapter position, which matches RELATION_LIST because the adapter is built
 		// on the same list.

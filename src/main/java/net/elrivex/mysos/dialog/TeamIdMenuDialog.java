@@ -101,7 +101,7 @@ public class TeamIdMenuDialog extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         TextView label = (TextView) inflater.inflate(R.layout.cell_cliniclist, null);
 
         Paint paint = new Paint();
@@ -127,7 +127,7 @@ public class TeamIdMenuDialog extends DialogFragment {
         // The host activity must contain include_header_back_layout, since its bottom edge is
         // added to the vertical offset.
         params.y = (size.y - params.height)/2 * -1 + getDialog().getOwnerActivity().findViewById(R.id.include_header_back_layout).getBottom(); // アクションバーの下端から垂直方向中央
-        dialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        dialog.getWindow().setAttributes(params);
     }
 
     @Override
