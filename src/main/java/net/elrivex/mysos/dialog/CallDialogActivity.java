@@ -62,20 +62,20 @@ public class CallDialogActivity extends BaseFragmentActivity {
         }
     }
 
-    public void showDialogActivity(Intent i, boolean shouldUpdateDialogMessage) {
+    public void showDialogActivity(Intent intent, boolean shouldUpdateDialogMessage) {
 
         //skyway通信中ならインテントを保管し、通信終了後に表示する。
         if(PreferenceUtil.isZenleVikTalk(con)){
             //インテントを保管する。
             if(intentQ != null) {
-                i.putExtra("INTENT_KEY_TALKING_STORE", true);
-                intentQ.add(i);
+                intent.putExtra("INTENT_KEY_TALKING_STORE", true);
+                intentQ.add(intent);
             }
         } else {
 
             //サブタイプ4の場合は通話状態をリセットし、自動通話画面を閉じる。
-            if (i.hasExtra("subtype")) {
-                String sustype = i.getStringExtra("subtype");
+            if (intent.hasExtra("subtype")) {
+                String sustype = intent.getStringExtra("subtype");
                 if (!TextUtils.isEmpty(sustype)) {
                     if ("4".equals(sustype)) {
                         PreferenceUtil.setZenleVikTalk(con, false);
@@ -94,13 +94,13 @@ public class CallDialogActivity extends BaseFragmentActivity {
             if(2 != nCallStat && 3 != nCallStat) {
                 // INTENT_KEY_TYPE must be present here, because equals is called on the extra
                 // directly.
-                if(i.getStringExtra("INTENT_KEY_TYPE").equals("4")) {
+                if(intent.getStringExtra("INTENT_KEY_TYPE").equals("4")) {
                     PreferenceUtil.setZenleVikTalk(con, true);
                 }
 
                 if (shouldUpdateDialogMessage) {
                     //リダイレクト通報か、かかりつけ通報かを判断している。
-                    if (i.getBooleanExtra("INTENT_KEY_REDIRECT", false)) {
+                    if (intent.getBooleanExtra("INTENT_KEY_REDIRECT", false)) {
                         //リダイレクト通報
                         PreferenceUtil.putPushDialogActiveMessage(con, "1");
                     } else {
@@ -113,9 +113,9 @@ public class CallDialogActivity extends BaseFragmentActivity {
                 // directly, so the intent is shown as a full-screen notification instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !MySosLifecycleHandler.isApplicationInForeground()) {
                     //バックグラウンドでは通知として表示する
-                    displayNotification(i);
+                    displayNotification(intent);
                 } else {
-                    con.startActivity(i);
+                    con.startActivity(intent);
                 }
             }
         }
@@ -135,8 +135,8 @@ public class CallDialogActivity extends BaseFragmentActivity {
      * Builds a notification for types 1, 2, 3, 4 and 13; any other type returns before anything is
      * posted.
      */
-    private void displayNotification(final Intent i){
-        String mesType = i.getStringExtra("INTENT_KEY_TYPE");
+    private void displayNotification(final Intent intent){
+        String mesType = intent.getStringExtra("INTENT_KEY_TYPE");
 
         String channelId = "";
         String autoCallFlag = "";
@@ -180,14 +180,14 @@ public class CallDialogActivity extends BaseFragmentActivity {
             if("4".equals(mesType)) {
                 PreferenceUtil.setAutoCallNotificationCancelFlag(con, false);
 
-                if(i.hasExtra("key_auto_call_flag") && !TextUtils.isEmpty(i.getStringExtra("key_auto_call_flag"))) {
-                    autoCallFlag = i.getStringExtra("key_auto_call_flag");
+                if(intent.hasExtra("key_auto_call_flag") && !TextUtils.isEmpty(intent.getStringExtra("key_auto_call_flag"))) {
+                    autoCallFlag = intent.getStringExtra("key_auto_call_flag");
                 }
 
-                if(i.hasExtra("key_room_name") && !TextUtils.isEmpty(i.getStringExtra("key_room_name"))) {
+                if(intent.hasExtra("key_room_name") && !TextUtils.isEmpty(intent.getStringExtra("key_room_name"))) {
                     // roomName is an instance field, so it keeps the last non-empty value when
                     // this intent has none; the timer's decline uses it.
-                    roomName = i.getStringExtra("key_room_name");
+                    roomName = intent.getStringExtra("key_room_name");
                 }
 
                 PendingIntent deletePIntent = getPendingIntentWithBroadcast(roomName, "delete_notification", autoCallFlag);
@@ -197,8 +197,8 @@ public class CallDialogActivity extends BaseFragmentActivity {
                 PendingIntent deletePIntent = getPendingIntentWithBroadcast("", "none", "");
                 mBuilder.setDeleteIntent(deletePIntent);
 
-                if(i.hasExtra("subtype")) {
-                    String sustype = i.getStringExtra("subtype");
+                if(intent.hasExtra("subtype")) {
+                    String sustype = intent.getStringExtra("subtype");
                     if(!TextUtils.isEmpty(sustype)) {
                         if ("4".equals(sustype)) {
                             // For these types autoCallFlag "1" changes the notification id and
@@ -227,15 +227,15 @@ public class CallDialogActivity extends BaseFragmentActivity {
         if("2".equals(mesType)) {
             mBuilder.setContentTitle(con.getString(R.string.RequestHelp));
 
-            String strLocationInfo = i.getStringExtra("INTENT_KEY_LOCATION");
+            String strLocationInfo = intent.getStringExtra("INTENT_KEY_LOCATION");
             if (!TextUtils.isEmpty(strLocationInfo)) {
-                String strMessage = i.getStringExtra("INTENT_KEY_MESSAGE");
+                String strMessage = intent.getStringExtra("INTENT_KEY_MESSAGE");
                 // With an empty location the big text is not set, and only the title shows.
                 mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(strLocationInfo+"\n"+strMessage));
             }
 
         } else {
-            String mes = i.getStringExtra("INTENT_KEY_MESSAGE");
+            String mes = intent.getStringExtra("INTENT_KEY_MESSAGE");
             mBuilder.setContentTitle(mes);
 
             RemoteViews notificationLayoutExpanded = new RemoteViews(con.getPackageName(), R.layout.custom_headsup_notification);
@@ -247,7 +247,7 @@ public class CallDialogActivity extends BaseFragmentActivity {
         //自動着信時のみアクション追加
         if("4".equals(mesType)) {
             //自動着信時のみアクション追加
-             callData = createCallData(i);
+             callData = createCallData(intent);
 
              // 拒否ボタン：プッシュ通知内
              PendingIntent reject = getPendingIntentWithBroadcastDecline(callData.getRoomName(), "decline_call", autoCallFlag);
@@ -275,7 +275,7 @@ public class CallDialogActivity extends BaseFragmentActivity {
         mBuilder.setCategory(NotificationCompat.CATEGORY_ALARM);
         // Content intent and full-screen intent both reopen the original intent, which lets the
         // dialog appear over the lock screen.
-        mBuilder.setFullScreenIntent(PendingIntent.getActivity(con, (int) System.currentTimeMillis(), i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE),true);
+        mBuilder.setFullScreenIntent(PendingIntent.getActivity(con, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE),true);
         mBuilder.setAutoCancel(true);
 
         // Gets an instance of the NotificationManager service
@@ -346,33 +346,33 @@ public class CallDialogActivity extends BaseFragmentActivity {
      * Copies only the extras that are present into the shared callData, leaving other fields as
      * they were.
      */
-    private CallData createCallData(Intent i) {
+    private CallData createCallData(Intent intent) {
         if(callData == null) {
             callData = new CallData();
         }
-        if(i.hasExtra("key_emergency_code")) {
-            callData.setECode(i.getStringExtra("key_emergency_code"));
+        if(intent.hasExtra("key_emergency_code")) {
+            callData.setECode(intent.getStringExtra("key_emergency_code"));
         }
-        if(i.hasExtra("key_room_name")) {
-            callData.setRoomName(i.getStringExtra("key_room_name"));
+        if(intent.hasExtra("key_room_name")) {
+            callData.setRoomName(intent.getStringExtra("key_room_name"));
         }
-        if(i.hasExtra("key_room_option")) {
-            callData.setRoomOption(i.getStringExtra("key_room_option"));
+        if(intent.hasExtra("key_room_option")) {
+            callData.setRoomOption(intent.getStringExtra("key_room_option"));
         }
-        if(i.hasExtra("key_room_anon")) {
-            callData.setRoomAnon(i.getStringExtra("key_room_anon"));
+        if(intent.hasExtra("key_room_anon")) {
+            callData.setRoomAnon(intent.getStringExtra("key_room_anon"));
         }
-        if(i.hasExtra("key_access_token")) {
-            callData.setAccessToken(i.getStringExtra("key_access_token"));
+        if(intent.hasExtra("key_access_token")) {
+            callData.setAccessToken(intent.getStringExtra("key_access_token"));
         }
-        if(i.hasExtra("key_auto_call_flag")) {
-            callData.setAutoCallFlag(i.getStringExtra("key_auto_call_flag"));
+        if(intent.hasExtra("key_auto_call_flag")) {
+            callData.setAutoCallFlag(intent.getStringExtra("key_auto_call_flag"));
         }
-        if(i.hasExtra("key_immigration_flag")) {
-            callData.setImmigrationFlag(i.getStringExtra("key_immigration_flag"));
+        if(intent.hasExtra("key_immigration_flag")) {
+            callData.setImmigrationFlag(intent.getStringExtra("key_immigration_flag"));
         }
-        if(i.hasExtra("key_date_registerd_ut")) {
-            callData.setDateRegisteredUt(i.getStringExtra("key_date_registerd_ut"));
+        if(intent.hasExtra("key_date_registerd_ut")) {
+            callData.setDateRegisteredUt(intent.getStringExtra("key_date_registerd_ut"));
         }
 
         return callData;
@@ -385,8 +385,8 @@ public class CallDialogActivity extends BaseFragmentActivity {
     public void callStoreDialog(){
         //保管したインテントを取り出して表示する。
         if(intentQ != null) {
-            for (Intent i : intentQ) {
-                con.startActivity(i);
+            for (Intent intent : intentQ) {
+                con.startActivity(intent);
             }
             intentQ.clear();
         }
