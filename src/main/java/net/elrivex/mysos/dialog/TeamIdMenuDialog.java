@@ -63,8 +63,8 @@ public class TeamIdMenuDialog extends DialogFragment {
         listView = (ListView) dialog.findViewById(R.id.listView);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                listener.onTeamIdMenuDialogItemClick(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                listener.onTeamIdMenuDialogItemClick(position);
                 // Dismisses after reporting the choice, so a selection closes the menu.
                 dismiss();
             }
