@@ -81,11 +81,11 @@ public class MedicalCheckResultAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        int type = getItemViewType(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        int type = getItemViewType(position);
         switch (type) {
             case MedicalCheckResultAdapter.ITEM: {
-                final MedicalCheckResultItem item = items.get(i);
+                final MedicalCheckResultItem item = items.get(position);
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
                 viewHolder.getBinding().setVariable(20, item);
                 viewHolder.getBinding().executePendingBindings();
@@ -99,7 +99,7 @@ public class MedicalCheckResultAdapter extends RecyclerView.Adapter<RecyclerView
                 // The adapter position picks the slot: 0 reads imageData1/comment1, and so on up
                 // to 4 reading imageData5/comment5. An ITEM at position 5 or later keeps its image
                 // hidden and its comment text unchanged.
-                switch (i) {
+                switch (position) {
                     case 0: {
                         // Stored images are Base64 text wrapping encrypted bytes. A failure at
                         // either decode step leaves bm null, and the view still turns visible and
@@ -276,8 +276,8 @@ public class MedicalCheckResultAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override

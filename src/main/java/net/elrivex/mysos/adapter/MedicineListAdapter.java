@@ -94,10 +94,10 @@ public class MedicineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        final MedicineItem item = items.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        final MedicineItem item = items.get(position);
 
-        int type = getItemViewType(i);
+        int type = getItemViewType(position);
         switch (type) {
             case HEADER: {
                 final String medicineType = item.getMedicineType();
@@ -216,9 +216,9 @@ public class MedicineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (item.isLink()) {
                     holder.itemView.findViewById(R.id.consentArrow).setVisibility(View.VISIBLE);
                     holder.itemView.setEnabled(true);
-                    // The captured i is the position at bind time. It can be out of date if the
+                    // The captured position is the one at bind time. It can be out of date if the
                     // list changes without a rebind.
-                    holder.itemView.setOnClickListener(v -> listener.onRecyclerViewClicked(v, i, item));
+                    holder.itemView.setOnClickListener(v -> listener.onRecyclerViewClicked(v, position, item));
                 } else {
                     holder.itemView.findViewById(R.id.consentArrow).setVisibility(View.INVISIBLE);
                     holder.itemView.setEnabled(false);
@@ -244,8 +244,8 @@ public class MedicineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override

@@ -68,11 +68,11 @@ public class MyContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        int type = getItemViewType(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        int type = getItemViewType(position);
         switch (type) {
             case MyContactAdapter.ITEM: {
-                final MyContactItem item = myContactItems.get(i);
+                final MyContactItem item = myContactItems.get(position);
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
                 viewHolder.getBinding().setVariable(23, item);
                 viewHolder.getBinding().executePendingBindings();
@@ -111,7 +111,7 @@ public class MyContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 holder.itemView.setOnClickListener(v -> {
-                    listener.onRecyclerViewClicked(v, i, item);
+                    listener.onRecyclerViewClicked(v, position, item);
                 });
 
                 holder.itemView.setBackgroundColor(Color.WHITE);
@@ -132,8 +132,8 @@ public class MyContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override
