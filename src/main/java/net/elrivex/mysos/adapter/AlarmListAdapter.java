@@ -14,6 +14,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.AlarmListActivity;
@@ -81,9 +82,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter <RecyclerView.ViewHol
             // 通常の項目
             case ITEM:
                 MySOSViewHolder holder = (MySOSViewHolder)viewHolder;
-                // Binding variable 3 is the generated id the item layout declares for the alarm
-                // item.
-                holder.getBinding().setVariable(3,item);
+                holder.getBinding().setVariable(BR.alarm,item);
                 holder.getBinding().executePendingBindings();
 
                 // アラーム名

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.barcode.ServiceType;
 import net.elrivex.mysos.util.TextUtils;
@@ -60,9 +61,7 @@ public class ConsentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ConnectServiceDataItem connectServiceDataItem = ConsentHistoryItem;
 
                 MySOSViewHolder viewHolder = ((MySOSViewHolder) holder);
-                // Binding variable id 14 must match the generated binding id for the layout
-                // variable holding the item.
-                viewHolder.getBinding().setVariable(14, connectServiceDataItem);
+                viewHolder.getBinding().setVariable(BR.history, connectServiceDataItem);
                 viewHolder.getBinding().executePendingBindings();
 
                 // Shows the member header when the name is non-empty and differs from the previous

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.TextUtils;
@@ -78,13 +79,12 @@ public class DialysisHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             case ITEM:
 
-                // Binding variable id 8 below must match the layout's generated variable id.
                 final DialysisHistoryItem DialysisHistoryItem = items.get(position);
 
                 DialysisHistoryItem dialysisHistoryItem = DialysisHistoryItem;
 
                 MySOSViewHolder viewHolder = ((MySOSViewHolder) holder);
-                viewHolder.getBinding().setVariable(8, dialysisHistoryItem);
+                viewHolder.getBinding().setVariable(BR.dialysisHistory, dialysisHistoryItem);
                 viewHolder.getBinding().executePendingBindings();
 
                 String dialysisDate = dialysisHistoryItem.getDialysisDate();

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.util.BitmapUtil;
@@ -94,7 +95,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final FamilyItem item = items.get(position);
         switch (getItemViewType(position)) {
             case ITEM:
-                ((MySOSViewHolder) holder).getBinding().setVariable(11, item);
+                ((MySOSViewHolder) holder).getBinding().setVariable(BR.family, item);
                 ((MySOSViewHolder) holder).getBinding().executePendingBindings();
                 ImageView familyAccountImage = holder.itemView.findViewById(R.id.imageFile);
                 if (!TextUtils.isEmpty(item.getUrl())) {
@@ -152,7 +153,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.itemView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
                 break;
             case ITEM_USER_SELECT:
-                ((MySOSViewHolder) holder).getBinding().setVariable(11, item);
+                ((MySOSViewHolder) holder).getBinding().setVariable(BR.family, item);
                 ((MySOSViewHolder) holder).getBinding().executePendingBindings();
                 TextView nameFamilySelect = holder.itemView.findViewById(R.id.familyName);
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.dto.FenraliaHistory;
 import net.elrivex.mysos.util.GetResourcesKeyValue;
@@ -43,8 +44,7 @@ public class FenraliaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		final FenraliaHistory item = items.get(position);
 		MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-		// 28: data binding variable id for the history item
-		viewHolder.getBinding().setVariable(28, item);
+		viewHolder.getBinding().setVariable(BR.fenraliaHistory, item);
 		viewHolder.getBinding().executePendingBindings();
 		((TextView)holder.itemView.findViewById(R.id.requestDate)).setText(item.getRequestDateForDisp(context));
 		((TextView)holder.itemView.findViewById(R.id.type)).setText(GetResourcesKeyValue.convCodeToChar(vaccinationTypeKeyValue, item.getType()));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.viewholder.GoalItem;
@@ -45,7 +46,7 @@ public class GoalListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         if (getItemViewType(position) == ITEM) {
             final GoalItem item = items.get(position);
-            ((MySOSViewHolder) holder).getBinding().setVariable(12, item);
+            ((MySOSViewHolder) holder).getBinding().setVariable(BR.goal, item);
             ((MySOSViewHolder) holder).getBinding().executePendingBindings();
 
             // The member header is shown only for the first item in a run of identical names. This

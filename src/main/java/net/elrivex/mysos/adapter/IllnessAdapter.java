@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.MySosApplication;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -103,8 +104,7 @@ public class IllnessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             //ListView Content
             case ITEM:
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-                // Binding variable 17 is the generated id the illness layout uses for its item.
-                viewHolder.getBinding().setVariable(17, item);
+                viewHolder.getBinding().setVariable(BR.illness, item);
                 viewHolder.getBinding().executePendingBindings();
 
                 // Rows are editable only when not locked and the application allows data updates;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.viewholder.FamilyItem;
@@ -88,8 +89,7 @@ public class ImmigrationFamilyListAdapter extends RecyclerView.Adapter<RecyclerV
             case ITEM:
                 ViewDataBinding binding = ((MySOSViewHolder)holder).getBinding();
 
-                // 19 = 아이템용 데이터 바인딩 변수 ID
-                binding.setVariable(19, item);
+                binding.setVariable(BR.immigrationFamily, item);
                 binding.executePendingBindings();
 
                 // The previous row is read as epos - 1, which is only reached when position > 0

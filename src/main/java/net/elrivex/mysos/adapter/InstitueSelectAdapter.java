@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.viewholder.InstitueSelectItem;
@@ -61,8 +62,7 @@ public class InstitueSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     if (viewType == ITEM) {
       InstitueSelectItem item = items.get(position);
       ViewDataBinding binding = ((MySOSViewHolder) holder).getBinding();
-      // 21 = 項目用的資料繫結變數 ID
-      binding.setVariable(21, item);
+      binding.setVariable(BR.institueSelectItem, item);
 
       binding.executePendingBindings();
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.util.BitmapUtil;
@@ -87,7 +88,7 @@ public class MedicalCheckResultAdapter extends RecyclerView.Adapter<RecyclerView
             case MedicalCheckResultAdapter.ITEM: {
                 final MedicalCheckResultItem item = items.get(position);
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-                viewHolder.getBinding().setVariable(20, item);
+                viewHolder.getBinding().setVariable(BR.inspectionResult, item);
                 viewHolder.getBinding().executePendingBindings();
 
                 // Recycled holders may still show the previous row's image and click handler. Both

@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.util.BitmapUtil;
@@ -122,7 +123,7 @@ public class MedicineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             case ITEM: {
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-                viewHolder.getBinding().setVariable(25, item);
+                viewHolder.getBinding().setVariable(BR.medicine, item);
                 viewHolder.getBinding().executePendingBindings();
 
                 // Every bind starts from the no-image state. The image layout is shown only once a

@@ -13,6 +13,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.viewholder.MyContactItem;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
@@ -74,7 +75,7 @@ public class MyContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case MyContactAdapter.ITEM: {
                 final MyContactItem item = myContactItems.get(position);
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-                viewHolder.getBinding().setVariable(23, item);
+                viewHolder.getBinding().setVariable(BR.item, item);
                 viewHolder.getBinding().executePendingBindings();
 
                 LinearLayout sendSmsLayout = holder.itemView.findViewById(R.id.sendSmsLayout);

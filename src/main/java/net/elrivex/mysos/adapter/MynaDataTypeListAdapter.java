@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.util.GetResourcesKeyValue;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
@@ -46,8 +47,7 @@ public class MynaDataTypeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		final MynaDataTypeSelectItem item = items.get(position);
 		MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-		// 27: data binding variable id for the select item
-		viewHolder.getBinding().setVariable(27, item);
+		viewHolder.getBinding().setVariable(BR.mynaDataType, item);
 		viewHolder.getBinding().executePendingBindings();
 		((TextView)holder.itemView.findViewById(R.id.type)).setText(GetResourcesKeyValue.convCodeToChar(bundle, item.getType()));
 		holder.itemView.findViewById(R.id.consentArrow).setVisibility(View.VISIBLE);

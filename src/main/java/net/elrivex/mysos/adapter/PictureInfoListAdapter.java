@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -106,9 +107,7 @@ public class PictureInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (type) {
             case ITEM:
                 MySOSViewHolder mySOSViewHolder = (MySOSViewHolder) holder;
-                // 38 is the data-binding variable id for this layout; it must match the generated
-                // BR id, or the item is not bound.
-                mySOSViewHolder.getBinding().setVariable(38, item);
+                mySOSViewHolder.getBinding().setVariable(BR.sharing, item);
                 mySOSViewHolder.getBinding().executePendingBindings();
 
                 // 共有アイテムレイアウト設定

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -86,8 +87,7 @@ public class PrescriptionHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 PrescriptionItem item = items.get(position);
 
                 MySOSViewHolder mySOSViewHolder = (MySOSViewHolder) holder;
-                // 32 is the binding variable id for this layout's item.
-                mySOSViewHolder.getBinding().setVariable(32, item);
+                mySOSViewHolder.getBinding().setVariable(BR.prescription, item);
                 mySOSViewHolder.getBinding().executePendingBindings();
 
                 // 取り込み日付

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
@@ -78,8 +79,7 @@ public class PrimaryCareDoctorAdapter extends RecyclerView.Adapter<RecyclerView.
                 PrimaryCareDoctorItem item = items.get(position);
 
                 MySOSViewHolder mySOSViewHolder = (MySOSViewHolder) holder;
-                // 33 is the binding variable id for this item layout.
-                mySOSViewHolder.getBinding().setVariable(33, item);
+                mySOSViewHolder.getBinding().setVariable(BR.primary, item);
                 mySOSViewHolder.getBinding().executePendingBindings();
 
                 StringBuilder sb = new StringBuilder();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
 import net.elrivex.mysos.viewholder.RecordMedicineItem;
@@ -50,7 +51,7 @@ public class RecordMedicineListAdapter extends RecyclerView.Adapter<RecyclerView
         // Position indexes straight into the list, so the list must not shrink between a notify
         // call and the bind that follows it.
         RecordMedicineItem item = items.get(position);
-        ((MySOSViewHolder)holder).getBinding().setVariable(34, item);
+        ((MySOSViewHolder)holder).getBinding().setVariable(BR.recordMedicine, item);
         ((MySOSViewHolder)holder).getBinding().executePendingBindings();
 
         TextView name = (TextView) holder.itemView.findViewById(R.id.medicineName);

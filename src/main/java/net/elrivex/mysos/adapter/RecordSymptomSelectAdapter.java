@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.RecordSymptomSelectActivity;
 import net.elrivex.mysos.util.GetResourcesKeyValue;
@@ -57,7 +58,7 @@ public class RecordSymptomSelectAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         RecordSymptomSelectItem item = items.get(position);
-        ((MySOSViewHolder)holder).getBinding().setVariable(40, item);
+        ((MySOSViewHolder)holder).getBinding().setVariable(BR.symptomSelectItem, item);
         ((MySOSViewHolder)holder).getBinding().executePendingBindings();
 
         TextView name = (TextView) holder.itemView.findViewById(R.id.symptomSelectName);

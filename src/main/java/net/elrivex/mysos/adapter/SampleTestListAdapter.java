@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Date;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -108,7 +109,7 @@ public class SampleTestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 MySOSViewHolder contentHolder = (MySOSViewHolder) holder;
 
                 // Binding
-                contentHolder.getBinding().setVariable(38, item);
+                contentHolder.getBinding().setVariable(BR.sharing, item);
                 contentHolder.getBinding().executePendingBindings();
 
                 ImageView imageFile = holder.itemView.findViewById(R.id.imageFile);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
 import net.elrivex.mysos.viewholder.SelectItem;
@@ -75,9 +76,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void setUpCheckViewHolder(RecyclerView.ViewHolder vh, int position){
         SelectItem item = items.get(position);
         MySOSViewHolder holder = (MySOSViewHolder) vh;
-        // Binding variable id 36 must match the id generated for the item variable in
-        // select_item_view.
-        holder.getBinding().setVariable(36, item);
+        holder.getBinding().setVariable(BR.selectItem, item);
         holder.getBinding().executePendingBindings();
 
         TextView itemView = (TextView)vh.itemView.findViewById(R.id.itemName);
@@ -140,7 +139,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void setUpArrowViewHolder(RecyclerView.ViewHolder vh, int position) {
         SelectItem item = items.get(position);
         MySOSViewHolder holder = (MySOSViewHolder) vh;
-        holder.getBinding().setVariable(36, item);
+        holder.getBinding().setVariable(BR.selectItem, item);
         holder.getBinding().executePendingBindings();
 
         TextView itemView = (TextView)vh.itemView.findViewById(R.id.itemName);

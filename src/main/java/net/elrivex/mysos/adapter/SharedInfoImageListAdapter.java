@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.util.BitmapUtil;
@@ -97,9 +98,7 @@ public class SharedInfoImageListAdapter extends RecyclerView.Adapter<RecyclerVie
         switch(getItemViewType(position)) {
             case ITEM: {
                 MySOSViewHolder holder = (MySOSViewHolder) vh;
-                // Binding variable id 38 must match the id generated for the item variable in
-                // picture_info_image_item_view.
-                holder.getBinding().setVariable(37, item);
+                holder.getBinding().setVariable(BR.sharedInfoImage, item);
                 holder.getBinding().executePendingBindings();
 
                 //画像ファイル

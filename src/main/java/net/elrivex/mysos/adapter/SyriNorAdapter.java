@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -86,8 +87,7 @@ public class SyriNorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case ITEM:
                 HospitalItem item = items.get(position);
                 MySOSViewHolder viewHolder = (MySOSViewHolder) holder;
-                // Binding variable 16 is the generated id the item layout uses for its item.
-                viewHolder.getBinding().setVariable(16, item);
+                viewHolder.getBinding().setVariable(BR.syrinor, item);
                 viewHolder.getBinding().executePendingBindings();
 
                 // Hospital date is in seconds and converted to milliseconds before formatting.

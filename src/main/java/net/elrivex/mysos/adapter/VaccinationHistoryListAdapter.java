@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.Common;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.activity.MyKarteActivity;
@@ -107,8 +108,7 @@ public class VaccinationHistoryListAdapter extends RecyclerView.Adapter<Recycler
                 break;
             case ITEM:
                 MySOSViewHolder vholder = (MySOSViewHolder) holder;
-                // 43 is the generated binding variable id used for this item layout.
-                vholder.getBinding().setVariable(43, data);
+                vholder.getBinding().setVariable(BR.vaccination, data);
                 vholder.getBinding().executePendingBindings();
 
                 TextView inocluationDate = holder.itemView.findViewById(R.id.inocluationDate);

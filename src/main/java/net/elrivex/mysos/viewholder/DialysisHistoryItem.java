@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.List;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.dto.DialysisItem;
 
 /**
@@ -33,9 +34,7 @@ public class DialysisHistoryItem extends BaseObservable implements Serializable 
 
 	public void setClinicName(String clinicName) {
 		this.clinicName = clinicName;
-		// 4 is the generated binding id for clinicName; a change to the binding ids must be
-		// matched here.
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(BR.clinicName);
 	}
 
 	public String getDialysisDate() {

@@ -3,6 +3,8 @@ package net.elrivex.mysos.viewholder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import net.elrivex.mysos.BR;
+
 /**
  * Bindable row model for an illness entry; only illnessName notifies bound views.
  */
@@ -61,8 +63,7 @@ public class IllnessItem extends BaseObservable {
 
 	public void setIllnessName(String illnessName) {
 		this.illnessName = illnessName;
-		// 18 is the generated binding id for illnessName and has to stay in step with it.
-		notifyPropertyChanged(18);
+		notifyPropertyChanged(BR.illnessName);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package net.elrivex.mysos.viewholder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import net.elrivex.mysos.BR;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -94,8 +96,7 @@ public class MedicineItem extends BaseObservable implements Serializable, Clonea
 
     public void setMedicineName(String medicineName) {
         this.medicineName = medicineName;
-        // 26 is the generated binding id for medicineName; RecordMedicineItem uses the same id.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.medicineName);
     }
 
     public String getDose() {

@@ -3,6 +3,8 @@ package net.elrivex.mysos.viewholder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import net.elrivex.mysos.BR;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +65,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        // The numbers passed to notifyPropertyChanged in this class are generated binding ids: 15
-        // hospital, 7 department, 9 doctor, 31 pharmacy, 30 pharmacist, 6 and 5 the take start and
-        // end dates, 41 takecomment.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.hospital);
     }
 
     @Bindable
@@ -76,7 +75,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setDepartment(String department) {
         this.department = department;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.department);
     }
 
     @Bindable
@@ -86,7 +85,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setDoctor(String doctor) {
         this.doctor = doctor;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.doctor);
     }
 
     @Bindable
@@ -96,7 +95,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setPharmacy(String pharmacy) {
         this.pharmacy = pharmacy;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.pharmacy);
     }
 
     @Bindable
@@ -106,7 +105,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setPharmacist(String pharmacist) {
         this.pharmacist = pharmacist;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.pharmacist);
     }
 
     public String getContent() {
@@ -132,7 +131,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setDateTakeStart(String dateTakeStart) {
         this.dateTakeStart = dateTakeStart;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dateTakeStart);
     }
 
     @Bindable
@@ -142,7 +141,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setDateTakeEnd(String dateTakeEnd) {
         this.dateTakeEnd = dateTakeEnd;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dateTakeEnd);
     }
 
     @Bindable
@@ -152,7 +151,7 @@ public class PrescriptionItem extends BaseObservable implements Serializable, Cl
 
     public void setTakecomment(String takecomment) {
         this.takecomment = takecomment;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.takecomment);
     }
 
     public int getQrFlg() {

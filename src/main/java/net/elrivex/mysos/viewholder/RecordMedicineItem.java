@@ -3,6 +3,8 @@ package net.elrivex.mysos.viewholder;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import net.elrivex.mysos.BR;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -38,8 +40,7 @@ public class RecordMedicineItem extends BaseObservable implements Serializable, 
 
 	public void setMedicineName(String medicineName) {
 		this.medicineName = medicineName;
-		// Binding id 26 is shared with MedicineItem.medicineName.
-		notifyPropertyChanged(26);
+		notifyPropertyChanged(BR.medicineName);
 	}
 
 	public void init(){

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import net.elrivex.mysos.BR;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
 import net.elrivex.mysos.viewholder.SingleSelectItem;
@@ -50,8 +51,7 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (getItemViewType(position) == ITEM) {
             final SingleSelectItem item = items.get(position);
             final MySOSViewHolder mysosViewHolder = (MySOSViewHolder) holder;
-            // 39 is a generated data-binding variable id.
-            mysosViewHolder.getBinding().setVariable(39, item);
+            mysosViewHolder.getBinding().setVariable(BR.singleSelectItem, item);
             mysosViewHolder.getBinding().executePendingBindings();
             TextView itemName = holder.itemView.findViewById(R.id.itemName);
             itemName.setText(item.getItem());
