@@ -79,8 +79,8 @@ public class AlarmItemViewBindingImpl extends AlarmItemViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 3 is the only id this binding accepts; for any other id it returns false.
-    if (3 == variableId) {
+    // BR.alarm is the only id this binding accepts; for any other id it returns false.
+    if (net.elrivex.mysos.BR.alarm == variableId) {
       setAlarm((net.elrivex.mysos.viewholder.AlarmItem) variable);
     }
     else {
@@ -106,8 +106,7 @@ public class AlarmItemViewBindingImpl extends AlarmItemViewBinding {
     return false;
   }
   private boolean onChangeAlarm(net.elrivex.mysos.viewholder.AlarmItem Alarm, int fieldId) {
-    // field id 0: whole object changed
-    if (fieldId == 0) {
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -77,7 +77,7 @@ public class ConsentHistoryItemBindingImpl extends ConsentHistoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (14 == variableId) {
+    if (net.elrivex.mysos.BR.history == variableId) {
       setHistory((net.elrivex.mysos.viewholder.ConnectServiceDataItem) variable);
     }
     else {
@@ -94,8 +94,7 @@ public class ConsentHistoryItemBindingImpl extends ConsentHistoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 14 is the same id that setVariable accepts.
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(net.elrivex.mysos.BR.history);
     super.requestRebind();
   }
 
@@ -108,20 +107,19 @@ public class ConsentHistoryItemBindingImpl extends ConsentHistoryItemBinding {
     return false;
   }
   private boolean onChangeHistory(net.elrivex.mysos.viewholder.ConnectServiceDataItem History, int fieldId) {
-    // field id 0: whole object changed
-    if (fieldId == 0) {
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 24) {
+    else if (fieldId == net.elrivex.mysos.BR.medicalInstitutionName) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == net.elrivex.mysos.BR.agreementDate) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }

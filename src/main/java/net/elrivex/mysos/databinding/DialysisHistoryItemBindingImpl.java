@@ -70,7 +70,7 @@ public class DialysisHistoryItemBindingImpl extends DialysisHistoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (net.elrivex.mysos.BR.dialysisHistory == variableId) {
       setDialysisHistory((net.elrivex.mysos.viewholder.DialysisHistoryItem) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class DialysisHistoryItemBindingImpl extends DialysisHistoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(net.elrivex.mysos.BR.dialysisHistory);
     super.requestRebind();
   }
 
@@ -99,14 +99,13 @@ public class DialysisHistoryItemBindingImpl extends DialysisHistoryItemBinding {
     return false;
   }
   private boolean onChangeDialysisHistory(net.elrivex.mysos.viewholder.DialysisHistoryItem DialysisHistory, int fieldId) {
-    // field id 0: whole object changed
-    if (fieldId == 0) {
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == net.elrivex.mysos.BR.clinicName) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }

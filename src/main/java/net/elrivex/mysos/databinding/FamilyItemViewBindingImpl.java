@@ -73,7 +73,7 @@ public class FamilyItemViewBindingImpl extends FamilyItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (net.elrivex.mysos.BR.family == variableId) {
             setFamily((net.elrivex.mysos.viewholder.FamilyItem) variable);
         }
         else {

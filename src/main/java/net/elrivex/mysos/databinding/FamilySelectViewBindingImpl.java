@@ -67,7 +67,7 @@ public class FamilySelectViewBindingImpl extends FamilySelectViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (net.elrivex.mysos.BR.family == variableId) {
             setFamily((net.elrivex.mysos.viewholder.FamilyItem) variable);
         }
         else {

@@ -79,9 +79,8 @@ public class FenraliaHistoryItemBindingImpl extends FenraliaHistoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 28: id of the fenraliaHistory variable
-    if (28 == variableId) {
-      // A value of another type under id 28 fails at this cast with a ClassCastException.
+    if (net.elrivex.mysos.BR.fenraliaHistory == variableId) {
+      // A value of another type under BR.fenraliaHistory fails at this cast with a ClassCastException.
       setFenraliaHistory((FenraliaHistory) variable);
     } else {
       variableSet = false;
@@ -106,8 +105,8 @@ public class FenraliaHistoryItemBindingImpl extends FenraliaHistoryItemBinding {
   }
 
   private boolean onChangeFenraliaHistory(FenraliaHistory fenraliaHistory, int fieldId) {
-    // fieldId 0 means the whole object changed; changes to single properties are ignored.
-    if (fieldId == 0) {
+    // BR._all means the whole object changed; changes to single properties are ignored.
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -71,7 +71,7 @@ public class GoalItemBindingImpl extends GoalItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (net.elrivex.mysos.BR.goal == variableId) {
             setGoal((net.elrivex.mysos.viewholder.GoalItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class GoalItemBindingImpl extends GoalItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(net.elrivex.mysos.BR.goal);
         super.requestRebind();
     }
 

@@ -82,9 +82,9 @@ public class IllnessItemViewBindingImpl extends IllnessItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the illness variable. Any other id returns false so the caller knows it
+        // Any id other than BR.illness returns false so the caller knows it
         // was not accepted.
-        if (17 == variableId) {
+        if (net.elrivex.mysos.BR.illness == variableId) {
             setIllness((IllnessItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class IllnessItemViewBindingImpl extends IllnessItemViewBinding  {
             // OR keeps flags already pending until executeBindings consumes them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(net.elrivex.mysos.BR.illness);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class IllnessItemViewBindingImpl extends IllnessItemViewBinding  {
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == net.elrivex.mysos.BR.illnessName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

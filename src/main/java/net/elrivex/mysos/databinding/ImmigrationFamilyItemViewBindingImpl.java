@@ -86,7 +86,7 @@ public class ImmigrationFamilyItemViewBindingImpl extends ImmigrationFamilyItemV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (net.elrivex.mysos.BR.immigrationFamily == variableId) {
             setImmigrationFamily((ImmigrationFamilyItem) variable);
         }
         else {

@@ -73,8 +73,8 @@ public class InstitueSelectItemViewBindingImpl extends InstitueSelectItemViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id of the item variable; other ids return false.
-        if (21 == variableId) {
+        // Ids other than BR.institueSelectItem return false.
+        if (net.elrivex.mysos.BR.institueSelectItem == variableId) {
             setInstitueSelectItem((InstitueSelectItem) variable);
         }
         else {

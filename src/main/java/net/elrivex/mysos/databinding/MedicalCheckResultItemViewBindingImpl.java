@@ -78,8 +78,8 @@ public class MedicalCheckResultItemViewBindingImpl extends MedicalCheckResultIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the inspection result variable; other ids return false.
-        if (20 == variableId) {
+        // Ids other than BR.inspectionResult return false.
+        if (net.elrivex.mysos.BR.inspectionResult == variableId) {
             setInspectionResult((MedicalCheckResultItem) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class MedicineItemViewBindingImpl extends MedicineItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (net.elrivex.mysos.BR.medicine == variableId) {
             setMedicine((net.elrivex.mysos.viewholder.MedicineItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MedicineItemViewBindingImpl extends MedicineItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(net.elrivex.mysos.BR.medicine);
         super.requestRebind();
     }
 
@@ -122,9 +122,9 @@ public class MedicineItemViewBindingImpl extends MedicineItemViewBinding  {
             }
             return true;
         }
-        // 26 sets only 0x2. Mask 0x7 is 0x1 | 0x2 | 0x4, so it still covers this flag and the name
+        // BR.medicineName sets only 0x2. Mask 0x7 is 0x1 | 0x2 | 0x4, so it still covers this flag and the name
         // is refreshed.
-        if (fieldId == 26) {
+        if (fieldId == net.elrivex.mysos.BR.medicineName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

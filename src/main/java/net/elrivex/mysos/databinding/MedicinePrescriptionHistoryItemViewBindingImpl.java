@@ -81,7 +81,7 @@ public class MedicinePrescriptionHistoryItemViewBindingImpl extends MedicinePres
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (net.elrivex.mysos.BR.prescription == variableId) {
             setPrescription((net.elrivex.mysos.viewholder.PrescriptionItem) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MedicinePrescriptionHistoryItemViewBindingImpl extends MedicinePres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(net.elrivex.mysos.BR.prescription);
         super.requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class MedicinePrescriptionHistoryItemViewBindingImpl extends MedicinePres
             }
             return true;
         }
-        // 31 sets only 0x2, and only the 0x7 mask includes that bit.
-        if (fieldId == 31) {
+        // BR.pharmacy sets only 0x2, and only the 0x7 mask includes that bit.
+        if (fieldId == net.elrivex.mysos.BR.pharmacy) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -71,9 +71,9 @@ public class MycontactItemBindingImpl extends MycontactItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 23 returns false, so the caller can tell the variable was not taken.
+        // Any id other than BR.item returns false, so the caller can tell the variable was not taken.
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (net.elrivex.mysos.BR.item == variableId) {
             setItem((net.elrivex.mysos.viewholder.MyContactItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class MycontactItemBindingImpl extends MycontactItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(net.elrivex.mysos.BR.item);
         super.requestRebind();
     }
 
@@ -109,14 +109,14 @@ public class MycontactItemBindingImpl extends MycontactItemBinding  {
             }
             return true;
         }
-        // Fields 29 and 35 set separate bits, 0x2 and 0x4, so each refreshes only its own text.
-        if (fieldId == 29) {
+        // Fields name and relationStr set separate bits, 0x2 and 0x4, so each refreshes only its own text.
+        if (fieldId == net.elrivex.mysos.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 35) {
+        if (fieldId == net.elrivex.mysos.BR.relationStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -82,11 +82,10 @@ public class MynaDataTypeSelectViewBindingImpl extends MynaDataTypeSelectViewBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 27 so callers can tell the variable does not belong
+        // Returns false for any id other than BR.mynaDataType so callers can tell the variable does not belong
         // to this layout.
         boolean variableSet = true;
-        // 27: id of the mynaDataType variable
-        if (27 == variableId) {
+        if (net.elrivex.mysos.BR.mynaDataType == variableId) {
             setMynaDataType((MynaDataTypeSelectItem) variable);
         }
         else {

@@ -85,9 +85,8 @@ public class PictureInfoImageItemViewBindingImpl extends PictureInfoImageItemVie
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 37: id of the sharedInfoImage variable
-    if (37 == variableId) {
-      // Any object under id 37 that is not a PictureInfoImageItem throws at this cast.
+    if (net.elrivex.mysos.BR.sharedInfoImage == variableId) {
+      // Any object under BR.sharedInfoImage that is not a PictureInfoImageItem throws at this cast.
       setSharedInfoImage((PictureInfoImageItem) variable);
     } else {
       variableSet = false;
@@ -111,8 +110,8 @@ public class PictureInfoImageItemViewBindingImpl extends PictureInfoImageItemVie
   }
 
   private boolean onChangeSharedInfoImage(PictureInfoImageItem sharedInfoImage, int fieldId) {
-    // Only whole-object changes (field 0) set the dirty bit.
-    if (fieldId == 0) {
+    // Only whole-object changes (BR._all) set the dirty bit.
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -88,9 +88,8 @@ public class PictureInfoItemViewBindingImpl extends PictureInfoItemViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 38: id of the sharing variable
-    if (38 == variableId) {
-      // A non-PictureInfoItem under id 38 fails at this cast.
+    if (net.elrivex.mysos.BR.sharing == variableId) {
+      // A non-PictureInfoItem under BR.sharing fails at this cast.
       setSharing((PictureInfoItem) variable);
     } else {
       variableSet = false;
@@ -115,7 +114,7 @@ public class PictureInfoItemViewBindingImpl extends PictureInfoItemViewBinding {
 
   private boolean onChangeSharing(PictureInfoItem sharing, int fieldId) {
     // Only a whole-object change sets the dirty bit.
-    if (fieldId == 0) {
+    if (fieldId == net.elrivex.mysos.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

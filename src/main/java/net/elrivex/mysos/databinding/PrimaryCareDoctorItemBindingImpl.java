@@ -73,7 +73,7 @@ public class PrimaryCareDoctorItemBindingImpl extends PrimaryCareDoctorItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (net.elrivex.mysos.BR.primary == variableId) {
             setPrimary((net.elrivex.mysos.viewholder.PrimaryCareDoctorItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class PrimaryCareDoctorItemBindingImpl extends PrimaryCareDoctorItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(net.elrivex.mysos.BR.primary);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class RecordMedicineItemViewBindingImpl extends RecordMedicineItemViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (net.elrivex.mysos.BR.recordMedicine == variableId) {
             setRecordMedicine((net.elrivex.mysos.viewholder.RecordMedicineItem) variable);
         }
         else {

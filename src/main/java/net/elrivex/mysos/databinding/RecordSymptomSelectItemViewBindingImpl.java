@@ -65,7 +65,7 @@ public class RecordSymptomSelectItemViewBindingImpl extends RecordSymptomSelectI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (net.elrivex.mysos.BR.symptomSelectItem == variableId) {
             setSymptomSelectItem((net.elrivex.mysos.viewholder.RecordSymptomSelectItem) variable);
         }
         else {

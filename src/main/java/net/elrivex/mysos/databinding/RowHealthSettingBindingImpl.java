@@ -71,7 +71,7 @@ public class RowHealthSettingBindingImpl extends RowHealthSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (net.elrivex.mysos.BR.healthsetting == variableId) {
             setHealthsetting((net.elrivex.mysos.viewholder.HealthSettingItem) variable);
         }
         else {

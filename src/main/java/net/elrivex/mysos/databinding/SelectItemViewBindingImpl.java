@@ -67,7 +67,7 @@ public class SelectItemViewBindingImpl extends SelectItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (net.elrivex.mysos.BR.selectItem == variableId) {
             setSelectItem((net.elrivex.mysos.viewholder.SelectItem) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class SingleSelectItemViewBindingImpl extends SingleSelectItemViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (net.elrivex.mysos.BR.singleSelectItem == variableId) {
             setSingleSelectItem((net.elrivex.mysos.viewholder.SingleSelectItem) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class SyriNorItemViewBindingImpl extends SyriNorItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (net.elrivex.mysos.BR.syrinor == variableId) {
             setSyrinor((net.elrivex.mysos.viewholder.HospitalItem) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class VaccinationItemViewBindingImpl extends VaccinationItemViewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (net.elrivex.mysos.BR.vaccination == variableId) {
             setVaccination((net.elrivex.mysos.dto.VaccinationHistory) variable);
         }
         else {
