@@ -79,9 +79,7 @@ public class DialysisHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             case ITEM:
 
-                final DialysisHistoryItem DialysisHistoryItem = items.get(position);
-
-                DialysisHistoryItem dialysisHistoryItem = DialysisHistoryItem;
+                final DialysisHistoryItem dialysisHistoryItem = items.get(position);
 
                 MySOSViewHolder viewHolder = ((MySOSViewHolder) holder);
                 viewHolder.getBinding().setVariable(BR.dialysisHistory, dialysisHistoryItem);
