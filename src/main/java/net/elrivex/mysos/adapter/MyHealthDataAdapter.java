@@ -78,11 +78,10 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 		// viewType is the HealthHistory type (see getItemViewType), so holders are only reused
 		// between rows of the same type.
-		int viewType2 = viewType;
 
 		// Types 1, 4 and 7 share row_health_data_d but use different holder classes, so each can
 		// set its own title.
-		switch (viewType2) {
+		switch (viewType) {
 			case 0:
 				// 歩数
 				return new ViewHolder1(inflater.inflate(R.layout.row_health_data_a, parent, false));

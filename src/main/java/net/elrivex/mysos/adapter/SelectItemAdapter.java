@@ -124,8 +124,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             //以下、単数・複数共通の処理
             if(selectedPosition != i) {
-                int position1 = selectedPosition;
-                items.get(position1).setChecked(false);
+                items.get(selectedPosition).setChecked(false);
                 notifyItemChanged(selectedPosition);
             }
             selectedPosition = i;

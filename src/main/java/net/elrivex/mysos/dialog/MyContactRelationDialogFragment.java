@@ -104,8 +104,7 @@ public class MyContactRelationDialogFragment extends DialogFragment implements D
 		// Maps displayed label to key, the reverse of getZokugaraStr; two keys sharing a label
 		// would leave only the last.
 		if (mContext == null) {
-			HashMap tmpMap = new HashMap();
-			return tmpMap;
+			return new HashMap();
 		}
 
 		HashMap retMap = new HashMap();
