@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -143,9 +144,8 @@ public class AedDialogFragment extends AedBaseDialogFragment implements View.OnC
         CloseButton.setOnClickListener( this );
 
         aedDialog.setCanceledOnTouchOutside( true );
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this must follow
-        // setContentView to take effect.
-        aedDialog.getWindow().setLayout(-1, -2);
+        // This must follow setContentView to take effect.
+        aedDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         return aedDialog;
     }
