@@ -67,16 +67,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     DialogInterface.OnClickListener getDefaultClickListener() {
-        return (di, id) -> {
+        return (dialog, which) -> {
             // DialogFragmentをdismissする
-            di.dismiss();
+            dialog.dismiss();
             // ターゲットFragmentに戻り値として渡すIntentを準備する
             Intent response = new Intent();
             // The fragment's own arguments are echoed back so the target can tell which dialog
             // answered; the button id is passed as the result code.
             if (getArguments() != null) response.putExtras(getArguments());
             // ターゲットFragmentのonActivityResultを呼び出す
-            if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), id, response);
+            if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), which, response);
         };
     }
 }

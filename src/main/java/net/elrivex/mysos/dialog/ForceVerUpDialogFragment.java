@@ -250,15 +250,15 @@ public class ForceVerUpDialogFragment extends DialogFragment
      * {@inheritDoc}
      */
     @Override
-    public void onClick(DialogInterface dlg, int w) {
+    public void onClick(DialogInterface dialog, int which) {
         Bundle bundle = this.getArguments();
         bundle = bundle.getBundle(KEY_CALLBACK_ARGS);
 
         // Only positive and negative buttons are forwarded; the callback is skipped when detached.
-        if (w == DialogInterface.BUTTON_POSITIVE) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             if (this.callback != null)
                 this.callback.onOk(bundle);
-        } else if (w == DialogInterface.BUTTON_NEGATIVE) {
+        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
             if (this.callback != null)
                 this.callback.onNo(bundle);
         }
