@@ -55,19 +55,19 @@ public class TelEmailAdapter  extends ArrayAdapter<String>{
 
 		telBtn.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View view2) {
-				Util.delayAlfaBack(view2);
+			public void onClick(View v) {
+				Util.delayAlfaBack(v);
 				// Button taps reuse the list's item click listener with the button as the view, so
 				// the listener must tell tel from sms by the view it gets; a missing listener
 				// gives a NullPointerException.
-				listview.getOnItemClickListener().onItemClick((AdapterView<?>) parent,view2,position, getItemId(position));
+				listview.getOnItemClickListener().onItemClick((AdapterView<?>) parent,v,position, getItemId(position));
 			}
 		});
 		smsBtn.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View view2) {
-				Util.delayAlfaBack(view2);
-				listview.getOnItemClickListener().onItemClick((AdapterView<?>) parent,view2,position, getItemId(position));
+			public void onClick(View v) {
+				Util.delayAlfaBack(v);
+				listview.getOnItemClickListener().onItemClick((AdapterView<?>) parent,v,position, getItemId(position));
 			}
 		});
 		
