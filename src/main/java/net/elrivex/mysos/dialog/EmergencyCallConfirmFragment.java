@@ -239,27 +239,27 @@ public class EmergencyCallConfirmFragment extends SupportMapFragment implements 
             Configuration config = activity.getResources().getConfiguration();
             float fontScale = config.fontScale;
 
-            float f = 1.00f;
+            float adjustedScale = 1.00f;
             // Worked example: a font scale of 1.4 becomes 1.0 + 0.4 × 0.5 = 1.2. A scale of 2.0 or
             // more is fixed at 1.20, and a scale of 1.0 or below is kept as it is.
             if (fontScale > 1.00f && fontScale < 2.00f) {		//1.0超2.0未満は拡大分を半分に抑える
-                f = 1.00f + (fontScale - 1.00f) * 0.5f;
+                adjustedScale = 1.00f + (fontScale - 1.00f) * 0.5f;
             } else if (fontScale >= 2.00f) {					//2.0以上はすべて1.20で、画面サイズ的に大丈夫そうな最大値で抑えてマズい局面を回避
-                f = 1.20f;
+                adjustedScale = 1.20f;
             } else {
-                f = fontScale;
+                adjustedScale = fontScale;
             }
 
             //さらに、240dpi以下の解像度の端末の場合
             //設定にかかわらず強制的にLatinの中でも最小のサイズを設定
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            // On screens of 240 dpi or lower, the computed f is thrown away and 0.90 is used
+            // On screens of 240 dpi or lower, the computed adjustedScale is thrown away and 0.90 is used
             // whatever the system setting.
             if (metrics.densityDpi <= 240) {
                 fontScale = 0.90f;		//Latinの中で最も小さい値
 
             } else {
-                fontScale = f;
+                fontScale = adjustedScale;
             }
 
             config.fontScale = fontScale;
