@@ -2120,7 +2120,7 @@ public class Common {
             // For Latin locales with a system scale above 1, only the excess is divided by
             // fontScale: scale 1.3 with fontScale 2 gives 1.15. With the default fontScale of 1
             // the system scale is kept unchanged.
-            configuration.fontScale = (float) (- (1 - scale) / fontScale + 1);
+            configuration.fontScale = - (1 - scale) / fontScale + 1;
         } else {
             configuration.fontScale = scale;
         }
@@ -3422,9 +3422,9 @@ public class Common {
         display.getMetrics(dm);
         // This is the physical size from pixels and dpi. For example, 1080 px at 420 dpi is about
         // 2.57 in. The diagonal is the Pythagorean sum of width and height.
-        double width_inch = (float) dm.widthPixels/(float) dm.xdpi;
-        double height_inch = (float) dm.heightPixels/(float) dm.ydpi;
-        return Math.sqrt((double)  (width_inch*width_inch) + (double)  (height_inch*height_inch));
+        double width_inch = (float) dm.widthPixels/dm.xdpi;
+        double height_inch = (float) dm.heightPixels/dm.ydpi;
+        return Math.sqrt(width_inch*width_inch + height_inch*height_inch);
     }
 
     /**
@@ -3648,7 +3648,7 @@ public class Common {
     public static void notifyFamilyInfoDisp(Context context, String type, Map<String, String> meta) {
         NotificationCompat.Builder familyInfonotifyBuilder = createNotificationBuilder(context, context.getString(R.string.notification_family_info_channel_id), meta.get("message"));
         Intent contentIntent = new Intent(Intent.ACTION_VIEW);
-        contentIntent.putExtra("type", (String) type);
+        contentIntent.putExtra("type", type);
         contentIntent.putExtra("message", meta.get("message"));
         contentIntent.putExtra("familyUserTakeoverFlg", true);
 

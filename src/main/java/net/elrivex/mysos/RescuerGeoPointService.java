@@ -185,7 +185,7 @@ public class RescuerGeoPointService extends Service implements LocationListener 
                                 String.valueOf(mLocation.getLongitude()));
 
                         // 送信したことを認識させる
-                        long elapsed = (beforeEpocTime != 0) ? (long)(System.currentTimeMillis() - beforeEpocTime) : 0;
+                        long elapsed = (beforeEpocTime != 0) ? System.currentTimeMillis() - beforeEpocTime : 0;
                         beforeEpocTime = System.currentTimeMillis();
                         LogEx.d("MySOS", "[[[GPS自動送信を実行]]]" + (counter-1) + ":" + elapsed);
                     }

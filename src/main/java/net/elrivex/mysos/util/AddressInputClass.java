@@ -95,11 +95,11 @@ public class AddressInputClass {
                 // search twice.
                 if (event == null) {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        addressSearchExec((BaseFragmentActivity) act);
+                        addressSearchExec(act);
                         return true;
                     }
                 } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    addressSearchExec((BaseFragmentActivity) act);
+                    addressSearchExec(act);
                     return true;
                 }
                 return false;

@@ -657,8 +657,8 @@ public class FileUtil {
             // 読み込んだ画像からBitmapを生成する。
             float pdfWidth = page.getWidth();
             float pdfHeight = page.getHeight();
-            float scaleWidth = (float) dstWidth / (float) pdfWidth;
-            float scaleHeight = (float) dstHeiht / (float) pdfHeight;
+            float scaleWidth = (float) dstWidth / pdfWidth;
+            float scaleHeight = (float) dstHeiht / pdfHeight;
             int resultWidth;
             int resultHeight;
             // widthスケールの方が小さい場合
