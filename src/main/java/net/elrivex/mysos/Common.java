@@ -552,12 +552,12 @@ public class Common {
     private static volatile boolean delayToastExec = false;
 
     /**
-     * This list runs in parallel with param2: both have seven entries and the same index picks a
+     * This list runs in parallel with rescueStatusColorValues: both have seven entries and the same index picks a
      * status string and its color. Index 3 has no string (0) and the repeated rescueStatus02
      * entries show different states sharing one label, so adding or removing an entry in one list
      * shifts every pairing unless the other list changes too.
      */
-    private static int[] param1 = {
+    private static int[] rescueStatusTextIds = {
             R.string.rescueStatus01,
             R.string.rescueStatus02,
             R.string.rescueStatus02,
@@ -567,7 +567,7 @@ public class Common {
             R.string.rescueStatus05,
     };
 
-    private static int[] param2 = {
+    private static int[] rescueStatusColorValues = {
             Color.RED,
             Color.RED,
             Color.RED,
@@ -3352,7 +3352,7 @@ public class Common {
         return true;
     }
 
-    private static int rescueStatusTexts[] = param1;
+    private static int rescueStatusTexts[] = rescueStatusTextIds;
 
     public static int getRescueStatusText(int status) {
         // This returns -1 for an out-of-range status.
@@ -3366,7 +3366,7 @@ public class Common {
         return rescueStatusTexts;
     }
 
-	private static int rescueStatusColors[] = param2;
+	private static int rescueStatusColors[] = rescueStatusColorValues;
 
 	public static int getRescueStatusColor(final int status) {
 		// Like the text lookup, this returns -1 when the status is out of range.
