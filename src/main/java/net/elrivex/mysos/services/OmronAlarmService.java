@@ -46,12 +46,12 @@ public class OmronAlarmService extends Service {
             // Reads the stored time, which getPendingIntent last saved, so the activity is shown
             // the time that just fired.
             Date date = new Date(PreferenceUtil.getAlarmBeforeTime(this));
-            String str = sdf.format(date);
+            String alarmTime = sdf.format(date);
 
-            Intent intent2 = new Intent(context, TopMenuActivity.class);
-            intent2.putExtra("OMRON_ALARM_SERVICE_DATE", str);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(intent2);
+            Intent topMenuIntent = new Intent(context, TopMenuActivity.class);
+            topMenuIntent.putExtra("OMRON_ALARM_SERVICE_DATE", alarmTime);
+            topMenuIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(topMenuIntent);
             setNextAlarmService(context, true);
 
         } else if (intent != null && intent.getIntExtra("OMRON_ALARM_STOP", 0) == 1) {

@@ -44,13 +44,13 @@ public class OmronAlarmService2 extends Service {
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
             // Reads the time that getPendingIntent stored last.
             Date date = new Date(PreferenceUtil.getAlarmAfterTime(this));
-            String str = sdf.format(date);
+            String alarmTime = sdf.format(date);
 
-            Intent intent2 = new Intent(context, TopMenuActivity.class);
-            intent2.putExtra("OMRON_ALARM_SERVICE_DATE", str);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 
+            Intent topMenuIntent = new Intent(context, TopMenuActivity.class);
+            topMenuIntent.putExtra("OMRON_ALARM_SERVICE_DATE", alarmTime);
+            topMenuIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(intent2);
+            context.startActivity(topMenuIntent);
             setNextAlarmService(context, true);
 
         } else if (intent != null && intent.getIntExtra("OMRON_ALARM_STOP", 0) == 1) {
