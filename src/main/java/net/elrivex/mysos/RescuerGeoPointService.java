@@ -74,8 +74,8 @@ public class RescuerGeoPointService extends Service implements LocationListener 
      * send.
      */
     private void getFastGpsInfo(){
-        int i = PreferenceUtil.getGpsInterval(getApplicationContext());
-        intervalPeriodFast = INTERVAL_PRESET[i];
+        int intervalIndex = PreferenceUtil.getGpsInterval(getApplicationContext());
+        intervalPeriodFast = INTERVAL_PRESET[intervalIndex];
         if(intervalPeriodFast < 0){
             fastSw = false; // 通常モード
             // Kept at 1 so the value is never negative. Normal mode does not use it.

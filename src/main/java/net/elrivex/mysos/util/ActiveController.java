@@ -149,12 +149,12 @@ public class ActiveController {
      * GoogleFiteへの登録成否結果
      * @param type
      */
-    private void subscribe(final DataType type, final int i) {
+    private void subscribe(final DataType type, final int slotIndex) {
         /* 各機能をsubscribe */
         if(type.equals(DataType.TYPE_HEART_RATE_BPM)){
             // Heart rate is never passed to the Recording API; the caller gets status code 0 and
             // its own slot index straight away, with no callback from Google Fit.
-            mListener.onSubscribeSuccess(0, i);
+            mListener.onSubscribeSuccess(0, slotIndex);
         } else {
             // The result arrives later on the callback, and only step count, weight and body fat
             // are mapped to slots 0, 2 and 3; any other type succeeds silently with no listener
