@@ -227,7 +227,7 @@ public class FcmWorkManager extends Worker implements MySosLocationManager.OnLoc
                     // The rescue is stored before the expiry check, so an expired alert is still
                     // recorded even though no dialog appears.
                     boolean redirect = mySosApplication.getMySosDb().insertRescue(ecode, latitude, longitude, lDateRegistered, message, emergencyCallId, manualCall, additionalInfo);
-                    String location1 = dataMap.get("location");
+                    String locationText = dataMap.get("location");
 
                     Calendar currentTime = Calendar.getInstance();
                     Date date = currentTime.getTime();
@@ -246,7 +246,7 @@ public class FcmWorkManager extends Worker implements MySosLocationManager.OnLoc
                         intent.putExtra("INTENT_KEY_ECODE", ecode);
                         intent.putExtra("INTENT_KEY_MESSAGE", message);
                         intent.putExtra("INTENT_KEY_MANUAL_CALL", manualCall);
-                        intent.putExtra("INTENT_KEY_LOCATION", location1);
+                        intent.putExtra("INTENT_KEY_LOCATION", locationText);
                         intent.putExtra("INTENT_KEY_EMERGENCY_CALLID", emergencyCallId);
                         intent.putExtra("INTENT_KEY_REDIRECT", redirect);
                         // NEW_TASK is required to start an activity from the application context.
