@@ -65,8 +65,8 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
     private int compWeight = 0;
     private int compFat = 0;
 
-    private boolean bWeightLoading2;
-    private boolean bFatsLoading2;
+    private boolean bWeightLoading;
+    private boolean bFatsLoading;
 
     private ArrayList<Float> Weights;
     private ArrayList<String> WeightDate;
@@ -127,8 +127,8 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
             bWeight = true;
             mUpdateWeight = Util.getCalendarDateFormat("yyyy-MM-dd HH:mm", PreferenceUtil.getUserLatestWeightDate(context));
             // Both flags start set so that neither the weight nor the fat callback saves alone.
-            bWeightLoading2 = true;
-            bFatsLoading2 = true;
+            bWeightLoading = true;
+            bFatsLoading = true;
         }
 
         // The client reports back through onSubscribeSuccess with a data type code: 0 step, 1 bpm,
@@ -363,7 +363,7 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
         compWeight--;
         if (compWeight <= 0) {
             // Clears the weight flag so resultSaveWeight can proceed once fat has also finished.
-            bWeightLoading2 = false;
+            bWeightLoading = false;
             resultSaveWeight();
         }
     }
@@ -387,7 +387,7 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
         compFat--;
         if (compFat <= 0) {
             // Clears the fat flag so resultSaveWeight can proceed once weight has also finished.
-            bFatsLoading2 = false;
+            bFatsLoading = false;
             resultSaveWeight();
         }
     }
@@ -458,7 +458,7 @@ public class GetAutoStepCountUseCase implements ActiveControllerListener {
         // Weight and body fat reads finish independently and both call this method; the flags make
         // the upload happen only after the later of the two completes. Body fat values are
         // collected but only weights are sent from here.
-        if (!bWeightLoading2 && !bFatsLoading2) {
+        if (!bWeightLoading && !bFatsLoading) {
             if (WeightDate.size() > 0) {
                 ArrayList<WeightItem> list = new ArrayList<>();
                 for (int i = 0; i < WeightDate.size(); i++) {
