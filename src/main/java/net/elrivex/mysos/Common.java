@@ -524,8 +524,7 @@ public class Common {
         // An empty versionName is returned as is, without formatting; any other name goes through
         // the "x.y.z" check and may still come back as "".
         if(!versionName.isEmpty()) {
-            final String formattedAppVersionName = getFormattedAppVersionName(versionName);
-            return formattedAppVersionName;
+            return getFormattedAppVersionName(versionName);
         } else {
             return versionName;
         }
@@ -3478,8 +3477,7 @@ public class Common {
     public static float cvPx2Dp( int px, Context ctx ){
         float fScale = ctx.getResources().getDisplayMetrics().density;
         // For example, 300 px at density 2.0 gives 150 dp.
-        float fdp =  px / fScale;
-        return fdp;
+        return px / fScale;
     }
 
     // ディスプレイのサイズを 横×縦で返す

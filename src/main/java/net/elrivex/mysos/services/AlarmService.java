@@ -304,8 +304,7 @@ public class AlarmService extends Service {
         //PendingIntentにサービスを登録
         serviceIntent.setClass(this, AlarmService.class);
         int mAlarmPendingFlags = PendingIntent.FLAG_IMMUTABLE;
-        PendingIntent pendingIntent = PendingIntent.getService(this, alarmId, serviceIntent, mAlarmPendingFlags);
-        return pendingIntent;
+        return PendingIntent.getService(this, alarmId, serviceIntent, mAlarmPendingFlags);
     }
 
     public void stopForeground() {

@@ -78,8 +78,7 @@ public class FileDownloadTask extends AsyncTask<PictureInfoImageItem, Integer, S
 				// decoding, so any file type passes through.
 				byte[] data = Util.encryptByte("CHANGE_ME_KEY_16", buffer);
 				if(data != null) {
-					String encoded = Util.encodeBase64(data);
-					return encoded;
+					return Util.encodeBase64(data);
 				}
 			}
 
