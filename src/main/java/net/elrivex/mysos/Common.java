@@ -3629,7 +3629,7 @@ public class Common {
 
         // The fixed ID 1001 means a new chat push replaces the previous chat notification instead
         // of adding another.
-        notificationManager.notify(1001, notifyBuilder.build());
+        notificationManager.notify(NOTIFICATION_ID_CHAT, notifyBuilder.build());
         // Preferenceへ記録
         PreferenceUtil.saveChatNotification(context, true);
 
@@ -3663,7 +3663,7 @@ public class Common {
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // The fixed ID 1003 keeps only the latest family-info notification.
-        notificationManager.notify(1003, familyInfonotifyBuilder.build());
+        notificationManager.notify(NOTIFICATION_ID_FAMILY, familyInfonotifyBuilder.build());
     }
 
     // ---------------- （透析依頼の受注時）-----------------------------
@@ -3680,7 +3680,7 @@ public class Common {
         notifyBuilder.setAutoCancel(true);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // The fixed ID 1004 keeps only the latest dialysis notification.
-        notificationManager.notify(1004, notifyBuilder.build());
+        notificationManager.notify(NOTIFICATION_ID_DIALYSIS_HISTORY, notifyBuilder.build());
     }
 
     // 待合室サービスお知らせ
@@ -5286,36 +5286,36 @@ public class Common {
         switch (serviceType) {
             case "0":
             case "1":
-                notificationId = 1000;
+                notificationId = NOTIFICATION_ID_MESSAGE;
 
                 // For types "0" and "1", an eflowHotelFlag of "1" gives 1009 instead of 1000. For
                 // types "4" and "6" it gives 1008 instead of 1007.
                 if ("1".equals(eflowHotelFlag)) {
-                    notificationId = 1009;
+                    notificationId = NOTIFICATION_ID_RESCURE_TALK_AUTO_ADVANCE;
                 }
                 break;
             case "2":
-                notificationId = 1005;
+                notificationId = NOTIFICATION_ID_RESCURE_CALL;
                 break;
             case "3":
-                notificationId = 1006;
+                notificationId = NOTIFICATION_ID_RESCURE_ACCEPT;
                 break;
             case "4":
             case "6":
-                notificationId = 1007;
+                notificationId = NOTIFICATION_ID_RESCURE_TALK;
 
                 if ("1".equals(eflowHotelFlag)) {
-                    notificationId = 1008;
+                    notificationId = NOTIFICATION_ID_RESCURE_TALK_AUTO;
                 }
                 break;
             case "12":
-                notificationId = 1003;
+                notificationId = NOTIFICATION_ID_FAMILY;
                 break;
             case "13":
-                notificationId = 1002;
+                notificationId = NOTIFICATION_ID_REPORT_LOCATION;
                 break;
             case "14":
-                notificationId = 1010;
+                notificationId = NOTIFICATION_ID_TELEMEDICINE;
                 break;
             default:
                 break;
