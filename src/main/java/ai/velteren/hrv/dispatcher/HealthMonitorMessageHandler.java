@@ -1,5 +1,6 @@
 package ai.velteren.hrv.dispatcher;
 
+import ai.velteren.hrv.api.HealthMonitorMessages;
 import ai.velteren.hrv.api.HealthMonitorReport;
 import ai.velteren.hrv.api.HealthMonitorSessionListener;
 import ai.velteren.hrv.api.HealthMonitorStressLevel;
@@ -87,33 +88,33 @@ public abstract class HealthMonitorMessageHandler extends Handler implements Pro
         // anything not listed here is ignored
         switch (msg.what) {
             case 1:
-                listener.onHealthMonitorMessage(1,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_HEART_RATE,
                         msg.obj);
                 break;
 
             case 2:
-                listener.onHealthMonitorMessage(2,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_OXYGEN_SATURATION,
                         msg.obj);
                 break;
 
             case 3:
-                listener.onHealthMonitorMessage(3,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_BREATHING_RATE,
                         msg.obj);
                 break;
 
             case 4:
-                listener.onHealthMonitorMessage(4,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_SDNN,
                         msg.obj);
                 break;
 
             // Stress level is sent as an int and converted to the enum only at delivery time.
             case 5:
-                listener.onHealthMonitorMessage(5,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_STRESS_LEVEL,
                         HealthMonitorStressLevel.fromInt((int) msg.obj));
                 break;
 
             case 6:
-                listener.onHealthMonitorMessage(100,
+                listener.onHealthMonitorMessage(HealthMonitorMessages.HEALTH_MONITOR_REPORT,
                         (HealthMonitorReport) msg.obj);
                 break;
 
