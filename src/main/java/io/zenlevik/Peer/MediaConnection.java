@@ -65,17 +65,17 @@ public final class MediaConnection extends BaseConnection {
     /**
      * Queue the event handler received from native.
      *
-     * @param mee event type
+     * @param event event type
      * @param arg one of the argument
      */
-    private synchronized void queueDeferredEvent(MediaEventEnum mee, Object arg) {
+    private synchronized void queueDeferredEvent(MediaEventEnum event, Object arg) {
         // Called only when an ERROR arrives before any error callback is registered; the method
         // lock keeps a concurrent get-then-put from creating two queues for the same event and
         // losing an entry.
-        ConcurrentLinkedQueue<Object> queue = callbackEventQueue.get(mee);
+        ConcurrentLinkedQueue<Object> queue = callbackEventQueue.get(event);
         if (queue == null) {
             queue = new ConcurrentLinkedQueue<Object>();
-            callbackEventQueue.put(mee, queue);
+            callbackEventQueue.put(event, queue);
         }
         // Events keep arrival order; duplicates are kept, so two identical errors are delivered
         // twice.
@@ -116,14 +116,14 @@ public final class MediaConnection extends BaseConnection {
     /**
      * This function registers a callback function that will be called when an event occurs.<br/>
      *
-     * @param mee MediaEventEnum(STREAM, REMOVE_STREAM, CLOSE, ERROR
+     * @param event MediaEventEnum(STREAM, REMOVE_STREAM, CLOSE, ERROR
      * @param callback A callback function
      * @see io.zenlevik.Peer.MediaConnection.MediaEventEnum
      */
-    public void on(MediaEventEnum mee, OnCallback callback) {
+    public void on(MediaEventEnum event, OnCallback callback) {
         // Registering again for the same event replaces the previous callback; only one callback
         // per event is kept.
-        switch (mee) {
+        switch (event) {
             case STREAM:
                 this.cbStream = callback;
                 break;
@@ -137,7 +137,7 @@ public final class MediaConnection extends BaseConnection {
                 this.cbError = callback;
                 // Only ERROR is replayed; STREAM, REMOVE_STREAM and CLOSE that arrive with no
                 // callback set are dropped, not queued.
-                dispatchQueuedEvent(mee, callback);
+                dispatchQueuedEvent(event, callback);
                 break;
         }
     }
