@@ -317,7 +317,7 @@ public class Common {
     public static final int IO_BUFFER_SIZE = 2 * 1024;
 
     public static SharedPreferences pref;
-    public static SharedPreferences.Editor e;
+    public static SharedPreferences.Editor editor;
 
     private static final String TAG_INFORMATION = "TAG_INFORMATION";
 
@@ -2199,16 +2199,16 @@ public class Common {
 
     public static void delAllPref(String file, Context context) {
         pref = context.getSharedPreferences(file, Context.MODE_PRIVATE);
-        e = pref.edit();
-        e.clear();
-        e.apply();
+        editor = pref.edit();
+        editor.clear();
+        editor.apply();
     }
 
     public static void delPref(String file, String key, Context context) {
         pref = context.getSharedPreferences(file, Context.MODE_PRIVATE);
-        e = pref.edit();
-        e.remove(key);
-        e.apply();
+        editor = pref.edit();
+        editor.remove(key);
+        editor.apply();
     }
 
     public static Bitmap createBitmap(String filePath, int w, int h) {
