@@ -433,17 +433,17 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
                 callSoundService("", 0);
             } else if ("2".equals(type)) {
                 //通知設定
-                int soundId = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", this, Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
+                int soundType = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", this, Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
                 // Sound setting 1 is the system sound (switch 4), 0 is the bundled default file
                 // (switch 2), and 2 is a user-picked URI (switch 3). Any other value plays
                 // nothing.
-                if (soundId == Common.TYPE_SOS_SETTING_SOUND_TYPE_RINGTONE) {
+                if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_RINGTONE) {
                     // システムサウンド
                     callSoundService("", 4);
-                } else if (soundId == Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT) {
+                } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT) {
                     // 標準
                     callSoundService("sound/default-notice.mp3", 2);
-                } else if (soundId == Common.TYPE_SOS_SETTING_SOUND_TYPE_MUSIC) {
+                } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_MUSIC) {
                     callSoundService(Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", this), 3);
                 }
             } else if (!"0".equals(type)) {
