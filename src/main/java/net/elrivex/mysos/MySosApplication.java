@@ -9,6 +9,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import net.elrivex.mysos.constants.Constants;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.util.LogEx;
 import net.elrivex.mysos.util.PreferenceUtil;
@@ -87,7 +88,7 @@ public class MySosApplication extends MultiDexApplication {
             // A call left with status 3 after the process has ended is reset here, and its
             // notification is cleared.
             if (PreferenceUtil.isZenleVikTalk(this)
-                    && 3 == PreferenceUtil.getCallStatus(this)) {
+                    && Constants.CallStatus.CALL_STATUS_TALKING == PreferenceUtil.getCallStatus(this)) {
                 Common.notifyDel(MySosApplication.this, PreferenceUtil.getTalkingNotify(this));
                 PreferenceUtil.removeTalkingNotify(this);
                 PreferenceUtil.setZenleVikTalk(MySosApplication.this, false);

@@ -37,6 +37,7 @@ import net.elrivex.mysos.activity.PassCodeInputActivity;
 import net.elrivex.mysos.activity.TopMenuActivity;
 import net.elrivex.mysos.activity.TwilioAutoCallActivity;
 import net.elrivex.mysos.activity.TwilioCallActivity;
+import net.elrivex.mysos.constants.Constants;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.dialog.CallDialogActivity;
 import net.elrivex.mysos.dialog.GcmDialogFragment;
@@ -542,7 +543,7 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
         LogEx.d(TAG, "START exeRescureTalk()");
         // Call status 2 is treated like an ongoing talk: the new room is declined on the server
         // rather than shown.
-        if (PreferenceUtil.isZenleVikTalk(getApplicationContext()) || 2 == PreferenceUtil.getCallStatus(getApplicationContext())) {
+        if (PreferenceUtil.isZenleVikTalk(getApplicationContext()) || Constants.CallStatus.CALL_STATUS_DIALING == PreferenceUtil.getCallStatus(getApplicationContext())) {
             if (data.containsKey(KEY_MSG_ROOM_NAME)) {
                 callCancel(getApplicationContext(), data.get(KEY_MSG_ROOM_NAME));
             }
@@ -551,7 +552,7 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
             PreferenceUtil.setZenleVikTalk(getApplicationContext(), false);
             // Resets the call state to status 1 with no execution in progress before the incoming
             // talk dialog is prepared.
-            PreferenceUtil.setCallStatus(this, 1);
+            PreferenceUtil.setCallStatus(this, Constants.CallStatus.CALL_STATUS_INCOMINGCALL);
             PreferenceUtil.setCallExecutionFlag(this, false);
 
             // パスコード設定済みかつアプリ非表示状態の場合はパスコード入力画面を表示する
@@ -671,7 +672,7 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
                     int status = PreferenceUtil.getCallStatus(this);
                     // Status 2 or 3 is treated as a call already connected, so a late cancel is
                     // ignored.
-                    if (2 == status || 3 == status) {
+                    if (Constants.CallStatus.CALL_STATUS_DIALING == status || Constants.CallStatus.CALL_STATUS_TALKING == status) {
                         return;
                     }
                     TwilioCallActivity.callRejection();
