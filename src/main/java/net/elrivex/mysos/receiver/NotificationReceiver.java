@@ -72,7 +72,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     if ("1".equals(intent.getStringExtra("key_auto_call_flag"))) {
                         // 1008 is the auto-call dialog notification; the DECLINE_CALL branch uses
                         // the same id.
-                        int notifyId = 1008;
+                        int notifyId = Common.NOTIFICATION_ID_RESCURE_TALK_AUTO;
                         // ダイアログNotificationを削除する
                         Common.notifyDel(context, notifyId);
                     }
@@ -82,12 +82,12 @@ public class NotificationReceiver extends BroadcastReceiver {
             // The notification to remove depends on the auto-call flag: 1007 by default, 1008 when
             // the flag is "1".
             case DECLINE_CALL:
-                int notifyId = 1007;
+                int notifyId = Common.NOTIFICATION_ID_RESCURE_TALK;
                 // 自動発信ダイアログの場合
                 if (intent.hasExtra("key_auto_call_flag")) {
                     // 自動発信フラグあり
                     if ("1".equals(intent.getStringExtra("key_auto_call_flag"))) {
-                        notifyId = 1008;
+                        notifyId = Common.NOTIFICATION_ID_RESCURE_TALK_AUTO;
                     }
                 }
                 Common.notifyDel(context, notifyId);
