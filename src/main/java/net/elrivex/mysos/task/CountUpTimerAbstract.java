@@ -74,5 +74,5 @@ public abstract class CountUpTimerAbstract {
 		}
 	};
 
-	public abstract void onTick(long millisUntilFinished);
+	public abstract void onTick(long elapsedMillis);
 }

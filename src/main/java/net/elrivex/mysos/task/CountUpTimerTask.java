@@ -25,9 +25,9 @@ public class CountUpTimerTask extends CountUpTimerAbstract {
     }
 
     @Override
-    public void onTick(long millisUntilFinished) {
+    public void onTick(long elapsedMillis) {
         if (null != callBack) {
-            callBack.countUpDidEnd(millisUntilFinished);
+            callBack.countUpDidEnd(elapsedMillis);
         }
     }
 }
