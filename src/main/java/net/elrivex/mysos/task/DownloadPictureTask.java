@@ -87,9 +87,7 @@ public class DownloadPictureTask extends AsyncTask<PictureInfoImageItem, Integer
 			byte[] data = Util.encryptByte(enc, BitmapUtil.getBytes(bmp));
 
 			if(data != null) {
-				String encoded = Util.encodeBase64(data);
-
-				return encoded;
+				return Util.encodeBase64(data);
 			}
 
 			return "";
