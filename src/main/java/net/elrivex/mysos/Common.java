@@ -4054,8 +4054,8 @@ public class Common {
 		NotificationManagerCompat.from(context).cancel(noticeId);
 		// Cancelling 1008 also cancels 1009, so those two notifications always disappear together.
 		// The recursion stops after one step because 1009 is not 1008.
-		if (noticeId == 1008) {
-			notifyDel(context, 1009);
+		if (noticeId == NOTIFICATION_ID_RESCURE_TALK_AUTO) {
+			notifyDel(context, NOTIFICATION_ID_RESCURE_TALK_AUTO_ADVANCE);
 		}
 	}
 
