@@ -34,8 +34,8 @@ public enum ServiceType {
      */
     private final String type;
 
-    ServiceType(String s) {
-        type = s;
+    ServiceType(String serviceType) {
+        type = serviceType;
     }
 
     /**
