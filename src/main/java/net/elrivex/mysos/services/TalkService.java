@@ -54,7 +54,7 @@ public class TalkService extends Service {
         if ( intent != null) {
             // Defaults to RING_TONE when the extra is missing. An intent without it plays the
             // looping ringtone.
-            int alarmId = intent.getIntExtra(ACTION_SWITCH, RING_TONE);
+            int soundSwitch = intent.getIntExtra(ACTION_SWITCH, RING_TONE);
             if(intent.hasExtra(RESCUE_FLAG)) {
                 this.rescueFlag = intent.getBooleanExtra(RESCUE_FLAG, false);
                 // The flag is stored even if soundUtil is null. The next line does not check for
@@ -68,7 +68,7 @@ public class TalkService extends Service {
             // on.
             soundUtil.setLoopMode(false);
 
-            switch(alarmId) {
+            switch(soundSwitch) {
                 case CALL_CANCEL_EVENT:
                     String roomName = intent.getStringExtra("key_room_name");
                     // With a null or empty room name no request is sent, and the service does not
