@@ -141,12 +141,12 @@ public class AlarmService extends Service {
             stopAlarmService(alarmId);
             boolean inForeground = MySosLifecycleHandler.isApplicationInForeground();
 
-            Class getClass = GcmDialogActivity.class;
+            Class dialogClass = GcmDialogActivity.class;
             if (inForeground) {
-                getClass = GcmDialogActivityEx.class;
+                dialogClass = GcmDialogActivityEx.class;
             }
 
-            final Intent last_intent = new Intent(getApplicationContext(), getClass);
+            final Intent dialogIntent = new Intent(getApplicationContext(), dialogClass);
 
             callDialogActivity = new CallDialogActivity(this);
 
@@ -162,18 +162,18 @@ public class AlarmService extends Service {
             // rescheduled.
             if (TextUtils.isEmpty(alarm.getAlarmId())) return Service.START_NOT_STICKY;
 
-            last_intent.putExtra("INTENT_KEY_TYPE","1");
+            dialogIntent.putExtra("INTENT_KEY_TYPE","1");
             // With BtFlg "1" the extra text is appended only in the foreground. In the background,
             // and for any other flag value, only the fixed body is sent.
             if ("0".equals(alarm.getBtFlg())) {
-                last_intent.putExtra("INTENT_KEY_MESSAGE", alarm.getText());
+                dialogIntent.putExtra("INTENT_KEY_MESSAGE", alarm.getText());
             } else if ("1".equals(alarm.getBtFlg()) && !backgrounder) {
-                last_intent.putExtra("INTENT_KEY_MESSAGE", alarm.getText() + "\n\n" + getApplicationContext().getString(R.string.AlarmMessageBodyTemp));
+                dialogIntent.putExtra("INTENT_KEY_MESSAGE", alarm.getText() + "\n\n" + getApplicationContext().getString(R.string.AlarmMessageBodyTemp));
             } else {
-                last_intent.putExtra("INTENT_KEY_MESSAGE",getApplicationContext().getString(R.string.AlarmMessageBodyTemp));
+                dialogIntent.putExtra("INTENT_KEY_MESSAGE",getApplicationContext().getString(R.string.AlarmMessageBodyTemp));
             }
-            last_intent.putExtra("INTENT_KEY_BT_FLG", alarm.getBtFlg());
-            last_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            dialogIntent.putExtra("INTENT_KEY_BT_FLG", alarm.getBtFlg());
+            dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             if (backgrounder) {
                 //音声通知
@@ -191,7 +191,7 @@ public class AlarmService extends Service {
                 PendingIntent showIntent = PendingIntent.getActivity(
                         getApplicationContext(),
                         (int) System.currentTimeMillis(),
-                        last_intent,
+                        dialogIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
                 builder.setFullScreenIntent(showIntent, true);
@@ -207,7 +207,7 @@ public class AlarmService extends Service {
                 // showing.
                 nm.notify(999, notification);
             } else {
-                callDialogActivity.showDialogActivity(last_intent, false);
+                callDialogActivity.showDialogActivity(dialogIntent, false);
             }
 
             boolean isNextDay = true;
