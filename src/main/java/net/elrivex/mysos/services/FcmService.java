@@ -431,7 +431,7 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
         // マナーモード・サイレント時は鳴らさない
         if (ringerMode != AudioManager.RINGER_MODE_VIBRATE && ringerMode != AudioManager.RINGER_MODE_SILENT) {
             if ("4".equals(type)) {
-                callSoundService("", 0);
+                callSoundService("", TalkService.RING_TONE);
             } else if ("2".equals(type)) {
                 //通知設定
                 int soundType = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", this, Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
@@ -440,15 +440,15 @@ public class FcmService extends FirebaseMessagingService implements GetAttendHos
                 // nothing.
                 if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_RINGTONE) {
                     // システムサウンド
-                    callSoundService("", 4);
+                    callSoundService("", TalkService.ORG_RING_TONE);
                 } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT) {
                     // 標準
-                    callSoundService("sound/default-notice.mp3", 2);
+                    callSoundService("sound/default-notice.mp3", TalkService.ASSETS_TONE);
                 } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_MUSIC) {
-                    callSoundService(Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", this), 3);
+                    callSoundService(Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", this), TalkService.STORAGE_TONE);
                 }
             } else if (!"0".equals(type)) {
-                callSoundService("", 1);
+                callSoundService("", TalkService.NOTICE_TONE);
             }
         }
     }
