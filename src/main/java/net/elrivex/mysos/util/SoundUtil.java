@@ -74,8 +74,8 @@ public class SoundUtil implements AudioManager.OnAudioFocusChangeListener, Media
         soundEndedDestroy = false;
     }
 
-    public void setLoopMode(boolean f) {
-        loopMode = f;
+    public void setLoopMode(boolean enabled) {
+        loopMode = enabled;
     }
 
     /**
@@ -87,9 +87,9 @@ public class SoundUtil implements AudioManager.OnAudioFocusChangeListener, Media
         try {
             AssetFileDescriptor afd = con.getAssets().openFd(path);
             if (afd != null) {
-                boolean a = playSound(afd, durartion, telMode);
+                boolean played = playSound(afd, durartion, telMode);
                 afd.close();
-                return a;
+                return played;
             }
         } catch (IOException e) {
             LogEx.d(TAG, Log.getStackTraceString(e));
