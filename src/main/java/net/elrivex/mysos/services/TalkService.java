@@ -79,7 +79,7 @@ public class TalkService extends Service {
                     break;
                 case RING_TONE:
                     soundUtil.setLoopMode(true);
-                    soundUtil.playSound("sound/ringtone.mp3", 70000, SoundUtil.TEL_MODE.TEL_SOUND);
+                    soundUtil.playSound("sound/ringtone.mp3", SoundUtil.WEB_RTC_TONE_SOUND_DURATION, SoundUtil.TEL_MODE.TEL_SOUND);
                     soundUtil.earpieceOnStatic(false);
                     break;
                 case NOTICE_TONE:
