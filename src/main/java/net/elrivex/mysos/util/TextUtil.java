@@ -104,14 +104,14 @@ public class TextUtil {
             //一応 keepLFでの処理は改行のみのケースも想定している
             List<String> sl = new ArrayList<>();
             //改行を1要素で残すべく1ワードにたい改行があれば分ける（splitだと改行が消えてしまうため)
-            for (String obj : s) {
-                if (!obj.contains("\n")) {
-                    sl.add(obj);
+            for (String word : s) {
+                if (!word.contains("\n")) {
+                    sl.add(word);
                 } else {
                     StringBuffer sb = new StringBuffer();
                     //1文字ずつ為末尾(最後は改行でない=文字)
-                    for (int ret = 0; ret < obj.length(); ret++) {
-                        String retLf = String.valueOf(obj.charAt(ret));
+                    for (int i = 0; i < word.length(); i++) {
+                        String retLf = String.valueOf(word.charAt(i));
                         if (retLf.equals("\n")) {
                             // An empty string goes in before each "\n". For "a\n\nb" the elements
                             // are "a","\n","","\n","b".
