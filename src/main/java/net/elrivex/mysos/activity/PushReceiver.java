@@ -227,21 +227,21 @@ public class PushReceiver extends BroadcastReceiver {
         }
 
         if ("4".equals(iType)) {
-            callSoundService(context, "", 0);
+            callSoundService(context, "", TalkService.RING_TONE);
         } else {
             if ("2".equals(iType)) {
                 // 設定されたサウンド種別に応じて鳴らし分ける
-                int type = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", context, 0);
-                if (type == 1) {
-                    callSoundService(context, "", 4);
-                } else if (type == 0) {
-                    callSoundService(context, "sound/default-notice.mp3", 2);
-                } else if (type == 2) {
-                    callSoundService(context, Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", context), 3);
+                int type = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", context, Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
+                if (type == Common.TYPE_SOS_SETTING_SOUND_TYPE_RINGTONE) {
+                    callSoundService(context, "", TalkService.ORG_RING_TONE);
+                } else if (type == Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT) {
+                    callSoundService(context, "sound/default-notice.mp3", TalkService.ASSETS_TONE);
+                } else if (type == Common.TYPE_SOS_SETTING_SOUND_TYPE_MUSIC) {
+                    callSoundService(context, Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", context), TalkService.STORAGE_TONE);
                 }
                 return;
             }
-            callSoundService(context, "", 1);
+            callSoundService(context, "", TalkService.NOTICE_TONE);
         }
     }
 

@@ -515,7 +515,7 @@ public class RegisterTeamIdActivity extends BaseFragmentActivity
 
     private void initSosSetting() {
         Common.putPrefBoolean("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_RECEIVE_SOS", this, false);
-        Common.putPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", this, 0);
+        Common.putPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", this, Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
         Common.delPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", this);
         Common.delPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_FLAGS", this);
         Common.putPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_VOLUME", this, 60);

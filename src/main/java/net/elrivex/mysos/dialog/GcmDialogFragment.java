@@ -1034,11 +1034,11 @@ public class GcmDialogFragment extends DialogFragment
 				// anything starts.
 				if (!"8".equals(this.type) && !"0".equals(this.type)) {
 					 this.currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_RING);
-                     int soundType = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", getActivity(), 0);
+                     int soundType = Common.getPrefInt("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_TYPE", getActivity(), Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT);
                     if ("4".equals(this.type)) {
                         // 緊急通話受信
                         if (!isTalking) {
-                            callSoundService(0);
+                            callSoundService(TalkService.RING_TONE);
                         }
 
                     } else {
@@ -1048,7 +1048,7 @@ public class GcmDialogFragment extends DialogFragment
                         } else {
                             if (isTalking == false && isSoutdStop == false) {
                                 if (MySosLifecycleHandler.isApplicationInForeground() == false || "1".equals(this.type) || "13".equals(this.type)) {
-                                    this.callSoundService(1);
+                                    this.callSoundService(TalkService.NOTICE_TONE);
                                 }
                             }
 
@@ -1223,17 +1223,17 @@ public class GcmDialogFragment extends DialogFragment
     boolean playMySosSound(int soundType, String type) {
         boolean ret = false;
         if (isTalking == false && isSoutdStop == false) {
-            if (soundType == 1) {
+            if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_RINGTONE) {
                 // 着信音（通知音）
-                this.callSoundService(4);
-            } else if (soundType == 0) {
+                this.callSoundService(TalkService.ORG_RING_TONE);
+            } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_DEFAULT) {
                 // デフォルト（非通知音）
                 String uriStr = "sound/default-notice.mp3";
-                this.callSoundService(uriStr, 2);
-            } else if (soundType == 2) {
+                this.callSoundService(uriStr, TalkService.ASSETS_TONE);
+            } else if (soundType == Common.TYPE_SOS_SETTING_SOUND_TYPE_MUSIC) {
                 // 端末から選択された音
                 String userSelectedUri = Common.getPref("KEY_SOS_SETTING_PREFERENCE_NAME", "KEY_SOS_SETTING_SOUND_MUSIC_URI", getActivity());
-                this.callSoundService(userSelectedUri, 3);
+                this.callSoundService(userSelectedUri, TalkService.STORAGE_TONE);
             }else {
                 return ret;
             }
