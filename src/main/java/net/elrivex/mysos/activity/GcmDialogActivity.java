@@ -216,11 +216,11 @@ public class GcmDialogActivity extends BaseFragmentActivity implements GcmDialog
     private void cancelNotification() {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         notificationManager.cancel(999);
-        notificationManager.cancel(1002);
-        notificationManager.cancel(1003);
-        notificationManager.cancel(1005);
-        notificationManager.cancel(1006);
-        notificationManager.cancel(1007);
+        notificationManager.cancel(Common.NOTIFICATION_ID_REPORT_LOCATION);
+        notificationManager.cancel(Common.NOTIFICATION_ID_FAMILY);
+        notificationManager.cancel(Common.NOTIFICATION_ID_RESCURE_CALL);
+        notificationManager.cancel(Common.NOTIFICATION_ID_RESCURE_ACCEPT);
+        notificationManager.cancel(Common.NOTIFICATION_ID_RESCURE_TALK);
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
