@@ -767,7 +767,7 @@ public class TwilioAutoCallActivity extends BaseFragmentActivity implements Coun
 
                 } else if (WebAPI.WebAPIs.CallStart.equals(webapi) || WebAPI.WebAPIs.CallStartUserId.equals(webapi)) {
                     PreferenceUtil.setZenleVikTalk(getApplicationContext(), true);
-                    PreferenceUtil.setCallStatus(getApplicationContext(), 2);
+                    PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_DIALING);
 
                     /**
                      * 管理者・代理実行者
@@ -794,7 +794,7 @@ public class TwilioAutoCallActivity extends BaseFragmentActivity implements Coun
 
                 } else if (WebAPI.WebAPIs.CallResponse.equals(webapi)) {
                     PreferenceUtil.setZenleVikTalk(getApplicationContext(), true);
-                    PreferenceUtil.setCallStatus(getApplicationContext(), 1);
+                    PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_INCOMINGCALL);
 
                     /**
                      * 着信コール(通話)
@@ -1017,7 +1017,7 @@ public class TwilioAutoCallActivity extends BaseFragmentActivity implements Coun
                 }
 
                 // Status 3 marks the call as connected.
-                PreferenceUtil.setCallStatus(getApplicationContext(), 3);
+                PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_TALKING);
                 if (TwilioAutoCallActivity.soundUtil != null) {
                     TwilioAutoCallActivity.soundUtil.stopSound(false);
                 }

@@ -263,7 +263,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 case R.id.zenleVikMicrophoneButton:
                     // The mute toggle works only in status 3 (talking); before connection the
                     // track stays as created.
-                    if (3 == PreferenceUtil.getCallStatus(getApplicationContext())) {
+                    if (Constants.CallStatus.CALL_STATUS_TALKING == PreferenceUtil.getCallStatus(getApplicationContext())) {
                         if (null != localAudioTrack) {
                             boolean enable = !localAudioTrack.isEnabled();
                             localAudioTrack.enable(enable);
@@ -603,7 +603,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 roomAnon = ROOM_ANON_1;
             }
             // 2 means calling out and waiting; callFinish then cancels the call on the server.
-            PreferenceUtil.setCallStatus(getApplicationContext(), 2);
+            PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_DIALING);
             callStartApi(emergencyCode, groupCode);
             Common.sendTrackingEvent(this, Constants.TRACKING_NAME.TALK_OUTGOING_CAT_STR, "", Constants.TRACKING_NAME.TALK_OUTGOING_LAB_STR);
         } else if ("2".equals(callType)) {
@@ -614,7 +614,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
             }
             messageTv.setTag(getString(R.string.Duringthecall));
             roomMode = Common.RoomModeEnum.MESH;
-            PreferenceUtil.setCallStatus(getApplicationContext(), 2);
+            PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_DIALING);
             callStartUserIdApi(userId);
             Common.sendTrackingEvent(this, Constants.TRACKING_NAME.TALK_OUTGOING_CAT_STR, "", Constants.TRACKING_NAME.TALK_OUTGOING_LAB_STR);
         }
@@ -1116,7 +1116,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
     private void startStreamTimer() {
         // The 10 s stream timer runs only while the incoming call rings (status 1);
         // callPreparation stops it once video arrives.
-        if (1 == PreferenceUtil.getCallStatus(getApplicationContext())) {
+        if (Constants.CallStatus.CALL_STATUS_INCOMINGCALL == PreferenceUtil.getCallStatus(getApplicationContext())) {
             if (null == streamTimerHandler) {
                 streamTimerHandler = new Handler(Looper.getMainLooper());
                 streamTimerHandler.postDelayed(() -> callFinish(), COUNTDOWN_STREAM);
@@ -1496,7 +1496,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
     // Local video follows the app being in the foreground. The visibility from before is saved in
     // the own view's tag so onRestart can restore it.
     private void checkVideStatus() {
-        if (3 == PreferenceUtil.getCallStatus(getApplicationContext())) {
+        if (Constants.CallStatus.CALL_STATUS_TALKING == PreferenceUtil.getCallStatus(getApplicationContext())) {
             boolean inForeground = MySosLifecycleHandler.isApplicationInForeground();
             if (null != ownVideoView) {
                 ownVideoView.setTag(isLocalWindowCanvasVisible);
@@ -1553,7 +1553,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
         if (null != talkCountUpTimerTask) {
             talkCountUpTimerTask.restart();
         }
-        if (3 == PreferenceUtil.getCallStatus(getApplicationContext())) {
+        if (Constants.CallStatus.CALL_STATUS_TALKING == PreferenceUtil.getCallStatus(getApplicationContext())) {
             if (null != ownVideoView) {
                 if (null != ownVideoView.getTag()) {
                     boolean tag = (boolean) ownVideoView.getTag();
@@ -2019,7 +2019,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
         PreferenceUtil.setTalkingNotify(getApplicationContext(), this.talkingNotify);
         // 3 means talking; callFinish treats it as a live room that must be disconnected, not
         // cancelled or declined.
-        PreferenceUtil.setCallStatus(getApplicationContext(), 3);
+        PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_TALKING);
         if (null != soundUtil) {
             soundUtil.stopSound(false);
         }
@@ -2388,7 +2388,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 if (WebAPI.WebAPIs.CallStart.equals(url) || WebAPI.WebAPIs.CallStartUserId.equals(url)) {
                     // テレビ電話開始
                     PreferenceUtil.setZenleVikTalk(getApplicationContext(), true);
-                    PreferenceUtil.setCallStatus(getApplicationContext(), 2);
+                    PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_DIALING);
                     // The token and room name from the start response replace the values from the
                     // intent; connectToRoom uses them.
                     accessToken = response.has(TAG_ACCESS_TOKEN) ? response.getString(TAG_ACCESS_TOKEN) : "";
@@ -2421,7 +2421,7 @@ public class TwilioCallActivity extends BaseFragmentActivity implements
                 if (WebAPI.WebAPIs.CallResponse.equals(url)) {
                     // テレビ電話応答
                     PreferenceUtil.setZenleVikTalk(getApplicationContext(), true);
-                    PreferenceUtil.setCallStatus(getApplicationContext(), 1);
+                    PreferenceUtil.setCallStatus(getApplicationContext(), Constants.CallStatus.CALL_STATUS_INCOMINGCALL);
                     onHook = response.has(TAG_ON_HOOK) ? response.getInt(TAG_ON_HOOK) : 0;
                     // Only an on_hook value of 0 (HOOK_CALL, also the default) connects; any other
                     // value closes the screen.
