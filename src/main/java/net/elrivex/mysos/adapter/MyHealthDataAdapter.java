@@ -24,6 +24,7 @@ import net.elrivex.mysos.activity.HealthHistoryActivity;
 import net.elrivex.mysos.activity.MyKarteActivity;
 import net.elrivex.mysos.activity.StepHistoryActivity;
 import net.elrivex.mysos.dto.HealthHistory;
+import net.elrivex.mysos.fragment.MyHealthDataFragment;
 import net.elrivex.mysos.util.TextUtils;
 import net.elrivex.mysos.util.Util;
 import net.elrivex.mysos.viewholder.MySOSViewHolder;
@@ -146,7 +147,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, StepHistoryActivity.class);
-                        ((Activity) mContext).startActivityForResult(intent, 103);
+                        ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                     }
                 });
 
@@ -186,7 +187,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                         intent.putExtra("health_type", 1);
-                        ((Activity) mContext).startActivityForResult(intent, 104);
+                        ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_BT_FROM_ALARM);
                     }
                 });
 				break;
@@ -222,7 +223,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                         intent.putExtra("health_type", 2);
-                        ((Activity) mContext).startActivityForResult(intent, 103);
+                        ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                     }
                 });
 				break;
@@ -259,7 +260,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                         intent.putExtra("health_type", 3);
-                        ((Activity) mContext).startActivityForResult(intent, 103);
+                        ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                     }
                 });
 				break;
@@ -280,7 +281,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ViewHolder7) holder).layout.setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                     intent.putExtra("health_type", 4);
-                    ((Activity) mContext).startActivityForResult(intent, 103);
+                    ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                 });
 				break;
 			case 5:
@@ -309,7 +310,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ViewHolder5) holder).layout.setOnClickListener(view -> {
                     Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                     intent.putExtra("health_type", 5);
-                    ((Activity) mContext).startActivityForResult(intent, 103);
+                    ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                 });
 				break;
 
@@ -335,7 +336,7 @@ public class MyHealthDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ViewHolder6) holder).layout.setOnClickListener(view -> {
                     Intent intent = new Intent(mContext, HealthHistoryActivity.class);
                     intent.putExtra("health_type", 7);
-                    ((Activity) mContext).startActivityForResult(intent, 103);
+                    ((Activity) mContext).startActivityForResult(intent, MyHealthDataFragment.REQUEST_UPDATE);
                 });
 				break;
 		}
