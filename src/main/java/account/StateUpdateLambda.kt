@@ -8,7 +8,7 @@ internal suspend fun SettingsViewModel.loadProfileAndUpdate() {
 }
 
 /**
- * Both outcomes clear isLoading. Failure also shows an error modal; success also hides the
+ * Both outcomes clear isLoading. Failure also shows an error modal; success also shows the
  * withdraw-complete bottom sheet.
  */
 internal suspend fun SettingsViewModel.clearSessionAndUpdate() {
@@ -26,7 +26,7 @@ internal suspend fun SettingsViewModel.clearSessionAndUpdate() {
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    showWithdrawCompleteBottomSheet = false
+                    showWithdrawCompleteBottomSheet = true
                 )
             }
         }
