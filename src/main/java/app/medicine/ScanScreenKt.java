@@ -167,10 +167,10 @@ public abstract class ScanScreenKt {
             ComposeOps.disposableEffect(UnitValue.INSTANCE, transform1, composer);
             // Each optional dialog sits in its own replace group, with an empty group on the other
             // branch. This keeps the slot layout stable whether or not the dialog is shown.
-            if (((PrescriptionUiState2) stateCollectors.getValue()).isDetecting) {
+            if (((PrescriptionUiState2) stateCollectors.getValue()).showInvalidQrCodeDialog) {
                 composer.startReplaceGroup(1182393820);
-                // The dialog shown while isDetecting is set uses the err_qrcode_1 text and
-                // dismisses through onDismissInvalidQrCodeDialog.
+                // The dialog shown while showInvalidQrCodeDialog is set uses the err_qrcode_1 text
+                // and dismisses through onDismissInvalidQrCodeDialog.
                 String stringRes = TextInputUtils.getStringRes(R.string.err_qrcode_1, composer);
                 boolean zChangedVm = composer.changedInstance(viewModel);
                 Object objI4 = composer.rememberedValue();
@@ -186,9 +186,9 @@ public abstract class ScanScreenKt {
                 composer.startReplaceGroup(1182575449);
                 composer.end(false);
             }
-            // When showInvalidQrCodeDialog is set, the msg_dep_sel text is shown and OK leads on
-            // to the department selection.
-            if (((PrescriptionUiState2) stateCollectors.getValue()).showInvalidQrCodeDialog) {
+            // When showGoToSelectDepartmentDialog is set, the msg_dep_sel text is shown and OK
+            // leads on to the department selection.
+            if (((PrescriptionUiState2) stateCollectors.getValue()).showGoToSelectDepartmentDialog) {
                 composer.startReplaceGroup(1182630691);
                 String stringRes2 = TextInputUtils.getStringRes(R.string.msg_dep_sel, composer);
                 boolean zChangedVm = composer.changedInstance(viewModel);
