@@ -82,11 +82,10 @@ public class SelectUserActivityTest {
     @Test
     public void chosenMemberIsKept() throws Exception {
         SelectUserActivity activity = Robolectric.buildActivity(SelectUserActivity.class, intent).setup().get();
-        await(() -> activity.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         RecyclerView list = activity.findViewById(R.id.attendHistoryList);
+        await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        assertEquals(2, list.getAdapter().getItemCount());
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Yamada Hanako", ((TextView) second.findViewById(R.id.familyName)).getText().toString());
 
