@@ -12,7 +12,7 @@ import yn.Serializable;
  */
 @Serializable
 public final class LoginUserInfo {
-    public static final VaccineHistoryCompanion Companion = new VaccineHistoryCompanion();
+    public static final LoginUserInfoCompanion Companion = new LoginUserInfoCompanion();
     /**
      * Slot order matches the element order; the null slots are fields that need no extra
      * serializer.
