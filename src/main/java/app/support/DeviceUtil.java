@@ -57,7 +57,7 @@ public abstract class DeviceUtil {
         try {
             ScheduledExecutorService executor =
                     Executors.unconfigurableScheduledExecutorService(
-                            Executors.newScheduledThreadPool(Integer.MAX_VALUE));
+                            Executors.newScheduledThreadPool(1));
             return new ScheduledDispatcher(executor);
 
         } catch (IllegalArgumentException e) {
@@ -70,7 +70,7 @@ public abstract class DeviceUtil {
             // Priority 3 retries the same creation once
             ScheduledExecutorService executor =
                     Executors.unconfigurableScheduledExecutorService(
-                            Executors.newScheduledThreadPool(Integer.MAX_VALUE));
+                            Executors.newScheduledThreadPool(1));
             return new ScheduledDispatcher(executor);
 
         }
