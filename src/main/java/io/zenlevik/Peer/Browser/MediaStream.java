@@ -6,7 +6,6 @@ import io.zenlevik.Peer.Peer;
 
 import java.util.LinkedList;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.webrtc.AudioSource;
@@ -236,9 +235,9 @@ public final class MediaStream {
             }, cameraName);
 
             try {
-                // Waits at most 10 ms; if the switch callback is slower, false is returned even
-                // though the switch may still complete and update cameraPosition later.
-                countDownLatch.await(10, TimeUnit.MILLISECONDS);
+                // Waits for the switch callback, so the result and cameraPosition are those of the
+                // finished switch.
+                countDownLatch.await();
             } catch (InterruptedException e) {
                 //do nothing
             }
