@@ -2,8 +2,10 @@ package app.coroutine
 
 import app.data.DataSource
 import app.network.request.RegisterClinicRequestBody
+import app.response.RegisterClinicResponse
 import app.util.awaitChangedLong
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,10 +22,11 @@ class SendEventLambda(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (create(scope, completion) as SendEventLambda).invokeSuspend(Result.success(Unit))
 
+    var label: Int = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // Rethrows a failure delivered on resume; this body has no suspension label, so it always
-        // starts from the top.
-        result.getOrThrow()
+        // Rethrows a failure delivered on start or resume.
+        val resumed = result.getOrThrow()
         val store = target.userDataStore
         val body = RegisterClinicRequestBody(
             status = if (enabled) 1 else 0,
@@ -32,13 +35,25 @@ class SendEventLambda(
             clinicTime = eventData,
         )
 
-        // The executor receives this lambda as its continuation, so a suspended call returns its
-        // marker straight out of invokeSuspend.
-        val response = target.apiExecutor.execute(
-            store.awaitChangedLong(delayMillis),
-            body,
-            this,
-        )
+        // The executor receives this lambda as its continuation. Label 1 is set before the call, so
+        // a suspended call returns its marker and the resume takes the executor's response from
+        // the result instead of sending the request again.
+        val response = when (label) {
+            0 -> {
+                label = 1
+                val executed = target.apiExecutor.execute(
+                    store.awaitChangedLong(delayMillis),
+                    body,
+                    this,
+                )
+                if (executed === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                executed
+            }
+            1 -> resumed
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        } as Result<RegisterClinicResponse>
         // A failed response is returned as is, so nothing is saved locally.
         if (response.isFailure) return response
         val clinicInfo = response.getOrThrow().clinicInfo
