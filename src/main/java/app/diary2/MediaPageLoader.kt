@@ -52,81 +52,87 @@ class MediaPageLoader(
                     it.copy(imageLoading = true)
                 }
 
-                stateHolder.update { state ->
-                    try {
-                        val sourceUriString = sourceUri.toString()
-                        if (selectedImage == null) {
-                            // The id and the saved picture's name both equal the list size before
-                            // adding, so the new item's id matches its index. For example, with 3
-                            // items the id is 3 and the name is "3".
-                            val id = imageItems.size.toLong()
-                            val memo = ImageMemo()
-                            val diaryId = viewModel.diaryId
-                            // 日記IDがある場合のみ画像を保存してサムネイルを取得する
-                            val bitmap = if (diaryId != null) {
-                                viewModel.diaryRepository.savePicture(
-                                    diaryId,
-                                    Uri.parse(sourceUriString),
-                                    imageItems.size.toString(),
-                                    true,
-                                    true,
-                                )
-                            } else {
-                                null
-                            }
-                            imageItems.add(
-                                DiaryImageInfo(
-                                    id = id,
-                                    mediaType = mediaType,
-                                    thumbnailUrl = sourceUriString,
-                                    createdAt = 0L,
-                                    memo = memo,
-                                    isNew = true,
-                                    bitmap = bitmap,
-                                )
+                // The picture is saved and the list changed once, before the state update, as
+                // update runs its lambda again when another state update happens meanwhile.
+                val error = try {
+                    val sourceUriString = sourceUri.toString()
+                    if (selectedImage == null) {
+                        // The id and the saved picture's name both equal the list size before
+                        // adding, so the new item's id matches its index. For example, with 3
+                        // items the id is 3 and the name is "3".
+                        val id = imageItems.size.toLong()
+                        val memo = ImageMemo()
+                        val diaryId = viewModel.diaryId
+                        // 日記IDがある場合のみ画像を保存してサムネイルを取得する
+                        val bitmap = if (diaryId != null) {
+                            viewModel.diaryRepository.savePicture(
+                                diaryId,
+                                Uri.parse(sourceUriString),
+                                imageItems.size.toString(),
+                                true,
+                                true,
                             )
                         } else {
-                            // 選択中の項目を新しいメディアで置き換える
-                            val index = imageItems.indexOf(selectedImage)
-                            // The replacement keeps the old position, so its id and saved name
-                            // equal that index.
-                            val id = index.toLong()
-                            // The memo is carried over so replacing the media keeps the user's
-                            // note.
-                            val memo = selectedImage.memo
-                            val diaryId = viewModel.diaryId
-                            val bitmap = if (diaryId != null) {
-                                viewModel.diaryRepository.savePicture(
-                                    diaryId,
-                                    Uri.parse(sourceUriString),
-                                    index.toString(),
-                                    true,
-                                    true,
-                                )
-                            } else {
-                                null
-                            }
-                            imageItems[index] = DiaryImageInfo(
+                            null
+                        }
+                        imageItems.add(
+                            DiaryImageInfo(
                                 id = id,
                                 mediaType = mediaType,
                                 thumbnailUrl = sourceUriString,
                                 createdAt = 0L,
                                 memo = memo,
-                                isEdited = true,
+                                isNew = true,
                                 bitmap = bitmap,
                             )
+                        )
+                    } else {
+                        // 選択中の項目を新しいメディアで置き換える
+                        val index = imageItems.indexOf(selectedImage)
+                        // The replacement keeps the old position, so its id and saved name
+                        // equal that index.
+                        val id = index.toLong()
+                        // The memo is carried over so replacing the media keeps the user's
+                        // note.
+                        val memo = selectedImage.memo
+                        val diaryId = viewModel.diaryId
+                        val bitmap = if (diaryId != null) {
+                            viewModel.diaryRepository.savePicture(
+                                diaryId,
+                                Uri.parse(sourceUriString),
+                                index.toString(),
+                                true,
+                                true,
+                            )
+                        } else {
+                            null
                         }
-
+                        imageItems[index] = DiaryImageInfo(
+                            id = id,
+                            mediaType = mediaType,
+                            thumbnailUrl = sourceUriString,
+                            createdAt = 0L,
+                            memo = memo,
+                            isEdited = true,
+                            bitmap = bitmap,
+                        )
+                    }
+                    null
+                } catch (e: Exception) {
+                    e
+                }
+                stateHolder.update { state ->
+                    if (error == null) {
                         // 更新したリストをUIに反映
                         state.copy(
                             imageItem = ImageItemList(2, imageItems),
                             pendingUri = null,
                             imageLoading = false,
                         )
-                    } catch (e: Exception) {
+                    } else {
                         // On failure the list and pendingUri stay as they were, and only the error
                         // dialog is added.
-                        state.copy(dialog = ShowError(e))
+                        state.copy(dialog = ShowError(error))
                     }
                 }
             }
