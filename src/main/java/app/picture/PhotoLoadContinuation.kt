@@ -17,11 +17,13 @@ suspend fun ImageGalleryViewModel.loadGalleryPhoto(
     sourceUri: Uri?,
     picUrl: AttachmentType,
 ) {
+    // Loading is set before the load's update: an update nested in it would change the state and
+    // make the load run again.
+    _uiState.update { it.copy(isLoading = true) }
     // The whole load runs inside the update so it is retried when the state changed meanwhile.
     _uiState.update { currentState ->
         val itemEdit = currentState.selectImageItem
         val list = uiState.value.imageItem.items.toMutableList()
-        _uiState.update { it.copy(isLoading = true) }
 
         try {
             // A null source is stored as an empty uri string rather than skipping the item.
@@ -95,11 +97,13 @@ suspend fun ShareImageViewModel.loadSharePhoto(
     sourceUri: Uri?,
     picUrl: AttachmentType,
 ) {
+    // Loading is set before the load's update: an update nested in it would change the state and
+    // make the load run again.
+    _uiState.update { it.copy(isLoading = true) }
     // The whole load runs inside the update so it is retried when the state changed meanwhile.
     _uiState.update { cur ->
         val itemEdit = cur.selectImageItem
         val list = uiState.value.imageItem.items.toMutableList()
-        _uiState.update { it.copy(isLoading = true) }
 
         try {
             var imageUri = sourceUri?.toString() ?: ""
