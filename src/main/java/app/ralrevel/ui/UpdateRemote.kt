@@ -12,7 +12,7 @@ class UpdateRemote(private val flag: Int, private val processor: SymptomRegister
             // These values must already be set; a null throws before any request, and isLoading is
             // not reset.
             val uid = processor.uiState.value.userId!!
-            val symId = processor.uiState.value.userName!!
+            val symId = processor.uiState.value.symptomId!!
             facade.deleteSymptom(uid, symId)
                 .onSuccess {
                     // Closing the delete dialog happens only on success; failure keeps it open and
@@ -24,9 +24,9 @@ class UpdateRemote(private val flag: Int, private val processor: SymptomRegister
                 }
         } else {
             val uid = processor.uiState.value.userId!!
-            val symId = processor.uiState.value.userName!!
-            // The third argument to updateSymptom is read from symptomId.
-            val feelVal = processor.uiState.value.symptomId!!
+            val symId = processor.uiState.value.symptomId!!
+            // The third argument to updateSymptom is the edited symptom name.
+            val feelVal = processor.uiState.value.symptomName!!
             facade.updateSymptom(uid, symId, feelVal)
                 .onSuccess {
                     store.update { it.copy(isLoading = false, isSaveFinished = true) }
