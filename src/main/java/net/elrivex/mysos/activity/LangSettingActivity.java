@@ -125,14 +125,14 @@ public class LangSettingActivity extends BaseFragmentActivity{
                             // アプリの言語設定を更新
                             Common.setLocale(newLang, me);
 
+                            // Creating the first WebView of the process resets the resources to
+                            // the system locale, so a throwaway one is made before the update.
+                            new WebView(getApplicationContext()).destroy();
                             // ロケールを反映
                             Common.UpdateLocale(getApplicationContext());
                             // Both the application context and this activity are updated so that
                             // new screens and this one resolve strings in the new language.
                             Common.UpdateLocale(me);
-                            // Creating and destroying a throwaway WebView here comes after the
-                            // locale update; it is kept in that order with the updates above.
-                            new WebView(getApplicationContext()).destroy();
 
                             // 受診状況の最終更新情報を削除
                             PreferenceUtil.removeExaminationLastUpdate(me);
