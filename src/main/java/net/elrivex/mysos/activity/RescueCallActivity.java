@@ -98,6 +98,13 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 		// The rescue is marked as confirmed as soon as it is opened, before the network fetch or
 		// any user action.
 		mySosDb.updateConfim(rescue.eCode, "1");
+		// 本部からの通報の場合は結果を返す。
+		if (rescue.manualcall.equals("1")) {
+			// Rescues with manualcall "1" always report a result on close so the caller can
+			// refresh the status of this emergency call. It is set here, as finish delivers the
+			// result before onDestroy; a status the user reports later replaces it.
+			setResultCode(Activity.RESULT_OK, emergencycallid, Common.getRescueStatusCorrespondence());
+		}
 
 		((TextView) findViewById(R.id.title)).setText(R.string.RescueCall);
 
@@ -195,22 +202,6 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 		super.onResume();
 		con = getApplicationContext();
 		updateStatus();
-	}
-
-	/*
-	 * (非 Javadoc)
-	 * 
-	 * @see android.app.Activity#onDestroy()
-	 */
-	@Override
-	protected void onDestroy() {
-		// 本部からの通報の場合は結果を返す。
-		if (rescue != null && rescue.manualcall.equals("1")) {
-			// Rescues with manualcall "1" always report a result on close so the caller can
-			// refresh the status of this emergency call.
-			setResultCode(Activity.RESULT_OK, emergencycallid, Common.getRescueStatusCorrespondence());
-		}
-		super.onDestroy();
 	}
 
 	/**

@@ -3,8 +3,10 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import net.elrivex.mysos.Common;
 import net.elrivex.mysos.MySosApplication;
 import net.elrivex.mysos.R;
 import net.elrivex.mysos.dialog.GcmDialogFragment;
@@ -103,6 +106,29 @@ public class RescueCallActivityTest {
         waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus04)));
 
         assertEquals(5, karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id).getInt("estatus"));
+    }
+
+    @Test
+    public void closingAHeadquartersRescueReturnsItsStatusToTheCaller() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String id = karte.post("api/emergency_call.aspx", "latitude", "34.7025", "longitude", "135.4959",
+                "address", "Osaka", "status", "9", "principal", "0").getString("emergencycallid");
+        MySosApplication.getInstance().getMySosDb().insertRescue(id, 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                Long.parseLong(id), "1", "0");
+        Intent intent = new Intent(context, RescueCallActivity.class)
+                .putExtra(RescueCallActivity.INTENT_KEY_ECODE, id)
+                .putExtra(RescueCallActivity.INTENT_VALUE_EMERGENCYCALLID, Long.parseLong(id));
+        RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
+        TextView status = activity.findViewById(R.id.status_text);
+        waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus02)));
+
+        activity.findViewById(R.id.img_back).performClick();
+        // what finish hands to the caller is the result set by then
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Long.parseLong(id), result.getLongExtra(RescueHistoryActivity.RETURN_EMERGENCY_CALLUD, 0));
+        assertEquals(Common.getRescueStatusCorrespondence(), result.getIntExtra(RescueHistoryActivity.RETURN_EMERGENCY_STATUS, -1));
     }
 
     @Test
