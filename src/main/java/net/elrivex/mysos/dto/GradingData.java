@@ -48,18 +48,21 @@ public class GradingData implements Parcelable {
     }
 
     /**
-     * Only totalgrade and comment travel through the parcel; grading and legend come back null
-     * after unparcelling.
+     * Reads totalgrade, comment, grading and legend, the same order writeToParcel uses.
      */
     protected GradingData(Parcel in) {
         totalgrade = in.readString();
         comment = in.readString();
+        grading = in.createTypedArrayList(Grading.CREATOR);
+        legend = in.createTypedArrayList(Legend.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(totalgrade);
         dest.writeString(comment);
+        dest.writeTypedList(grading);
+        dest.writeTypedList(legend);
     }
 
     @Override
