@@ -175,18 +175,17 @@ public class BloodTestWebFragment extends BaseFragment implements TokenRefreshAp
                             String urlWeb = uri.getQueryParameter("url");
                             openWebPageActivity(urlWeb);
                             return true;
-                        } else {
-                            if (url.startsWith("tel:")) {
-                                // 電話
-                                Util.callPhoneApp(activity, uriStr);
-                            } else if (url.startsWith("mailto:")) {
-                                // メール
-                                Util.callMailApp(activity, uriStr);
-                            } else {
-                                // プラウザ起動
-                                Util.openBrowser(activity, uriStr);
-                            }
                         }
+                    }
+                    if (url.startsWith("tel:")) {
+                        // 電話
+                        Util.callPhoneApp(activity, uriStr);
+                    } else if (url.startsWith("mailto:")) {
+                        // メール
+                        Util.callMailApp(activity, uriStr);
+                    } else {
+                        // プラウザ起動
+                        Util.openBrowser(activity, uriStr);
                     }
                 } catch (Exception e) {
                     /* URL解析エラー */
