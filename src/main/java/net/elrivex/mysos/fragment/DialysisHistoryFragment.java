@@ -266,9 +266,7 @@ public class DialysisHistoryFragment extends BaseFragment implements DialysisHis
         @Override
         protected void onPostExecute(List<DialysisHistoryItem> historyItems) {
             super.onPostExecute(historyItems);
-            // selectDialysisHistory has already added a footer to a non-empty list, so this call
-            // adds a second footer row.
-            addFooterView(historyItems);
+            // selectDialysisHistory has already added the footer to a non-empty list.
             adapter.clearDialysisHistoryItemList();
             adapter.addDialysisHistoryItemList(historyItems);
             adapter.notifyDataSetChanged();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -87,5 +89,25 @@ public class DialysisHistoryFragmentTest {
         assertEquals(0, db.getDialysisHistory().size());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.dialysisHistoryList)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty).getVisibility());
+    }
+
+    @Test
+    public void keptHistoryOfflineEndsInOneFooter() {
+        Dialysis old = new Dialysis();
+        old.setClinicname("Old clinic");
+        old.setDate("2026-01-01");
+        DialysisItem weight = new DialysisItem();
+        weight.setName("Dry weight");
+        weight.setValue("58.0");
+        old.setItems(Collections.singletonList(weight));
+        Context app = ApplicationProvider.getApplicationContext();
+        new MySosDb(app).insertDialysisHistory(Collections.singletonList(old));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.dialysisHistoryList);
+        HealthServer.await(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(2, list.getAdapter().getItemCount()); // the record and one footer
     }
 }
