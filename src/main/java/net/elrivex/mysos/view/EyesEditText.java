@@ -65,7 +65,7 @@ public class EyesEditText extends EditText{
 
 			// アイコンサイズ
 			iconSize = (b - t) / 2; // 縦幅に合わせて調整。
-			iconLeft = r - iconSize; // 左端座標
+			iconLeft = r - l - iconSize; // 左端座標
 
 			Drawable d = null;
 
@@ -113,7 +113,7 @@ public class EyesEditText extends EditText{
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
 				// タッチ座標を取得
-				pX = (int) event.getRawX();
+				pX = (int) event.getX();
 				pY = (int) event.getRawY();
 
 				// 目エリア範囲判定

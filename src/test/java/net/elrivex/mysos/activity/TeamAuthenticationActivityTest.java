@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -124,5 +128,19 @@ public class TeamAuthenticationActivityTest {
         login("taro@example.com", "short");
         AccountScreens.idle();
         assertEquals(activity.getString(R.string.PasswordFormatError), shownMessage());
+    }
+
+    @Test
+    public void tapOnTheEyeShowsThePasswordWhenTheScreenIsIndented() {
+        EditText password = activity.findViewById(R.id.passwordEditText);
+        ((View) password.getParent().getParent()).setPadding(100, 0, 0, 0);
+        AccountScreens.idle();
+        int[] at = new int[2];
+        password.getLocationOnScreen(at);
+        int x = at[0] + password.getWidth() - password.getHeight() / 4; // middle of the eye icon
+        int y = at[1] + password.getHeight() / 2;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
     }
 }
