@@ -362,8 +362,8 @@ public class ExaminationDataActivity extends BaseFragmentActivity implements Exp
     }
 
     private void setRecycler() {
-        // The adapter is created only once, and groups are expanded only then. Later reloads pass
-        // only the new map to update; the adapter keeps the group lists it was given at creation.
+        // The adapter is created only once. Later reloads pass the new group lists and map to
+        // update, so the adapter shows the groups onChildClick reads; every group is expanded.
         if (mAdapter == null) {
             mAdapter = new ExaminationDataListAdapter(this, mGroupSet, mCollectionSet,mGroupName);
             mExpListView.setAdapter(mAdapter);
@@ -372,7 +372,10 @@ public class ExaminationDataActivity extends BaseFragmentActivity implements Exp
             }
             mExpListView.setOnChildClickListener(this);
         } else {
-            mAdapter.update(mCollectionSet);
+            mAdapter.update(mGroupSet, mCollectionSet, mGroupName);
+            for (int i = 0; i < mGroupSet.size(); i++) {
+                mExpListView.expandGroup(i);
+            }
         }
     }
 

@@ -148,11 +148,13 @@ public class ExaminationDataListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Replaces only the child map; group keys and header names stay as they were, so new map keys
-     * that are not in laptops never appear.
+     * Replaces the group keys, the child map and the header names together.
      */
-    public void update(Map<String, ArrayList<ExaminationData>> exExaminationData) {
+    public void update(ArrayList<String> laptops, Map<String, ArrayList<ExaminationData>> exExaminationData,
+                       ArrayList<String> names) {
+        this.laptops = laptops;
         this.laptopCollections = exExaminationData;
+        this.names = names;
 
         notifyDataSetChanged();
     }

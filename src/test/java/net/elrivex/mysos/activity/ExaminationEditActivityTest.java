@@ -148,6 +148,31 @@ public class ExaminationEditActivityTest {
     }
 
     @Test
+    public void clearedGroupLeavesTheDataScreenAfterTheEdit() throws Exception {
+        server.post("api/set_examination.aspx", "course_date", "2024-04-10", "ITEM00B", "45", "ITEM00C", "Central Clinic",
+                "ITEM00D", "Basic course", "C110220", "61.5", "C400220", "48");
+        MedicalExaminationActivity courses = Robolectric.buildActivity(MedicalExaminationActivity.class).setup().get();
+        ListView rows = courses.findViewById(R.id.examination_list);
+        waitFor(() -> rows.getAdapter() != null
+                && rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        ExaminationDataActivity data = Robolectric.buildActivity(ExaminationDataActivity.class,
+                shadowOf(courses).getNextStartedActivityForResult().intent).setup().get();
+
+        data.findViewById(R.id.header_edit_button).performClick();
+        IntentForResult request = shadowOf(data).getNextStartedActivityForResult();
+        ExaminationEditActivity edit = Robolectric.buildActivity(ExaminationEditActivity.class, request.intent).setup().get();
+        enter(edit, "C400220", "");
+        edit.findViewById(R.id.new_save_button).performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(data).receiveResult(request.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        View items = data.findViewById(R.id.lvExp);
+        waitFor(() -> !shownText(items).contains("HDL cholesterol"));
+        assertTrue(shownText(items), shownText(items).contains("Weight") && !shownText(items).contains("Lipids"));
+    }
+
+    @Test
     public void headerFieldsAreRequired() throws Exception {
         ExaminationEditActivity edit = openInput();
         enter(edit, "ITEM00C", "Central Clinic");
