@@ -530,7 +530,7 @@ public class QrReadActivity extends BarcodeControllerActivity implements Confirm
                                 }
                                 if (!Common.areNotificationsEnabled(getApplicationContext(), getString(R.string.notification_message_channel_id))) {
                                     // 通知の設定画面へ遷移
-                                    PreferenceUtil.setQROutServiceId(getApplicationContext(), outServiceId);
+                                    PreferenceUtil.setQROutServiceId(getApplicationContext(), isSoloDriving ? outServiceId : outServiceIdConsole);
                                     openSettingsBeforeDialog();
                                 } else {
                                     // チーム登録がなければ、チーム ID 登録基盤へ遷移

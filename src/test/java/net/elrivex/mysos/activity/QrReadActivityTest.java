@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.TextView;
@@ -129,6 +130,19 @@ public class QrReadActivityTest {
     public void scannedGroupLinkJoinsTheGroup() throws Exception {
         scan(groupLink("GR7"));
         waitFor(() -> "GR7".equals(PreferenceUtil.getGroupCode(ApplicationProvider.getApplicationContext())));
+    }
+
+    @Test
+    public void consoleLinkKeepsItsServiceIdWhileNotificationsAreOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        String encrypted = Util.encryptStr("CS5", "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
+        Uri link = Uri.parse("https://localhost/console?OutServiceId_Console=" + Uri.encode(encrypted));
+        scan(FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(link)
+                .setDomainUriPrefix(app.getString(R.string.dynamic_link_uri) + "c")
+                .buildShortDynamicLink().getResult().getShortLink().toString());
+        waitFor(() -> reader.getSupportFragmentManager().findFragmentByTag("TAG_SETTING_MESSAGE_DIALOG") != null);
+        assertEquals("CS5", PreferenceUtil.getQROutServiceId(app));
     }
 
     @Test
