@@ -72,15 +72,7 @@ public class DialysisHistoryFragmentTest {
 
     @Test
     public void serverWithoutHistoryClearsTheKeptOne() {
-        Dialysis old = new Dialysis();
-        old.setClinicname("Old clinic");
-        old.setDate("2026-01-01");
-        DialysisItem weight = new DialysisItem();
-        weight.setName("Dry weight");
-        weight.setValue("58.0");
-        old.setItems(Collections.singletonList(weight));
-        MySosDb db = new MySosDb(ApplicationProvider.getApplicationContext());
-        db.insertDialysisHistory(Collections.singletonList(old));
+        MySosDb db = keepOneRecord();
         assertEquals(1, db.getDialysisHistory().size());
 
         DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
@@ -93,15 +85,8 @@ public class DialysisHistoryFragmentTest {
 
     @Test
     public void keptHistoryOfflineEndsInOneFooter() {
-        Dialysis old = new Dialysis();
-        old.setClinicname("Old clinic");
-        old.setDate("2026-01-01");
-        DialysisItem weight = new DialysisItem();
-        weight.setName("Dry weight");
-        weight.setValue("58.0");
-        old.setItems(Collections.singletonList(weight));
+        keepOneRecord();
         Context app = ApplicationProvider.getApplicationContext();
-        new MySosDb(app).insertDialysisHistory(Collections.singletonList(old));
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
@@ -109,5 +94,19 @@ public class DialysisHistoryFragmentTest {
         HealthServer.await(() -> list.getAdapter().getItemCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount()); // the record and one footer
+    }
+
+    /** Stores one dialysis record, as an earlier fetch kept it. */
+    private static MySosDb keepOneRecord() {
+        Dialysis old = new Dialysis();
+        old.setClinicname("Old clinic");
+        old.setDate("2026-01-01");
+        DialysisItem weight = new DialysisItem();
+        weight.setName("Dry weight");
+        weight.setValue("58.0");
+        old.setItems(Collections.singletonList(weight));
+        MySosDb db = new MySosDb(ApplicationProvider.getApplicationContext());
+        db.insertDialysisHistory(Collections.singletonList(old));
+        return db;
     }
 }
