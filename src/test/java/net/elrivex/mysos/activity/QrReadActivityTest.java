@@ -119,9 +119,14 @@ public class QrReadActivityTest {
 
     /** A group's invitation link as it is handed out: its group code encrypted, behind a short link. */
     static String groupLink(String code) {
-        String encrypted = Util.encryptStr(code, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
-        Uri link = Uri.parse("https://localhost/group?GroupCode=" + Uri.encode(encrypted));
-        String prefix = ApplicationProvider.getApplicationContext().getString(R.string.dynamic_link_uri) + "g";
+        return shortLink("g", "group?GroupCode=", code);
+    }
+
+    /** A short link to a page whose one parameter holds the encrypted value. */
+    private static String shortLink(String prefixEnd, String pageAndKey, String value) {
+        String encrypted = Util.encryptStr(value, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
+        Uri link = Uri.parse("https://localhost/" + pageAndKey + Uri.encode(encrypted));
+        String prefix = ApplicationProvider.getApplicationContext().getString(R.string.dynamic_link_uri) + prefixEnd;
         return FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(link).setDomainUriPrefix(prefix)
                 .buildShortDynamicLink().getResult().getShortLink().toString();
     }
@@ -136,11 +141,7 @@ public class QrReadActivityTest {
     public void consoleLinkKeepsItsServiceIdWhileNotificationsAreOff() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
-        String encrypted = Util.encryptStr("CS5", "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS5Padding");
-        Uri link = Uri.parse("https://localhost/console?OutServiceId_Console=" + Uri.encode(encrypted));
-        scan(FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(link)
-                .setDomainUriPrefix(app.getString(R.string.dynamic_link_uri) + "c")
-                .buildShortDynamicLink().getResult().getShortLink().toString());
+        scan(shortLink("c", "console?OutServiceId_Console=", "CS5"));
         waitFor(() -> reader.getSupportFragmentManager().findFragmentByTag("TAG_SETTING_MESSAGE_DIALOG") != null);
         assertEquals("CS5", PreferenceUtil.getQROutServiceId(app));
     }
