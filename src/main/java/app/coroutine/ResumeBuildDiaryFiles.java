@@ -26,8 +26,8 @@ public final class ResumeBuildDiaryFiles extends c_2 {
     public final DiaryRepository diaryRepository;
 
     public ResumeBuildDiaryFiles(DiaryRepository diaryRepository, c_2 completion) {
-        this.diaryRepository = diaryRepository;
         super(completion);
+        this.diaryRepository = diaryRepository;
     }
 
     @Override
