@@ -21,8 +21,8 @@ public final class MapBuilderView extends g_2 {
 	public final f_2 map;
 
 	public MapBuilderView(f_2 map, int kind) {
-		this.kind = kind;
 		super(0);
+		this.kind = kind;
 		this.map = map;
 	}
 

@@ -14,8 +14,8 @@ public final class ResumeCalculate extends c_2 {
     public final Client client;
 
     public ResumeCalculate(Client client, c_2 completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeFetchContactInfo extends c_2 {
     public final FamilyInfoRepository familyInfoRepository;
 
     public ResumeFetchContactInfo(FamilyInfoRepository familyInfoRepository, c_2 completion) {
-        this.familyInfoRepository = familyInfoRepository;
         super(completion);
+        this.familyInfoRepository = familyInfoRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeFetchMemberInfo extends c_2 {
     public final FamilyInfoRepository familyInfoRepository;
 
     public ResumeFetchMemberInfo(FamilyInfoRepository familyInfoRepository, c_2 completion) {
-        this.familyInfoRepository = familyInfoRepository;
         super(completion);
+        this.familyInfoRepository = familyInfoRepository;
     }
 
     @Override

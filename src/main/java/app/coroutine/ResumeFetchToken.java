@@ -17,8 +17,8 @@ public final class ResumeFetchToken extends c_2 {
     public final TokenRefresher tokenRefresher;
 
     public ResumeFetchToken(TokenRefresher tokenRefresher, c_2 completion) {
-        this.tokenRefresher = tokenRefresher;
         super(completion);
+        this.tokenRefresher = tokenRefresher;
     }
 
     @Override

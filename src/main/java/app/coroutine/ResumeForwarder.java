@@ -13,8 +13,8 @@ public final class ResumeForwarder extends c_2 {
     public final DataSource dataSource;
 
     public ResumeForwarder(DataSource dataSource, c_2 completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

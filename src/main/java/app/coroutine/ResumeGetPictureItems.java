@@ -22,8 +22,8 @@ public final class ResumeGetPictureItems extends c_2 {
     public final PictureRepository pictureRepository;
 
     public ResumeGetPictureItems(PictureRepository pictureRepository, c_2 completion) {
-        this.pictureRepository = pictureRepository;
         super(completion);
+        this.pictureRepository = pictureRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeHasSharedTab extends c_2 {
     public final PictureRepository pictureRepository;
 
     public ResumeHasSharedTab(PictureRepository pictureRepository, c_2 completion) {
-        this.pictureRepository = pictureRepository;
         super(completion);
+        this.pictureRepository = pictureRepository;
     }
 
     @Override

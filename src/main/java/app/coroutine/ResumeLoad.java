@@ -14,8 +14,8 @@ public final class ResumeLoad extends c_2 {
     public final DataSource dataSource;
 
     public ResumeLoad(DataSource dataSource, c_2 completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

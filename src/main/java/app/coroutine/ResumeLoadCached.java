@@ -16,8 +16,8 @@ public final class ResumeLoadCached extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadCached(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

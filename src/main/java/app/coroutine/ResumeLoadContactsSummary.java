@@ -22,8 +22,8 @@ public final class ResumeLoadContactsSummary extends c_2 {
     public final FamilyInfoRepository familyInfoRepository;
 
     public ResumeLoadContactsSummary(FamilyInfoRepository familyInfoRepository, c_2 completion) {
-        this.familyInfoRepository = familyInfoRepository;
         super(completion);
+        this.familyInfoRepository = familyInfoRepository;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ResumeLoadHistory extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadHistory(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ResumeLoadLatest extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadLatest(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

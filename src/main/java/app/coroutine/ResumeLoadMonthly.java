@@ -15,8 +15,8 @@ public final class ResumeLoadMonthly extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadMonthly(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

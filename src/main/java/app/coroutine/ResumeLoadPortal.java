@@ -20,8 +20,8 @@ public final class ResumeLoadPortal extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadPortal(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

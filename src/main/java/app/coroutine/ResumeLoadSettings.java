@@ -16,8 +16,8 @@ public final class ResumeLoadSettings extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadSettings(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ResumeLoadTimed extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeLoadTimed(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

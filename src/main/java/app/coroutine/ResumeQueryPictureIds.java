@@ -15,8 +15,8 @@ public final class ResumeQueryPictureIds extends c_2 {
     public final PictureRepository pictureRepository;
 
     public ResumeQueryPictureIds(PictureRepository pictureRepository, c_2 completion) {
-        this.pictureRepository = pictureRepository;
         super(completion);
+        this.pictureRepository = pictureRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeRefresh extends c_2 {
     public final PageDependencies pageDependencies;
 
     public ResumeRefresh(PageDependencies pageDependencies, c_2 completion) {
-        this.pageDependencies = pageDependencies;
         super(completion);
+        this.pageDependencies = pageDependencies;
     }
 
     @Override

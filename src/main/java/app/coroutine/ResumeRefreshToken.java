@@ -13,8 +13,8 @@ public final class ResumeRefreshToken extends c_2 {
     public final TokenRefresher tokenRefresher;
 
     public ResumeRefreshToken(TokenRefresher tokenRefresher, c_2 completion) {
-        this.tokenRefresher = tokenRefresher;
         super(completion);
+        this.tokenRefresher = tokenRefresher;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ResumeSaveEntry extends c_2 {
     public final DataSource dataSource;
 
     public ResumeSaveEntry(DataSource dataSource, c_2 completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

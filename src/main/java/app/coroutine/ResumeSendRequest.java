@@ -21,8 +21,8 @@ public final class ResumeSendRequest extends c_2 {
     public final DataSource dataSource;
 
     public ResumeSendRequest(DataSource dataSource, c_2 completion) {
-        this.dataSource = dataSource;
         super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override

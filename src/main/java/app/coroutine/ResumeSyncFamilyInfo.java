@@ -17,8 +17,8 @@ public final class ResumeSyncFamilyInfo extends c_2 {
     public final FamilyInfoRepository familyInfoRepository;
 
     public ResumeSyncFamilyInfo(FamilyInfoRepository familyInfoRepository, c_2 completion) {
-        this.familyInfoRepository = familyInfoRepository;
         super(completion);
+        this.familyInfoRepository = familyInfoRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeTrackAction extends c_2 {
     public final AnalyticsTracker analyticsTracker;
 
     public ResumeTrackAction(AnalyticsTracker analyticsTracker, c_2 completion) {
-        this.analyticsTracker = analyticsTracker;
         super(completion);
+        this.analyticsTracker = analyticsTracker;
     }
 
     @Override

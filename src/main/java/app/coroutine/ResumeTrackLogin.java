@@ -14,8 +14,8 @@ public final class ResumeTrackLogin extends c_2 {
     public final AnalyticsTracker analyticsTracker;
 
     public ResumeTrackLogin(AnalyticsTracker analyticsTracker, c_2 completion) {
-        this.analyticsTracker = analyticsTracker;
         super(completion);
+        this.analyticsTracker = analyticsTracker;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeTrackScreen extends c_2 {
     public final AnalyticsTracker analyticsTracker;
 
     public ResumeTrackScreen(AnalyticsTracker analyticsTracker, c_2 completion) {
-        this.analyticsTracker = analyticsTracker;
         super(completion);
+        this.analyticsTracker = analyticsTracker;
     }
 
     @Override

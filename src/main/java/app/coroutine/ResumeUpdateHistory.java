@@ -20,8 +20,8 @@ public final class ResumeUpdateHistory extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeUpdateHistory(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResumeUpdateReminder extends c_2 {
     public final MedicalRepository medicalRepository;
 
     public ResumeUpdateReminder(MedicalRepository medicalRepository, c_2 completion) {
-        this.medicalRepository = medicalRepository;
         super(completion);
+        this.medicalRepository = medicalRepository;
     }
 
     @Override

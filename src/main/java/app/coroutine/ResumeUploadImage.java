@@ -16,8 +16,8 @@ public final class ResumeUploadImage extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeUploadImage(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

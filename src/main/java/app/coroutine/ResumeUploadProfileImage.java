@@ -12,8 +12,8 @@ public final class ResumeUploadProfileImage extends c_2 {
     public final ProfileSyncRepository profileSyncRepository;
 
     public ResumeUploadProfileImage(ProfileSyncRepository profileSyncRepository, c_2 completion) {
-        this.profileSyncRepository = profileSyncRepository;
         super(completion);
+        this.profileSyncRepository = profileSyncRepository;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ResumeWithContext extends c_2 {
     public final PictureRepository pictureRepository;
 
     public ResumeWithContext(PictureRepository pictureRepository, c_2 completion) {
-        this.pictureRepository = pictureRepository;
         super(completion);
+        this.pictureRepository = pictureRepository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ResumeWithLongArg extends c_2 {
     public final FamilyInfoRepository familyInfoRepository;
 
     public ResumeWithLongArg(FamilyInfoRepository familyInfoRepository, c_2 completion) {
-        this.familyInfoRepository = familyInfoRepository;
         super(completion);
+        this.familyInfoRepository = familyInfoRepository;
     }
 
     @Override

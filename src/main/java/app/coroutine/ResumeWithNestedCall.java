@@ -21,8 +21,8 @@ public final class ResumeWithNestedCall extends c_2 {
     public final PictureRepository pictureRepository;
 
     public ResumeWithNestedCall(PictureRepository pictureRepository, c_2 completion) {
-        this.pictureRepository = pictureRepository;
         super(completion);
+        this.pictureRepository = pictureRepository;
     }
 
     @Override

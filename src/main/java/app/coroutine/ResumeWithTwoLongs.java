@@ -19,8 +19,8 @@ public final class ResumeWithTwoLongs extends c_2 {
     public final ForecastRepository forecastRepository;
 
     public ResumeWithTwoLongs(ForecastRepository forecastRepository, c_2 completion) {
-        this.forecastRepository = forecastRepository;
         super(completion);
+        this.forecastRepository = forecastRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final ExecuteContinuation this$0;
 
     public StateContinuation(ExecuteContinuation executeContinuation, ContinuationImpl continuation) {
-        this.this$0 = executeContinuation;
         super(continuation);
+        this.this$0 = executeContinuation;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ContinuationState extends ContinuationImpl {
     public int savedInt;
 
     public ContinuationState(PrefixKeyValueParser prefixKeyValueParser, Continuation continuation) {
-        this.parser = prefixKeyValueParser;
         super(continuation);
+        this.parser = prefixKeyValueParser;
     }
 
     @Override

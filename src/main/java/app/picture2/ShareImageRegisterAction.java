@@ -16,8 +16,8 @@ public final class ShareImageRegisterAction extends cn.i_2 implements Function0 
     public final int classId;
 
     public ShareImageRegisterAction(int i, Object obj, Class owner, String name, String signature, int i2, int i3, int classId) {
-        this.classId = classId;
         super(i, obj, owner, name, signature, i2, i3);
+        this.classId = classId;
     }
 
     /**

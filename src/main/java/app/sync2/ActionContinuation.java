@@ -41,12 +41,12 @@ public final class ActionContinuation extends FunctionReferenceBase implements P
     public final int classId;
 
     /**
-     * classId is set before the super call so the action index is fixed the moment the base
-     * reference exists.
+     * classId is set right after the super call, so the action index is fixed before the
+     * reference can be invoked.
      */
     public ActionContinuation(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        this.classId = i4;
         super(i, obj, cls, str, str2, i2, i3);
+        this.classId = i4;
     }
 
     @Override

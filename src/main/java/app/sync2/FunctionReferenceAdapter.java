@@ -53,8 +53,8 @@ public final class FunctionReferenceAdapter extends cn.i_2 implements e_2 {
      * is kept only for dispatch in k.
      */
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {
-        this.functionId = functionId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.functionId = functionId;
     }
 
     /**

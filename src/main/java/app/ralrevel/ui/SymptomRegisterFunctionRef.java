@@ -33,8 +33,8 @@ public final class SymptomRegisterFunctionRef extends BoundFunctionReference imp
     public final int kind;
 
     public SymptomRegisterFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override // app.functions2.Transform1
