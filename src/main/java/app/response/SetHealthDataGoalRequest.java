@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SetHealthDataGoalRequest {
-    public static final QrMedicineResponseCompanion Companion = new QrMedicineResponseCompanion();
+    public static final SetHealthDataGoalRequestCompanion Companion = new SetHealthDataGoalRequestCompanion();
     public final GoalDataRequestBody goal;
 
     /**
