@@ -111,14 +111,14 @@ public final class GetRalreVelResponseSerializer implements GeneratedSerializer 
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       Lazy[] $childSerializers = GetRalreVelResponse.childSerializers;
       output.encodeIntElement(serialDescriptor, 0, ((GetRalreVelResponse)value).type);
-      output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)$childSerializers[1].getValue(), ((GetRalreVelResponse)value).medicine);
-      output.encodeSerializableElement(serialDescriptor, 2, (KSerializer)$childSerializers[2].getValue(), ((GetRalreVelResponse)value).symptom);
+      output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)$childSerializers[1].getValue(), ((GetRalreVelResponse)value).medicineList);
+      output.encodeSerializableElement(serialDescriptor, 2, (KSerializer)$childSerializers[2].getValue(), ((GetRalreVelResponse)value).symptomList);
       output.encodeIntElement(serialDescriptor, 3, ((GetRalreVelResponse)value).feel);
       output.encodeStringElement(serialDescriptor, 4, ((GetRalreVelResponse)value).memo);
       output.encodeStringElement(serialDescriptor, 5, ((GetRalreVelResponse)value).date);
-      // symptomList is optional: written only when not null or when defaults are encoded
-      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || ((GetRalreVelResponse)value).symptomList != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)$childSerializers[6].getValue(), ((GetRalreVelResponse)value).symptomList);
+      // symptomMasterList is optional: written only when not null or when defaults are encoded
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || ((GetRalreVelResponse)value).symptomMasterList != null) {
+         output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer)$childSerializers[6].getValue(), ((GetRalreVelResponse)value).symptomMasterList);
       }
 
       output.endStructure(serialDescriptor);
