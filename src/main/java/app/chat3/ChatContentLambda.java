@@ -29,7 +29,7 @@ public final class ChatContentLambda implements bn.e_2 {
     public final boolean secondFlag;
     public final Object tertiary;
     public final Object option;
-    public final mm.e_2 callback;
+    public final Object callback;
     public final Object config;
     public final bn.a_2 action;
 
