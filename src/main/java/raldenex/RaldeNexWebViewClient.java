@@ -28,6 +28,7 @@ public final class RaldeNexWebViewClient extends WebViewClient {
     public final String url;
     public final Map headers;
     public final Producer0 onForbidden;
+    private boolean reloaded;
 
     public RaldeNexWebViewClient(Producer0 shouldLoad, Transform1 onError, Transform2 onOpenWindow, Producer0 onLoaded, WebView webView, String url, Map headers, Producer0 onForbidden, int kind) {
         super();
@@ -88,19 +89,21 @@ public final class RaldeNexWebViewClient extends WebViewClient {
                     } else {
                         statusCode = null;
                     }
-                    // 400 reports an error. 401 reloads the original URL with the same headers,
-                    // and 403 calls onForbidden. Other codes do nothing.
+                    // 400 reports an error. The first 401 reloads the original URL with the same
+                    // headers and a later one reports an error. 403 calls onForbidden. Other codes
+                    // do nothing.
                     if (statusCode == null || statusCode.intValue() != 400) {
                         if (statusCode == null || statusCode.intValue() != 401) {
                             if (statusCode != null && statusCode.intValue() == 403) {
                                 this.onForbidden.produce();
                             }
-                        } else {
-                            // This retries with the same headers and no limit, so a server that
-                            // keeps returning 401 will keep causing reloads.
+                        } else if (!this.reloaded) {
+                            this.reloaded = true;
                             String url = this.url;
                             Map headers = this.headers;
                             this.webView.loadUrl(url, headers);
+                        } else {
+                            this.onError.apply(Boolean.TRUE);
                         }
                     } else {
                         this.onError.apply(Boolean.TRUE);
@@ -121,10 +124,13 @@ public final class RaldeNexWebViewClient extends WebViewClient {
                             if (statusCode != null && statusCode.intValue() == 403) {
                                 this.onForbidden.produce();
                             }
-                        } else {
+                        } else if (!this.reloaded) {
+                            this.reloaded = true;
                             String url = this.url;
                             Map headers = this.headers;
                             this.webView.loadUrl(url, headers);
+                        } else {
+                            this.onError.apply(Boolean.TRUE);
                         }
                     } else {
                         this.onError.apply(Boolean.TRUE);
