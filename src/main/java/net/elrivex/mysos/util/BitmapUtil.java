@@ -95,9 +95,9 @@ public class BitmapUtil {
     }
 
     /**
-     * Scales to the box, but only the aspect of the box picks the side kept: a wide box keeps
-     * maxHeight, e.g. 400x300 into 200x100 gives 133x100. Non-positive limits return the input
-     * unchanged.
+     * Scales to fit the box, keeping the bitmap's aspect: a box wider than the bitmap keeps
+     * maxHeight, e.g. 400x300 into 200x100 gives 133x100, and otherwise maxWidth. Non-positive
+     * limits return the input unchanged.
      */
     public static Bitmap resizeBitmap(Bitmap bitmap, int maxWidth, int maxHeight) {
         if (maxHeight > 0 && maxWidth > 0) {
@@ -108,7 +108,7 @@ public class BitmapUtil {
 
             int finalWidth = maxWidth;
             int finalHeight = maxHeight;
-            if (ratioMax > 1) {
+            if (ratioMax > ratioBitmap) {
                 finalWidth = (int) ((float) maxHeight * ratioBitmap);
             } else {
                 finalHeight = (int) ((float) maxWidth / ratioBitmap);
