@@ -129,6 +129,7 @@ public class RecordSymptomGridViewAdapter extends BaseAdapter {
         // The list is replaced only when one is already held, and no notify call is made here.
         if(this.items != null) {
             this.items = items;
+            checkItemIds.clear();
         }
     }
 
