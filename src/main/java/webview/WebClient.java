@@ -35,6 +35,7 @@ public final class WebClient extends WebViewClient {
     public final String url;
     public final Object state;
     public final Function onForbidden;
+    private boolean reloaded;
 
     public WebClient(Context context, Producer0 onNoNetwork, Producer0 onWindowClose, Producer0 onPageFinished, Transform1 onError, WebView webView, String url, PageUiState state, Producer0 onForbidden) {
         this.variant = 1;
@@ -108,11 +109,12 @@ public final class WebClient extends WebViewClient {
                 super.onReceivedHttpError(view, request, webResourceResponse);
                 if (request != null && request.isForMainFrame()) {
                     Integer statusCode = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
-                    if (statusCode != null && statusCode.intValue() == 400) {
+                    if (statusCode != null && (statusCode.intValue() == 400 || statusCode.intValue() == 401 && this.reloaded)) {
                         this.onError.apply(Boolean.TRUE);
                         return;
                     }
                     if (statusCode != null && statusCode.intValue() == 401) {
+                        this.reloaded = true;
                         this.webView.loadUrl(this.url, ((UiState) this.state).httpHeaders);
                         return;
                     } else {
@@ -128,11 +130,12 @@ public final class WebClient extends WebViewClient {
                 super.onReceivedHttpError(view, request, webResourceResponse);
                 if (request != null && request.isForMainFrame()) {
                     Integer statusCode = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
-                    if (statusCode != null && statusCode.intValue() == 400) {
+                    if (statusCode != null && (statusCode.intValue() == 400 || statusCode.intValue() == 401 && this.reloaded)) {
                         this.onError.apply(Boolean.TRUE);
                         return;
                     }
                     if (statusCode != null && statusCode.intValue() == 401) {
+                        this.reloaded = true;
                         this.webView.loadUrl(this.url, ((PageUiState) this.state).httpHeaders);
                         return;
                     } else {
@@ -148,11 +151,12 @@ public final class WebClient extends WebViewClient {
                 super.onReceivedHttpError(view, request, webResourceResponse);
                 if (request != null && request.isForMainFrame()) {
                     Integer statusCode = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
-                    if (statusCode != null && statusCode.intValue() == 400) {
+                    if (statusCode != null && (statusCode.intValue() == 400 || statusCode.intValue() == 401 && this.reloaded)) {
                         this.onError.apply(Boolean.TRUE);
                         return;
                     }
                     if (statusCode != null && statusCode.intValue() == 401) {
+                        this.reloaded = true;
                         this.webView.loadUrl(this.url, (Map) this.state);
                         return;
                     } else {

@@ -31,6 +31,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final Object extra;
     // mode 0: HTTP 403; mode 1: page finished
     public final bn.a_2 secondaryCallback;
+    private boolean reloaded;
 
     public AppWebViewClient(bn.a_2 canNavigate, bn.c_2 onError, bn.a_2 primaryCallback, WebView webView, String url, Map headers, bn.a_2 secondaryCallback) {
         mode = 0;
@@ -93,10 +94,12 @@ public final class AppWebViewClient extends WebViewClient {
                 // ignored.
                 if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
                     Integer statusCode = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
-                    // 400 reports an error, 401 reloads the same URL with the stored headers, 403
-                    // fires secondaryCallback, and any other status is ignored.
-                    if (statusCode == null || statusCode.intValue() != 400) {
+                    // 400 reports an error, the first 401 reloads the same URL with the stored
+                    // headers and a later one reports an error, 403 fires secondaryCallback, and
+                    // any other status is ignored.
+                    if ((statusCode == null || statusCode.intValue() != 400) && (statusCode == null || statusCode.intValue() != 401 || !this.reloaded)) {
                         if (statusCode != null && statusCode.intValue() == 401) {
+                            this.reloaded = true;
                             ((WebView) this.target).loadUrl(this.url, (Map<String, String>) this.extra);
                             break;
                         } else if (statusCode != null && statusCode.intValue() == 403) {

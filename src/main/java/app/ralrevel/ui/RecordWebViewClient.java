@@ -33,6 +33,7 @@ public final class RecordWebViewClient extends WebViewClient {
     public final WebView webView;
     public final String retryUrl;
     public final Map<String, String> retryHeaders;
+    private boolean reloaded;
 
     public RecordWebViewClient(Function0 isAllowed, Function1 errorCallback, Function1 timelineCallback, Function2 dateSelectCallback, Function1 hospitalCallback, Function0 onPageFinishedCallback, WebView webView, String retryUrl, Map<String, String> retryHeaders, Function0 onTokenRefresh) {
         super();
@@ -85,14 +86,16 @@ public final class RecordWebViewClient extends WebViewClient {
                 statusCode = errorResponse.getStatusCode();
             }
 
-            // 400 shows the error state and ends handling. 401 and 403 do not raise it.
-            if (statusCode != null && statusCode == 400) {
+            // 400, and a 401 once the page was loaded again, show the error state and end
+            // handling. 403 does not raise it.
+            if (statusCode != null && (statusCode == 400 || statusCode == 401 && this.reloaded)) {
                  this.errorCallback.invoke(Boolean.TRUE);
                  return;
             }
 
-            // Unauthorized: load the page again with the same headers
+            // Unauthorized: load the page again, once, with the same headers
             if (statusCode != null && statusCode == 401) {
+                this.reloaded = true;
                 String url = retryUrl;
                 Map<String, String> headers = retryHeaders;
                 this.webView.loadUrl(url, headers);
