@@ -400,10 +400,11 @@ public class RescueCallActivity extends BaseFragmentActivity implements View.OnC
 			@Override
 			public void onResponse(WebAPI.WebAPIs type, JSONObject json) {
 
-				// Even when the status check fails the chosen status is still shown locally and
-				// returned as the result.
+				// When the server refuses the change, the error is shown and the status shown and
+				// returned stays as it was.
 				if (!webapi.CheckStatus(json)) {
 					webapi.ShowError(json);
+					return;
 				}
 
 				// ステータス表示

@@ -3,6 +3,7 @@ package net.elrivex.mysos.activity;
 import static net.elrivex.mysos.activity.KarteServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,32 @@ public class RescueCallActivityTest {
         waitFor(() -> status.getText().toString().equals(activity.getString(R.string.rescueStatus04)));
 
         assertEquals(5, karte.post("api/get_emergencycall_status.aspx", "emergencycallid", id).getInt("estatus"));
+    }
+
+    @Test
+    public void aStatusTheServerRejectsIsNotShownOrReturned() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        // A call the server does not know: it refuses both the status fetch and the change.
+        MySosApplication.getInstance().getMySosDb().insertRescue("99999", 34.7025, 135.4959, System.currentTimeMillis(), "Help",
+                99999, "0", "0");
+        PreferenceUtil.setIsAccepted(context, "99999", true, true);
+        Intent intent = new Intent(context, RescueCallActivity.class)
+                .putExtra(RescueCallActivity.INTENT_KEY_ECODE, "99999")
+                .putExtra(RescueCallActivity.INTENT_VALUE_EMERGENCYCALLID, 99999L);
+        RescueCallActivity activity = Robolectric.buildActivity(RescueCallActivity.class, intent).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_ERROR") != null);
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_ERROR")).dismissNow();
+        TextView status = activity.findViewById(R.id.status_text);
+        String before = status.getText().toString();
+
+        activity.findViewById(R.id.status_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DialogFragment choices = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("");
+        ((ListView) choices.getDialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_WEB_API_ERROR") != null);
+
+        assertEquals(before, status.getText().toString());
+        assertNull(shadowOf(activity).getResultIntent());
     }
 
     @Test
