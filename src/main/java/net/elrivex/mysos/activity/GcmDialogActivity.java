@@ -433,28 +433,28 @@ public class GcmDialogActivity extends BaseFragmentActivity implements GcmDialog
     }
 
     @Override
-    public void onPositive(String tag) {
+    public void onPositive(String tag, Rescue rescue) {
         switch (tag){
             case DIALOG_RESULT_MSG_MANUAL:
-                setManualAccepted("0");
+                setManualAccepted("0", rescue);
                 break;
         }
     }
 
     @Override
-    public void onNegative(String tag) {
+    public void onNegative(String tag, Rescue rescue) {
         switch (tag){
             case DIALOG_RESULT_MSG_MANUAL:
-                setManualAccepted("1");
+                setManualAccepted("1", rescue);
                 break;
         }
     }
 
     /**
-     * "0" accepts and "1" declines. The activity finishes whatever the response, including errors
-     * and cancels.
+     * "0" accepts and "1" declines the rescue of the dialog answered. The activity finishes
+     * whatever the response, including errors and cancels.
      */
-    void setManualAccepted(String denial){
+    void setManualAccepted(String denial, Rescue rescue){
         WebAPI webapi = new WebAPI(this);
         webapi.responseListener = new WebAPI.ResponseListener(){
             @Override

@@ -205,9 +205,9 @@ public class GcmDialogFragment extends DialogFragment
     }
 
     public interface GcmDialogFragmentListener {
-        void onPositive(String tag);
+        void onPositive(String tag, Rescue rescue);
 
-        void onNegative(String tag);
+        void onNegative(String tag, Rescue rescue);
 
         void onFinishGcmDialog(String tag);
     }
@@ -1302,10 +1302,10 @@ public class GcmDialogFragment extends DialogFragment
                 // screen for this eCode and call id.
                 switch (view.getId()) {
                     case R.id.button_rescue_yes:
-                        listener.onPositive("DIALOG_RESULT_MSG_MANUAL");
+                        listener.onPositive("DIALOG_RESULT_MSG_MANUAL", rescue);
                         return;
                     case R.id.button_rescue_no:
-                        listener.onNegative("DIALOG_RESULT_MSG_MANUAL");
+                        listener.onNegative("DIALOG_RESULT_MSG_MANUAL", rescue);
                         return;
                     default:
                         Intent intent = new Intent(getActivity().getApplicationContext(), RescueCallActivity.class);

@@ -181,6 +181,32 @@ public class GcmDialogActivityTest {
         assertEquals(12L, shown.getLongExtra("INTENT_KEY_EMERGENCY_CALLID", 0));
     }
 
+    @Test
+    public void decliningTheFirstOfTwoManualRescueCallsDeclinesThatCall() throws Exception {
+        MySosDb db = new MySosDb(context);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            ids[i] = hs.post("emergency_call", "latitude", "35.6812", "longitude", "139.7671", "status", "0", "principal", "0")
+                    .getString("emergencycallid");
+            db.insertRescue(ids[i], 35.6812, 139.7671, System.currentTimeMillis(), "Help", Long.parseLong(ids[i]), "1", "0");
+        }
+        ActivityController<GcmDialogActivity> screen = open(Robolectric.buildActivity(GcmDialogActivity.class, manualCall(ids[0])));
+        screen.newIntent(manualCall(ids[1]));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog first = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("TAG_RESCUE_CALL_PREFIX" + ids[0] + "2")).getDialog();
+        first.findViewById(R.id.button_rescue_no).performClick();
+        HealthServer.await(() -> screen.get().isFinishing());
+        assertNull(db.getRescueCall(ids[0]));
+        assertNotNull(db.getRescueCall(ids[1]));
+    }
+
+    /** A rescue request the headquarters sends by hand, as the push worker opens its dialog. */
+    private Intent manualCall(String eCode) {
+        return new Intent(context, GcmDialogActivity.class).putExtra("INTENT_KEY_TYPE", "2").putExtra("INTENT_KEY_ECODE", eCode)
+                .putExtra("INTENT_KEY_MESSAGE", "Help").putExtra("INTENT_KEY_MANUAL_CALL", "1");
+    }
+
     /** Gives the device a position until the pending location request has taken it; returns the screen then started. */
     private Intent locate(double lat, double lng) throws InterruptedException {
         Location here = new Location(LocationManager.GPS_PROVIDER);
