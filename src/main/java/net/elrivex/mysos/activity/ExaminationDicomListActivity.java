@@ -348,6 +348,17 @@ public class ExaminationDicomListActivity extends BaseFragmentActivity implement
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		// A study the QR read added on the send-and-receive screen is fetched into the list.
+		if (requestCode == 100 && resultCode == JoinQrActivity.JOIN_QR_RESULT_CODE.SELECT_NEW_INSPECTION.ordinal())
+		{
+			callGetDicomList();
+		}
+	}
+
+	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,	long id)
 	{
 		Util.delayAlfaBack(view);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -159,6 +160,21 @@ public class ExaminationDicomListActivityTest {
         ExaminationDicomListActivity list = open("");
         waitForNoData(list);
         assertEquals(View.VISIBLE, list.findViewById(R.id.transmission_button).getVisibility());
+    }
+
+    @Test
+    public void studyReadOnTheSendAndReceiveScreenIsListedOnReturn() {
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true);
+        ExaminationDicomListActivity list = open("");
+        waitForNoData(list);
+        list.findViewById(R.id.transmission_button).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        // The QR read there files the hospital's study for this user.
+        addStudy("1.2.392.7", "2024-04-10 09:30:00", PAGE);
+        shadowOf(list).receiveResult(scan, JoinQrActivity.JOIN_QR_RESULT_CODE.SELECT_NEW_INSPECTION.ordinal(), null);
+        ListView rows = list.findViewById(R.id.dicom_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
     }
 
     @Test
