@@ -266,7 +266,10 @@ public class HealthSettingActivity extends BaseFragmentActivity
             case R.id.new_save_button :
                 // The disclosure is shown only when some row uses source "1" and the permission is
                 // missing. After the permission is granted, onRequestPermissionsResult goes on to
-                // save.
+                // save. Before the settings request has built the list there is nothing to save.
+                if (mDataSet == null) {
+                    break;
+                }
                 if(!Common.checkGoogleFitPermission(this) && checkGoogleFitData()){
                     showPhysicalActivityDisclosureDialog();
                 }else {
@@ -310,11 +313,14 @@ public class HealthSettingActivity extends BaseFragmentActivity
     }
     /**
      * The sources shown are compared with the values stored in preferences, which
-     * GetHealthdataSetting refreshed from the server. mDataSet must already be built, or the loop
-     * throws a NullPointerException.
+     * GetHealthdataSetting refreshed from the server. Before mDataSet is built nothing can have
+     * changed.
      */
     private boolean checkData() {
         boolean changeFlag = false;
+        if (mDataSet == null) {
+            return false;
+        }
         for (HealthSettingItem item : mDataSet) {
             int dataType = item.getDataType();
             switch (dataType) {
@@ -345,7 +351,7 @@ public class HealthSettingActivity extends BaseFragmentActivity
     private boolean checkOrder() {
         // An order change can only be pending while in REORDER mode, because switchMode saves the
         // order when it leaves that mode.
-        if (mAdapter.getMode() == ModeHealthSetting.REORDER) {
+        if (mAdapter != null && mAdapter.getMode() == ModeHealthSetting.REORDER) {
             List<Integer> oldOrder = Common.getHealthSettingOrderOrDefault(this);
             List<Integer> currentOrder = mDataSet.stream().map(data -> data.getDataType()).collect(Collectors.toList());
             // The arrays are compared element by element. A stored order whose length differs from
@@ -666,6 +672,11 @@ public class HealthSettingActivity extends BaseFragmentActivity
     }
 
     private void switchMode() {
+        // The list is built when the settings request answers; before that there is nothing to
+        // reorder.
+        if (mAdapter == null) {
+            return;
+        }
         ModeHealthSetting currentMode = mAdapter.getMode();
         ModeHealthSetting newMode = currentMode == ModeHealthSetting.DISPLAY ? ModeHealthSetting.REORDER : ModeHealthSetting.DISPLAY;
         // The save button is enabled only when returning to DISPLAY mode. Sources cannot be saved

@@ -97,4 +97,16 @@ public class HealthSettingActivityTest {
         assertEquals(select.getString(R.string.GoogleFitAuth_confirmation), shadowOf(install).getMessage().toString());
         assertEquals("0", shadowOf(select).getResultIntent().getStringExtra(HealthSettingActivity.SETTING_DATA_SOURCE));
     }
+
+    @Test
+    public void tapsBeforeTheSettingsArriveDoNotCrash() {
+        // Only created: the settings request has not answered yet, so the list is not built.
+        HealthSettingActivity settings = Robolectric.buildActivity(HealthSettingActivity.class).create().get();
+        settings.findViewById(R.id.sortOrderButton).performClick();
+        settings.findViewById(R.id.new_save_button).performClick();
+        settings.findViewById(R.id.img_back).performClick();
+
+        assertTrue(settings.isFinishing());
+        assertEquals(2, shadowOf(settings).getResultCode());
+    }
 }
