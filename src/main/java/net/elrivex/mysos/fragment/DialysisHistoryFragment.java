@@ -117,7 +117,7 @@ public class DialysisHistoryFragment extends BaseFragment implements DialysisHis
 
     @Override
     public void getDialysisApiError(ErrorResponse errorResponse) {
-        deleteDialysisHistory();
+        // A failed fetch keeps the stored history and shows it.
         List<DialysisHistoryItem> dbHistoryItems = selectDialysisHistory();
         updateAdapter(dbHistoryItems);
     }

@@ -20,6 +20,7 @@ import net.elrivex.mysos.activity.HealthServer;
 import net.elrivex.mysos.db.MySosDb;
 import net.elrivex.mysos.dto.Dialysis;
 import net.elrivex.mysos.dto.DialysisItem;
+import net.elrivex.mysos.network.WebAPI;
 import net.elrivex.mysos.util.Util;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ import java.util.Collections;
 /**
  * Dialysis history (opened from its notification): the list follows the server stand-in: a record the
  * clinic sent is listed and opens its items; with none, a history kept from before is cleared and the
- * empty note shows.
+ * empty note shows; when the server can't be reached, the kept history stays listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialysisHistoryFragmentTest {
@@ -94,6 +95,19 @@ public class DialysisHistoryFragmentTest {
         HealthServer.await(() -> list.getAdapter().getItemCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount()); // the record and one footer
+    }
+
+    @Test
+    public void unreachableServerKeepsTheKeptHistory() {
+        MySosDb db = keepOneRecord();
+        System.setProperty(WebAPI.PROP_BASE_URL, "http://127.0.0.1:1/"); // nothing answers there
+
+        DialysisHistoryServiceActivity activity = Robolectric.buildActivity(DialysisHistoryServiceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.dialysisHistoryList);
+        HealthServer.await(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, db.getDialysisHistory().size());
+        assertTrue(HealthServer.listShows(list, "Old clinic"));
     }
 
     /** Stores one dialysis record, as an earlier fetch kept it. */
