@@ -49,7 +49,8 @@ public class EyesEditText extends EditText{
 			super.onLayout(changed, l, t, r, b);
 			
 			// レイアウト時に変更時のみ
-			if(changed == false){
+			// The icons released on detach are made again even when the size is unchanged.
+			if(changed == false && onIcon != null){
 				return;
 			}
 

@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -142,5 +146,18 @@ public class TeamAuthenticationActivityTest {
         long now = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void passwordFieldDrawsItsEyeAfterBeingTakenOutAndPutBack() {
+        EditText password = activity.findViewById(R.id.passwordEditText);
+        ViewGroup parent = (ViewGroup) password.getParent();
+        int at = parent.indexOfChild(password);
+        parent.removeView(password);
+        parent.addView(password, at);
+        AccountScreens.idle();
+        password.draw(new Canvas(Bitmap.createBitmap(password.getWidth(), password.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertFalse(((BitmapDrawable) password.getCompoundDrawables()[2]).getBitmap().isRecycled());
     }
 }
