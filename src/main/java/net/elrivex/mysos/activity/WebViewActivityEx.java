@@ -340,8 +340,8 @@ public class WebViewActivityEx extends BaseFragmentActivity implements View.OnCl
 	}	
 
 	/**
-	 * Blocks the calling thread until the download thread ends, then returns the local path
-	 * whether or not the copy worked.
+	 * Starts the copy on its own thread and returns the local path at once; when the copy ends,
+	 * worked or not, the viewer is loaded again with that path on the UI thread.
 	 */
 	private String fileDownLoad(String mUrl,String fileName) {
 
@@ -373,20 +373,18 @@ public class WebViewActivityEx extends BaseFragmentActivity implements View.OnCl
 					downLoadFile(url,destFile);
 					runnable = null;
 					handle = null;
+					// webView is null once the screen has closed.
+					runOnUiThread(() -> {
+						if (webView != null) {
+							webView.loadUrl("file:///android_asset" + PDF_VIEWER_URL + destFile.getPath());
+						}
+					});
 				}
 			};
 
 			handle = new Thread(runnable);
 
 			handle.start();
-
-			try {
-				// Joined at once, so the network work is on another thread but the caller still
-				// waits for it.
-				handle.join();
-			} catch (InterruptedException e) {
-				LogEx.d(TAG, Log.getStackTraceString(e));
-			}
 
 		}
 		return makeDirectory.toString()+"/"+fileName;
