@@ -24,8 +24,8 @@ public final class MapBuilderKeys extends g_2 implements Serializable {
 	}
 
 	public MapBuilderKeys(f_2 backing) {
-		k.e(backing, "backing");
 		super(0);
+		k.e(backing, "backing");
 		this.backing = backing;
 	}
 

@@ -38,16 +38,12 @@ public final class StateWatcher extends SuspendLambda implements Transform2 {
     public final StateHolder state;
     public final int kind;
 
-    /**
-     * The fields are assigned before the super call because every branch of create and
-     * invokeSuspend reads them, so they must hold the caller's values from the start.
-     */
     public StateWatcher(Producer0 callback, StateHolder state, Continuation continuation, int kind) {
+        // The 2 passed up is the arity of apply, which takes a scope and a continuation.
+        super(2, continuation);
         this.kind = kind;
         onGoBack = callback;
         this.state = state;
-        // The 2 passed up is the arity of apply, which takes a scope and a continuation.
-        super(2, continuation);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class UserProfileViewModel extends ViewModel {
     public final Long userId;
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle, Context context, MemberRepository repository, DataSource session) {
-        boolean isMe;
         super();
+        boolean isMe;
         this.context = context;
         this.repository = repository;
         this.session = session;

@@ -11,8 +11,8 @@ public final class ArrayDecoder extends ComposeHelper {
     public int index;
 
     public ArrayDecoder(JsonParser json, JsonArrayValue array) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         super(json, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         this.array = array;
         // Size is fixed when the decoder is built.
         this.size = array.items.size();

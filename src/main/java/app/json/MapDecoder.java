@@ -21,8 +21,8 @@ public final class MapDecoder extends AppContainer {
     public int index;
 
     public MapDecoder(JsonParser json, JsonObjectValue obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         super(json, obj, null, 12);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         this.obj = obj;
         // Keys are copied once, in the key set's iteration order, and positions index into this
         // list.

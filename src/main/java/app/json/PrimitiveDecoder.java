@@ -8,9 +8,9 @@ public final class PrimitiveDecoder extends ComposeHelper {
     public final JsonValue value;
     
     public PrimitiveDecoder(JsonParser json, JsonValue value, String serialName) {
+        super(json, serialName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        super(json, serialName);
         this.value = value;
         // Pushes the single tag this decoder accepts, so the first read resolves to the wrapped
         // value.

@@ -17,8 +17,8 @@ public final class MedicineEditViewModel2 extends ViewModel {
     public final qn.m0_2 uiStateFlow;
 
     public MedicineEditViewModel2(x0_2 savedStateHandle, MedicineRepository repository) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         // These ids and the index stay null when the argument is absent, so callers have to handle
         // null.

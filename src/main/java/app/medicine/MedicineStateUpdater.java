@@ -21,10 +21,8 @@ public final class MedicineStateUpdater extends cn.i_2 implements Function1 {
     public final int variant;
 
     public MedicineStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int variant) {
-        this.variant = variant;
-        // variant is set before the superclass call so it is already in place when that
-        // constructor runs.
         super(arity, receiver, owner, name, signature, flags, extra);
+        this.variant = variant;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ShowDepartmentList extends app.navigation.PictureCategoryShee
     public final List departmentNameList;
 
     public ShowDepartmentList(String userName, java.util.List departmentNameList) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departmentNameList, "departmentNameList");
-        // The list is null-checked before the super call; userName may be null.
         super(14, userName, departmentNameList);
+        // userName may be null.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departmentNameList, "departmentNameList");
         this.userName = userName;
         this.departmentNameList = departmentNameList;
     }

@@ -20,8 +20,8 @@ public final class ContactDetailViewModel extends ViewModel {
     public final MutableStateFlow uiState;
 
     public ContactDetailViewModel(ProfileSyncRepository profileSyncRepository, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.dataSource = profileSyncRepository;
         // index and id are mandatory; a missing one fails construction immediately.
         Object index = savedStateHandle.get("index");

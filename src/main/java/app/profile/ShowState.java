@@ -49,9 +49,8 @@ public final class ShowState extends PictureCategorySheetState {
     }
 
     public ShowState(SicknessCategory selectedUsage, TextItem usageMemo) {
-        // Checked before super so a null usage fails before the superclass sees it.
-        Intrinsics.checkNotNullParameter(selectedUsage, "selectedUsage");
         super(7, selectedUsage, usageMemo);
+        Intrinsics.checkNotNullParameter(selectedUsage, "selectedUsage");
         this.selectedUsage = selectedUsage;
         this.usageMemo = usageMemo;
     }
