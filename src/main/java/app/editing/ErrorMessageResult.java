@@ -1,6 +1,6 @@
 package app.editing;
 
-import androidx.compose.runtime.v_2;
+import b3.v_2;
 
 import n.e0_2;
 
