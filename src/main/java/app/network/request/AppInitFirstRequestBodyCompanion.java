@@ -1,6 +1,6 @@
 package app.network.request;
 
-import app.serialize.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer instance.

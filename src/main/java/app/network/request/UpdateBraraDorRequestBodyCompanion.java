@@ -1,6 +1,6 @@
 package app.network.request;
 
-import kotlinx.serialization.KSerializer;
+import yn.KSerializer;
 
 /**
  * Returns the generated serializer singleton for UpdateBraraDorRequestBody.
