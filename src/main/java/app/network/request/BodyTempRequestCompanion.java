@@ -1,6 +1,6 @@
 package app.network.request;
 
-import app.serialize.KSerializer;
+import yn.KSerializer;
 
 public final class BodyTempRequestCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.network.request;
 
-import serialization.KSerializer;
+import app.serialize.KSerializer;
 
 /**
  * Gives access to the serializer for UpdateFamilyTeamIdRequestBody.
