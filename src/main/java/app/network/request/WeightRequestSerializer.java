@@ -71,7 +71,7 @@ public final class WeightRequestSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Float bodyFat = request.bodyFat;
+      Float bodyFat = request.bodyfat;
       composite.encodeFloatElement(serialDescriptor, 0, request.weight);
       // Optional field: written only when set or when defaults are encoded.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || bodyFat != null) {
