@@ -13,11 +13,11 @@ class PasscodeViewModel(
 
     val state = MutableStateFlow(
         RegisterPasscodeUiState(
-            passcode = Passcode(null),
-            confirmPasscode = Passcode(null),
-            currentRegistrationStep = PasscodeStep.Input,
-            isProcessSaving = false,
-            isFinished = false
+            Passcode(null),
+            Passcode(null),
+            PasscodeStep.Input,
+            /* registrationFinished = */ false,
+            /* processSaving = */ false
         )
     )
 
