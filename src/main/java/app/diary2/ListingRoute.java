@@ -11,6 +11,8 @@ import app.picture2.PictureViewerViewModel;
 import callables.BoundFunctionReference;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // One function reference class shared by several call sites; kind picks the target.
@@ -38,7 +40,7 @@ public final class ListingRoute extends BoundFunctionReference implements Functi
                 FamilyMemberViewModel viewModel = (FamilyMemberViewModel) this.receiver;
                 // The load is launched in the view model's scope, so it is cancelled when that
                 // view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadEntryCoroutine(viewModel, id, context, mediaType, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (scope, continuation) -> new LoadEntryCoroutine(viewModel, id, context, mediaType).invoke((Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
