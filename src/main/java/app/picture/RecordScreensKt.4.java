@@ -46,6 +46,12 @@ import y1.x1_2;
 
 public abstract class RecordScreensKt {
     public static final int MAX_IMAGE_COUNT;
+
+    // Read only by FeatureFlags, which touches it to load this class; it limits no image count.
+    static {
+        MAX_IMAGE_COUNT = 0;
+    }
+
     public static final int DEFAULT_FLAGS = 0;
     public static final j3.e_2 titleContent;
     public static final j3.e_2 navigationContent;
