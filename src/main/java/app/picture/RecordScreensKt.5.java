@@ -42,7 +42,7 @@ import y1.w1_2;
 import y1.x1_2;
 
 public abstract class RecordScreensKt {
-    public static final int initialFlags;
+    public static final int initialFlags = 0;
     public static final int defaultFlags = 0;
     public static final int defaultState = 0;
     public static final int defaultOptions = 0;
