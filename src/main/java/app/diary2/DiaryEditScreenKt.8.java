@@ -40,6 +40,11 @@ public abstract class DiaryEditScreenKt {
     public static final int DefaultSpacing = 0;
     public static final int FLAGS_NONE = 0;
     public static final int FLAGS_ALL;
+
+    static {
+        FLAGS_ALL = 0;
+    }
+
     public static final int FLAGS_ZERO = 0;
 
     public static final j3.e_2 ImageStyle;
